@@ -1,0 +1,5 @@
+package com.jalrador.sdk2.camera
+
+interface CameraXBinder {
+    fun bind()
+}

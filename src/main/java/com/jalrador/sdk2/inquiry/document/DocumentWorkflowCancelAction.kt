@@ -1,0 +1,14 @@
+package com.jalrador.sdk2.inquiry.document
+
+import com.squareup.workflow1.StatefulWorkflow
+
+// Start screen callback that sends a cancel event to the workflow.
+internal class DocumentWorkflowCancelAction(
+  private val workflow: DocumentWorkflow,
+  private val context: StatefulWorkflow<DocumentWorkflow.Input, DocumentWorkflow.State, DocumentWorkflow.Output, Any>.RenderContext,
+) : () -> Unit {
+
+  override fun invoke() {
+    workflow.onEvent(context, DocumentWorkflow.Event.Cancel)
+  }
+}

@@ -1,0 +1,16 @@
+package com.jalrador.sdk2.inquiry.governmentid
+
+import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.action
+
+internal class GovernmentIdWorkflowRenderScreenClosure22(
+  private val context: StatefulWorkflow<GovernmentIdWorkflow.Input, GovernmentIdState, GovernmentIdWorkflow.Output, Any>.RenderContext,
+  private val workflow: GovernmentIdWorkflow,
+  private val renderState: GovernmentIdState
+) : () -> Unit {
+  override fun invoke() {
+      context.actionSink.send(workflow.action {
+          state = (renderState as GovernmentIdState.ReviewCapturedImage).copy(error = null)
+      })
+  }
+}

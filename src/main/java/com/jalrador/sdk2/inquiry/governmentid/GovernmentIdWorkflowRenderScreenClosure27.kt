@@ -1,0 +1,19 @@
+package com.jalrador.sdk2.inquiry.governmentid
+
+import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.action
+
+internal class GovernmentIdWorkflowRenderScreenClosure27(
+  private val context: StatefulWorkflow<
+    GovernmentIdWorkflow.Input,
+    GovernmentIdState,
+    GovernmentIdWorkflow.Output,
+    Any
+    >.RenderContext,
+  private val workflow: GovernmentIdWorkflow,
+  private val renderState: GovernmentIdState
+) : () -> Unit {
+  override fun invoke() {
+    context.actionSink.send(workflow.action(update = GovernmentIdWorkflowRenderScreenClosure27x1(renderState)))
+  }
+}

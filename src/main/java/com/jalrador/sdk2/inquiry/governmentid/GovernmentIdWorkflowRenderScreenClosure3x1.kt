@@ -1,0 +1,11 @@
+package com.jalrador.sdk2.inquiry.governmentid
+
+import com.squareup.workflow1.WorkflowAction
+
+internal class GovernmentIdWorkflowRenderScreenClosure3x1(
+  private val renderState: GovernmentIdState
+) : (WorkflowAction<GovernmentIdWorkflow.Input, GovernmentIdState, GovernmentIdWorkflow.Output>.Updater) -> Unit {
+  override fun invoke(action: WorkflowAction<GovernmentIdWorkflow.Input, GovernmentIdState, GovernmentIdWorkflow.Output>.Updater) {
+    action.state = (renderState as GovernmentIdState.ChooseCaptureMethod).copy(isSelectingDocument = false)
+  }
+}

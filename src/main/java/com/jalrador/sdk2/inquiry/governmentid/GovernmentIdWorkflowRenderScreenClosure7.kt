@@ -1,0 +1,16 @@
+package com.jalrador.sdk2.inquiry.governmentid
+
+import com.squareup.workflow1.StatefulWorkflow
+
+internal class GovernmentIdWorkflowRenderScreenClosure7(
+  private val context: StatefulWorkflow<
+    GovernmentIdWorkflow.Input,
+    GovernmentIdState,
+    GovernmentIdWorkflow.Output,
+    Any
+    >.RenderContext
+) : () -> Unit {
+  override fun invoke() {
+    cancel(context)
+  }
+}

@@ -1,0 +1,21 @@
+package com.jalrador.sdk2.inquiry.governmentid
+
+import com.squareup.workflow1.StatefulWorkflow
+import com.jalrador.sdk2.inquiry.governmentid.GovernmentIdWorkflow.Input
+import com.jalrador.sdk2.inquiry.governmentid.GovernmentIdWorkflow.Output
+
+internal class GovernmentIdWorkflowRenderScreenScreenClosure(
+    private val renderProps: Input,
+    private val workflow: GovernmentIdWorkflow,
+    private val context: StatefulWorkflow<Input, GovernmentIdState, Output, Any>.RenderContext,
+    private val renderState: GovernmentIdState,
+) : (IdConfig) -> Unit {
+    override fun invoke(selectedIdClass: IdConfig) {
+        workflow.selectIdClass(
+            renderProps = renderProps,
+            context = context,
+            renderState = renderState,
+            selectedIdClass = selectedIdClass
+        )
+    }
+}

@@ -1,0 +1,5 @@
+package com.jalrador.sdk2.inquiry.governmentid
+
+internal object GovernmentIdWorkflowScreenCameraScreenClosure4 : () -> Unit {
+    override fun invoke() {}
+}

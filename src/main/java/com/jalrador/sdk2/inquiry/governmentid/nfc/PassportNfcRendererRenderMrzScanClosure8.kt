@@ -1,0 +1,20 @@
+package com.jalrador.sdk2.inquiry.governmentid.nfc
+
+import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.action
+import com.jalrador.sdk2.inquiry.governmentid.CameraPermissionRequestState
+import com.jalrador.sdk2.inquiry.governmentid.GovernmentIdState
+import com.jalrador.sdk2.inquiry.governmentid.GovernmentIdWorkflow
+
+internal class PassportNfcRendererRenderMrzScanClosure8(
+  private val context: StatefulWorkflow<GovernmentIdWorkflow.Input, GovernmentIdState, GovernmentIdWorkflow.Output, Any>.RenderContext
+) : () -> Unit {
+  override fun invoke() {
+    context.actionSink.send(
+      action {
+        (state as? CameraPermissionRequestState)?.updateCheckCameraPermissions(true)
+          ?.let { state = it }
+      }
+    )
+  }
+}

@@ -1,0 +1,14 @@
+package com.jalrador.sdk2.inquiry.governmentid.nfc
+
+import com.squareup.workflow1.StatefulWorkflow
+import com.jalrador.sdk2.inquiry.governmentid.GovernmentIdState
+import com.jalrador.sdk2.inquiry.governmentid.GovernmentIdWorkflow
+import com.jalrador.sdk2.inquiry.governmentid.goBack
+
+internal class PassportNfcRendererRenderPassportNfcConfirmDetailsClosure(
+  private val context: StatefulWorkflow<GovernmentIdWorkflow.Input, GovernmentIdState, GovernmentIdWorkflow.Output, Any>.RenderContext
+) : () -> Unit {
+  override fun invoke() {
+    goBack(context)
+  }
+}

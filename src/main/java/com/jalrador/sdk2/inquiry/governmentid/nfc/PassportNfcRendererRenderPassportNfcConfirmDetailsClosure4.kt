@@ -1,0 +1,33 @@
+package com.jalrador.sdk2.inquiry.governmentid.nfc
+
+import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.action
+import com.jalrador.sdk2.inquiry.governmentid.GovernmentIdState
+import com.jalrador.sdk2.inquiry.governmentid.GovernmentIdWorkflow
+
+internal class PassportNfcRendererRenderPassportNfcConfirmDetailsClosure4(
+  private val context: StatefulWorkflow<
+    GovernmentIdWorkflow.Input,
+    GovernmentIdState,
+    GovernmentIdWorkflow.Output,
+    Any
+    >.RenderContext,
+) : () -> Unit {
+  override fun invoke() {
+    context.actionSink.send(
+      action {
+        // Go back to the most recent `PassportNfcScan` state.
+        var updaterState = state
+
+        while (updaterState !is GovernmentIdState.PassportNfcScan) {
+          when (updaterState.backState) {
+            null -> return@action
+            else -> updaterState = updaterState.backState!!
+          }
+        }
+
+        state = updaterState
+      }
+    )
+  }
+}

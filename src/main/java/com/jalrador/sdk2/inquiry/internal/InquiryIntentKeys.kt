@@ -1,0 +1,32 @@
+package com.jalrador.sdk2.inquiry.internal
+
+internal object InquiryIntentKeys {
+    const val INQUIRY_ID = "INQUIRY_ID_KEY"
+    const val ACCOUNT_ID = "ACCOUNT_ID_KEY"
+    const val ENVIRONMENT_ID = "ENVIRONMENT_ID_KEY"
+    const val TEMPLATE_ID = "TEMPLATE_ID_KEY"
+    const val TEMPLATE_VERSION = "TEMPLATE_VERSION_KEY"
+    const val REFERENCE_ID = "REFERENCE_ID_KEY"
+    const val USE_SERVER_STYLES = "USE_SERVER_STYLES"
+    const val SHOULD_AUTO_FALLBACK = "SHOULD_AUTO_FALLBACK"
+    const val ROUTING_COUNTRY = "ROUTING_COUNTRY"
+    const val ENVIRONMENT = "ENVIRONMENT_KEY"
+    const val THEME = "THEME_KEY"
+    const val THEME_SET_ID = "THEME_SET_ID_KEY"
+    const val SESSION_TOKEN = "SESSION_TOKEN_KEY"
+    const val FIELDS_MAP = "FIELDS_MAP_KEY"
+    const val PERSONA_ACTIVITY_RESULT = "PERSONA_ACTIVITY_RESULT"
+    const val INQUIRY_STATUS = "INQUIRY_STATUS_KEY"
+    const val ERROR_DEBUG_MESSAGE = "ERROR_DEBUG_MESSAGE_KEY"
+    const val COLLECTED_DATA = "COLLECTED_DATA"
+    const val STATIC_INQUIRY_TEMPLATE = "STATIC_INQUIRY_TEMPLATE_KEY"
+    const val RETURN_COLLECTED_DATA = "RETURN_COLLECTED_DATA"
+    const val SERVER_ENDPOINT = "SERVER_ENDPOINT"
+    const val ENABLE_ERROR_LOGGING = "ENABLE_ERROR_LOGGING"
+
+    enum class Status {
+        INQUIRY_COMPLETE,
+        INQUIRY_CANCELED,
+        INQUIRY_ERROR,
+    }
+}

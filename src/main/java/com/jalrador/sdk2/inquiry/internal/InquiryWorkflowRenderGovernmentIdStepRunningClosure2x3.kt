@@ -1,0 +1,13 @@
+package com.jalrador.sdk2.inquiry.internal
+
+import com.squareup.workflow1.WorkflowAction
+
+internal class InquiryWorkflowRenderGovernmentIdStepRunningClosure2x3(
+  private val renderState: InquiryState.GovernmentIdStepRunning
+) : (WorkflowAction<InquiryWorkflow.Props, InquiryState, InquiryWorkflow.Output>.Updater) -> Unit {
+  override fun invoke(updater: WorkflowAction<InquiryWorkflow.Props, InquiryState, InquiryWorkflow.Output>.Updater) {
+    updater.state = renderState.copy(
+      transitionStatus = TransitionStatus.CheckingForNextState
+    )
+  }
+}

@@ -1,0 +1,11 @@
+package com.jalrador.sdk2.inquiry.internal
+
+import com.squareup.workflow1.WorkflowAction
+
+internal class InquiryWorkflowRenderUiStepClosure1x4(
+  private val renderState: InquiryState.UiStepRunning
+) : (WorkflowAction<InquiryWorkflow.Props, InquiryState, InquiryWorkflow.Output>.Updater) -> Unit {
+  override fun invoke(updater: WorkflowAction<InquiryWorkflow.Props, InquiryState, InquiryWorkflow.Output>.Updater) {
+    updater.state = renderState.copy(transitionStatus = TransitionStatus.TransitioningBack)
+  }
+}

@@ -1,0 +1,1 @@
+package com.jalrador.sdk2.inquiry.selfie

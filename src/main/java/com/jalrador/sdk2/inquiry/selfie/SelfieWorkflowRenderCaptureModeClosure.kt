@@ -1,0 +1,23 @@
+package com.jalrador.sdk2.inquiry.selfie
+
+import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.action
+
+internal class SelfieWorkflowRenderCaptureModeClosure(
+    private val direction: Selfie.Direction,
+    private val context: StatefulWorkflow<SelfieWorkflow.Input, SelfieState, SelfieWorkflow.Output, Any>.RenderContext,
+    private val workflow: SelfieWorkflow,
+    private val renderState: SelfieState.Capture,
+    private val renderProps: SelfieWorkflow.Input,
+) : (String) -> Unit {
+    override fun invoke(absolutePath: String) {
+        val newSelfie = Selfie.SelfieImage(
+            filepath = absolutePath,
+            captureMethod = Selfie.CaptureMethod.MANUAL,
+            direction = direction
+        )
+        context.actionSink.send(workflow.action {
+            state = workflow.nextState(renderState, renderProps, newSelfie)
+        })
+    }
+}

@@ -1,0 +1,21 @@
+package com.jalrador.sdk2.inquiry.selfie
+
+import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.action
+
+internal class SelfieWorkflowRenderCountdownToManualCaptureClosure2(
+    private val direction: Selfie.Direction,
+    private val context: StatefulWorkflow<SelfieWorkflow.Input, SelfieState, SelfieWorkflow.Output, Any>.RenderContext,
+    private val workflow: SelfieWorkflow,
+    private val renderState: SelfieState.CountdownToManualCapture,
+    private val renderProps: SelfieWorkflow.Input,
+) : (String) -> Unit {
+    override fun invoke(absolutePath: String) {
+        val newSelfie = Selfie.SelfieImage(absolutePath, Selfie.CaptureMethod.MANUAL, direction)
+        context.actionSink.send(
+            workflow.action {
+                state = workflow.nextState(renderState, renderProps, newSelfie)
+            }
+        )
+    }
+}

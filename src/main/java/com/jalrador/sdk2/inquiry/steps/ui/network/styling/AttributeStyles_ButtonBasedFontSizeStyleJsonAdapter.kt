@@ -1,0 +1,51 @@
+package com.jalrador.sdk2.inquiry.steps.ui.network.styling
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+
+class AttributeStyles_ButtonBasedFontSizeStyleJsonAdapter(
+    moshi: Moshi,
+) : JsonAdapter<AttributeStyles.ButtonBasedFontSizeStyle>() {
+    
+    private val options = JsonReader.Options.of("base")
+    
+    private val nullableDPMeasurementAdapter =
+        moshi.adapter(StyleElements.DPMeasurement::class.java, emptySet(), "base")
+    
+    override fun fromJson(reader: JsonReader): AttributeStyles.ButtonBasedFontSizeStyle {
+        var localBase: StyleElements.DPMeasurement? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    localBase = nullableDPMeasurementAdapter.fromJson(reader)
+                }
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        return AttributeStyles.ButtonBasedFontSizeStyle(
+            base = localBase,
+        )
+    }
+    
+    override fun toJson(writer: JsonWriter, value_: AttributeStyles.ButtonBasedFontSizeStyle?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("base")
+        nullableDPMeasurementAdapter.toJson(writer, value_.base)
+        writer.endObject()
+    }
+    
+    override fun toString(): String = buildString(62) {
+        append("GeneratedJsonAdapter(").append("AttributeStyles.ButtonBasedFontSizeStyle").append(')')
+    }
+}

@@ -1,0 +1,54 @@
+package com.jalrador.sdk2.inquiry.steps.ui.network.styling
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+
+/**
+ * ```
+ * JsonAdapter for {@link AttributeStyles.ClickableStackBorderWidthStyle}.
+ * ```
+ */
+internal class AttributeStyles_ClickableStackBorderWidthStyleJsonAdapter(
+  moshi: Moshi,
+) : JsonAdapter<AttributeStyles.ClickableStackBorderWidthStyle>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("base")
+
+  private val nullableDPMeasurementSetAdapter: JsonAdapter<StyleElements.DPMeasurementSet?> =
+      moshi.adapter(StyleElements.DPMeasurementSet::class.java, emptySet(), "base")
+
+  override fun toString(): String = buildString(68) {
+      append("GeneratedJsonAdapter").append('(').append("AttributeStyles.ClickableStackBorderWidthStyle").append(')')
+  }
+
+  override fun fromJson(reader: JsonReader): AttributeStyles.ClickableStackBorderWidthStyle {
+    var base: StyleElements.DPMeasurementSet? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> base = nullableDPMeasurementSetAdapter.fromJson(reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    return AttributeStyles.ClickableStackBorderWidthStyle(
+        base = base,
+    )
+  }
+
+  override fun toJson(writer: JsonWriter,
+      value_: AttributeStyles.ClickableStackBorderWidthStyle?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("base")
+    nullableDPMeasurementSetAdapter.toJson(writer, value_.base)
+    writer.endObject()
+  }
+}

@@ -1,0 +1,54 @@
+package com.jalrador.sdk2.inquiry.steps.ui.network.styling
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+
+/**
+ * ```
+ * JsonAdapter for {@link AttributeStyles.ClickableStackChildSizesStyle}.
+ * ```
+ */
+internal class AttributeStyles_ClickableStackChildSizesStyleJsonAdapter(
+  moshi: Moshi,
+) : JsonAdapter<AttributeStyles.ClickableStackChildSizesStyle>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("base")
+
+  private val nullableChildSizesAdapter: JsonAdapter<StyleElements.ChildSizes?> =
+      moshi.adapter(StyleElements.ChildSizes::class.java, emptySet(), "base")
+
+  override fun toString(): String = buildString(67) {
+      append("GeneratedJsonAdapter").append('(').append("AttributeStyles.ClickableStackChildSizesStyle").append(')')
+  }
+
+  override fun fromJson(reader: JsonReader): AttributeStyles.ClickableStackChildSizesStyle {
+    var base: StyleElements.ChildSizes? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> base = nullableChildSizesAdapter.fromJson(reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    return AttributeStyles.ClickableStackChildSizesStyle(
+        base = base,
+    )
+  }
+
+  override fun toJson(writer: JsonWriter,
+      value_: AttributeStyles.ClickableStackChildSizesStyle?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("base")
+    nullableChildSizesAdapter.toJson(writer, value_.base)
+    writer.endObject()
+  }
+}

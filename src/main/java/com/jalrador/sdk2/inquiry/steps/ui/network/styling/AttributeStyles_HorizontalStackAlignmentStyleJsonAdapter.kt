@@ -1,0 +1,48 @@
+package com.jalrador.sdk2.inquiry.steps.ui.network.styling
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+
+@Suppress("NullableBooleanElement", "DEPRECATION", "unused")
+class AttributeStyles_HorizontalStackAlignmentStyleJsonAdapter(moshi: Moshi) : JsonAdapter<AttributeStyles.HorizontalStackAlignmentStyle>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("base")
+
+  private val nullablePositionAdapter: JsonAdapter<StyleElements.Position?> =
+      moshi.adapter(StyleElements.Position::class.java, emptySet(), "base")
+
+  override fun toString(): String = buildString(67) {
+      append("GeneratedJsonAdapter(").append("AttributeStyles.HorizontalStackAlignmentStyle")
+      .append(')')
+  }
+
+  override fun fromJson(reader: JsonReader): AttributeStyles.HorizontalStackAlignmentStyle {
+    var base: StyleElements.Position? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> base = nullablePositionAdapter.fromJson(reader)
+        -1 -> {
+          reader.skipName()
+          reader.skipValue()
+        }
+        else -> continue
+      }
+    }
+    reader.endObject()
+    return AttributeStyles.HorizontalStackAlignmentStyle(
+        base = base
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value_: AttributeStyles.HorizontalStackAlignmentStyle?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("base")
+    this.nullablePositionAdapter.toJson(writer, value_.base)
+    writer.endObject()
+  }
+}

@@ -1,0 +1,47 @@
+package com.jalrador.sdk2.inquiry.steps.ui.network.styling
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+
+public class AttributeStyles_LocalImageMarginStyleJsonAdapter(moshi: Moshi) :
+    JsonAdapter<AttributeStyles.LocalImageMarginStyle>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("base")
+
+  private val nullableDPMeasurementSetAdapter: JsonAdapter<StyleElements.DPMeasurementSet?> =
+      moshi.adapter(StyleElements.DPMeasurementSet::class.java, emptySet(), "base")
+
+  override fun toString(): String = buildString(59) {
+      append("GeneratedJsonAdapter(").append("AttributeStyles.LocalImageMarginStyle").append(')')
+      }
+
+  override fun fromJson(reader: JsonReader): AttributeStyles.LocalImageMarginStyle {
+    var base: StyleElements.DPMeasurementSet? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> base = nullableDPMeasurementSetAdapter.fromJson(reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    return AttributeStyles.LocalImageMarginStyle(
+        base = base
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value_: AttributeStyles.LocalImageMarginStyle?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("base")
+    nullableDPMeasurementSetAdapter.toJson(writer, value_.base)
+    writer.endObject()
+  }
+}

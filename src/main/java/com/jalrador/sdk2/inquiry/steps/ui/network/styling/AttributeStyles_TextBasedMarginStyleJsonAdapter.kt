@@ -1,0 +1,52 @@
+package com.jalrador.sdk2.inquiry.steps.ui.network.styling
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+
+class AttributeStyles_TextBasedMarginStyleJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<AttributeStyles.TextBasedMarginStyle>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("base")
+
+  private val nullableDPMeasurementSetAdapter:
+      JsonAdapter<StyleElements.DPMeasurementSet?> = moshi.adapter(
+      StyleElements.DPMeasurementSet::class.java, emptySet(), "base")
+
+  override fun toString(): String = buildString(58) {
+      append("GeneratedJsonAdapter(").append("AttributeStyles.TextBasedMarginStyle")
+      append(')')
+  }
+
+  public override fun fromJson(reader: JsonReader): AttributeStyles.TextBasedMarginStyle {
+    var base: StyleElements.DPMeasurementSet? = null
+
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> base = nullableDPMeasurementSetAdapter.fromJson(reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    return AttributeStyles.TextBasedMarginStyle(
+        base = base,
+    )
+  }
+
+  public override fun toJson(writer: JsonWriter,
+      value_: AttributeStyles.TextBasedMarginStyle?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("base")
+    nullableDPMeasurementSetAdapter.toJson(writer, value_.base)
+    writer.endObject()
+  }
+}

@@ -1,0 +1,24 @@
+package com.jalrador.sdk2.inquiry.ui
+
+import com.squareup.workflow1.WorkflowAction
+import com.squareup.workflow1.action
+import com.jalrador.sdk2.inquiry.steps.ui.components.SingleNumberValueComponent
+import com.jalrador.sdk2.inquiry.steps.ui.network.UiComponent
+
+internal class UiWorkflowRenderClosure2x9(
+    private val workflow: UiWorkflow,
+    private val renderState: UiState,
+    private val component: UiComponent,
+) : (String) -> WorkflowAction<UiWorkflow.Input, UiState, UiWorkflow.Output> {
+    override fun invoke(newValue: String): WorkflowAction<UiWorkflow.Input, UiState, UiWorkflow.Output> =
+        workflow.action {
+            val state = (renderState as UiState.Displaying)
+            val displayComponents = state.components
+            // Text that does not parse as a number clears the value.
+            val newComponent = (component as SingleNumberValueComponent)
+                .update(newValue.toDoubleOrNull())
+            val newComponents = workflow.replace(displayComponents, component, newComponent)
+            val newState = state.copy(components = newComponents)
+            this.state = newState
+        }
+}

@@ -1,0 +1,101 @@
+package com.meldalin.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.meldalin.android.R;
+
+// @formatter:off
+public final class BottomSheetChangeProfileBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView crdView;
+
+  @NonNull
+  public final AppCompatImageView imgClose;
+
+  @NonNull
+  public final RecyclerView rcvChangeProfile;
+
+  @NonNull
+  public final AppCompatTextView txtTitle;
+
+  private BottomSheetChangeProfileBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView crdView, @NonNull AppCompatImageView imgClose,
+      @NonNull RecyclerView rcvChangeProfile, @NonNull AppCompatTextView txtTitle) {
+    this.rootView = rootView;
+    this.crdView = crdView;
+    this.imgClose = imgClose;
+    this.rcvChangeProfile = rcvChangeProfile;
+    this.txtTitle = txtTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BottomSheetChangeProfileBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BottomSheetChangeProfileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bottom_sheet_change_profile, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BottomSheetChangeProfileBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.crdView;
+      AppCompatImageView crdView = ViewBindings.findChildViewById(rootView, id);
+      if (crdView == null) {
+        break missingId;
+      }
+
+      id = R.id.imgClose;
+      AppCompatImageView imgClose = ViewBindings.findChildViewById(rootView, id);
+      if (imgClose == null) {
+        break missingId;
+      }
+
+      id = R.id.rcvChangeProfile;
+      RecyclerView rcvChangeProfile = ViewBindings.findChildViewById(rootView, id);
+      if (rcvChangeProfile == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTitle;
+      AppCompatTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
+      if (txtTitle == null) {
+        break missingId;
+      }
+
+      return new BottomSheetChangeProfileBinding((ConstraintLayout) rootView, crdView, imgClose,
+          rcvChangeProfile, txtTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,95 @@
+package com.meldalin.android.ui.endride;
+
+import com.meldalin.android.manager.FlareHelper;
+import com.meldalin.common.manager.BackgroundCallManager;
+import com.meldalin.common.manager.DownloadManager;
+import com.meldalin.common.manager.FirebaseManager;
+import com.meldalin.common.manager.PaymentManager;
+import com.meldalin.common.manager.ResourceManger;
+import com.meldalin.common.manager.RideManager;
+import com.meldalin.common.manager.SessionManager;
+import com.meldalin.common.socialauth.GoogleAuth;
+import com.meldalin.common.ui.BaseActivity_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class EndRideActivity_MembersInjector implements MembersInjector<EndRideActivity> {
+  private final Provider<EndRideViewModel> viewModelProvider;
+
+  private final Provider<GoogleAuth.Builder> mGoogleAuthProvider;
+
+  private final Provider<SessionManager> sessionManagerProvider;
+
+  private final Provider<DownloadManager> downloadManagerProvider;
+
+  private final Provider<PaymentManager> paymentManagerProvider;
+
+  private final Provider<RideManager> rideManagerProvider;
+
+  private final Provider<FirebaseManager> firebaseManagerProvider;
+
+  private final Provider<ResourceManger> resProvider;
+
+  private final Provider<BackgroundCallManager> backgroundCallManagerProvider;
+
+  private final Provider<FlareHelper> flareHelperProvider;
+
+  public EndRideActivity_MembersInjector(Provider<EndRideViewModel> viewModelProvider,
+      Provider<GoogleAuth.Builder> mGoogleAuthProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<DownloadManager> downloadManagerProvider,
+      Provider<PaymentManager> paymentManagerProvider, Provider<RideManager> rideManagerProvider,
+      Provider<FirebaseManager> firebaseManagerProvider, Provider<ResourceManger> resProvider,
+      Provider<BackgroundCallManager> backgroundCallManagerProvider,
+      Provider<FlareHelper> flareHelperProvider) {
+    this.viewModelProvider = viewModelProvider;
+    this.mGoogleAuthProvider = mGoogleAuthProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.downloadManagerProvider = downloadManagerProvider;
+    this.paymentManagerProvider = paymentManagerProvider;
+    this.rideManagerProvider = rideManagerProvider;
+    this.firebaseManagerProvider = firebaseManagerProvider;
+    this.resProvider = resProvider;
+    this.backgroundCallManagerProvider = backgroundCallManagerProvider;
+    this.flareHelperProvider = flareHelperProvider;
+  }
+
+  public static MembersInjector<EndRideActivity> create(
+      Provider<EndRideViewModel> viewModelProvider,
+      Provider<GoogleAuth.Builder> mGoogleAuthProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<DownloadManager> downloadManagerProvider,
+      Provider<PaymentManager> paymentManagerProvider, Provider<RideManager> rideManagerProvider,
+      Provider<FirebaseManager> firebaseManagerProvider, Provider<ResourceManger> resProvider,
+      Provider<BackgroundCallManager> backgroundCallManagerProvider,
+      Provider<FlareHelper> flareHelperProvider) {
+    return new EndRideActivity_MembersInjector(viewModelProvider, mGoogleAuthProvider, 
+        sessionManagerProvider, downloadManagerProvider, paymentManagerProvider, rideManagerProvider, 
+        firebaseManagerProvider, resProvider, backgroundCallManagerProvider, flareHelperProvider);
+  }
+
+  @Override
+  public void injectMembers(EndRideActivity instance) {
+    BaseActivity_MembersInjector.injectViewModel(instance, viewModelProvider.get());
+    BaseActivity_MembersInjector.injectMGoogleAuth(instance, mGoogleAuthProvider.get());
+    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    BaseActivity_MembersInjector.injectDownloadManager(instance, downloadManagerProvider.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManagerProvider.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManagerProvider.get());
+    BaseActivity_MembersInjector.injectFirebaseManager(instance, firebaseManagerProvider.get());
+    BaseActivity_MembersInjector.injectRes(instance, resProvider.get());
+    injectBackgroundCallManager(instance, backgroundCallManagerProvider.get());
+    injectFlareHelper(instance, flareHelperProvider.get());
+  }
+
+  public static void injectBackgroundCallManager(EndRideActivity instance,
+      BackgroundCallManager backgroundCallManager) {
+    instance.backgroundCallManager = backgroundCallManager;
+  }
+
+  public static void injectFlareHelper(EndRideActivity instance, FlareHelper flareHelper) {
+    instance.flareHelper = flareHelper;
+  }
+}

@@ -1,0 +1,107 @@
+package com.meldalin.android.ui.main;
+
+import com.meldalin.android.manager.FlareHelper;
+import com.meldalin.common.manager.BackgroundCallManager;
+import com.meldalin.common.manager.DownloadManager;
+import com.meldalin.common.manager.FirebaseManager;
+import com.meldalin.common.manager.MeldalinLocationManager;
+import com.meldalin.common.manager.PaymentManager;
+import com.meldalin.common.manager.ResourceManger;
+import com.meldalin.common.manager.RideManager;
+import com.meldalin.common.manager.SessionManager;
+import com.meldalin.common.socialauth.GoogleAuth;
+import com.meldalin.common.ui.BaseActivity_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
+  private final Provider<MainViewModel> viewModelProvider;
+
+  private final Provider<GoogleAuth.Builder> mGoogleAuthProvider;
+
+  private final Provider<SessionManager> sessionManagerProvider;
+
+  private final Provider<DownloadManager> downloadManagerProvider;
+
+  private final Provider<PaymentManager> paymentManagerProvider;
+
+  private final Provider<RideManager> rideManagerProvider;
+
+  private final Provider<FirebaseManager> firebaseManagerProvider;
+
+  private final Provider<ResourceManger> resProvider;
+
+  private final Provider<BackgroundCallManager> backgroundCallManagerProvider;
+
+  private final Provider<FlareHelper> flareHelperProvider;
+
+  private final Provider<MeldalinLocationManager> meldalinLocationManagerProvider;
+
+  public MainActivity_MembersInjector(Provider<MainViewModel> viewModelProvider,
+      Provider<GoogleAuth.Builder> mGoogleAuthProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<DownloadManager> downloadManagerProvider,
+      Provider<PaymentManager> paymentManagerProvider, Provider<RideManager> rideManagerProvider,
+      Provider<FirebaseManager> firebaseManagerProvider, Provider<ResourceManger> resProvider,
+      Provider<BackgroundCallManager> backgroundCallManagerProvider,
+      Provider<FlareHelper> flareHelperProvider,
+      Provider<MeldalinLocationManager> meldalinLocationManagerProvider) {
+    this.viewModelProvider = viewModelProvider;
+    this.mGoogleAuthProvider = mGoogleAuthProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.downloadManagerProvider = downloadManagerProvider;
+    this.paymentManagerProvider = paymentManagerProvider;
+    this.rideManagerProvider = rideManagerProvider;
+    this.firebaseManagerProvider = firebaseManagerProvider;
+    this.resProvider = resProvider;
+    this.backgroundCallManagerProvider = backgroundCallManagerProvider;
+    this.flareHelperProvider = flareHelperProvider;
+    this.meldalinLocationManagerProvider = meldalinLocationManagerProvider;
+  }
+
+  public static MembersInjector<MainActivity> create(Provider<MainViewModel> viewModelProvider,
+      Provider<GoogleAuth.Builder> mGoogleAuthProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<DownloadManager> downloadManagerProvider,
+      Provider<PaymentManager> paymentManagerProvider, Provider<RideManager> rideManagerProvider,
+      Provider<FirebaseManager> firebaseManagerProvider, Provider<ResourceManger> resProvider,
+      Provider<BackgroundCallManager> backgroundCallManagerProvider,
+      Provider<FlareHelper> flareHelperProvider,
+      Provider<MeldalinLocationManager> meldalinLocationManagerProvider) {
+    return new MainActivity_MembersInjector(viewModelProvider, mGoogleAuthProvider, 
+        sessionManagerProvider, downloadManagerProvider, paymentManagerProvider, rideManagerProvider, 
+        firebaseManagerProvider, resProvider, backgroundCallManagerProvider, flareHelperProvider, 
+        meldalinLocationManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(MainActivity instance) {
+    BaseActivity_MembersInjector.injectViewModel(instance, viewModelProvider.get());
+    BaseActivity_MembersInjector.injectMGoogleAuth(instance, mGoogleAuthProvider.get());
+    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    BaseActivity_MembersInjector.injectDownloadManager(instance, downloadManagerProvider.get());
+    BaseActivity_MembersInjector.injectPaymentManager(instance, paymentManagerProvider.get());
+    BaseActivity_MembersInjector.injectRideManager(instance, rideManagerProvider.get());
+    BaseActivity_MembersInjector.injectFirebaseManager(instance, firebaseManagerProvider.get());
+    BaseActivity_MembersInjector.injectRes(instance, resProvider.get());
+    injectBackgroundCallManager(instance, backgroundCallManagerProvider.get());
+    injectFlareHelper(instance, flareHelperProvider.get());
+    injectMeldalinLocationManager(instance, meldalinLocationManagerProvider.get());
+  }
+
+  public static void injectBackgroundCallManager(MainActivity instance,
+      BackgroundCallManager backgroundCallManager) {
+    instance.backgroundCallManager = backgroundCallManager;
+  }
+
+  public static void injectFlareHelper(MainActivity instance, FlareHelper flareHelper) {
+    instance.flareHelper = flareHelper;
+  }
+
+  public static void injectMeldalinLocationManager(MainActivity instance,
+      MeldalinLocationManager meldalinLocationManager) {
+    instance.meldalinLocationManager = meldalinLocationManager;
+  }
+}

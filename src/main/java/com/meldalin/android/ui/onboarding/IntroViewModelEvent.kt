@@ -1,0 +1,6 @@
+package com.meldalin.android.ui.onboarding
+
+sealed class IntroViewModelEvent {
+    object OnBackEvent : IntroViewModelEvent()
+    object OnSkipEvent : IntroViewModelEvent()
+}

@@ -1,0 +1,7 @@
+package com.meldalin.android.ui.showprofile
+
+import android.content.Intent
+
+object ShowProfileActivityClosure : (Intent) -> Unit {
+    override fun invoke(intent: Intent) {}
+}

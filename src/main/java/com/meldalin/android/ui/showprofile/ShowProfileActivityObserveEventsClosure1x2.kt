@@ -1,0 +1,9 @@
+package com.meldalin.android.ui.showprofile
+
+import android.content.Intent
+
+object ShowProfileActivityObserveEventsClosure1x2 : (Intent) -> Unit {
+    override fun invoke(intent: Intent) {
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+    }
+}

@@ -1,0 +1,5 @@
+package com.meldalin.common.model
+
+enum class SocialAuth {
+    GOOGLE, FACEBOOK
+}

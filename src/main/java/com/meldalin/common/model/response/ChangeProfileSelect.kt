@@ -1,0 +1,7 @@
+package com.meldalin.common.model.response
+
+enum class ChangeProfileSelect {
+    DEVICE_STORAGE,
+    CAMERA,
+    DELETE,
+}

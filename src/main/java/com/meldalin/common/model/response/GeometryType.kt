@@ -1,0 +1,5 @@
+package com.meldalin.common.model.response
+
+enum class GeometryType(val geometryType: String) {
+    CIRCLE("CIRCLE")
+}

@@ -1,0 +1,6 @@
+package com.meldalin.common.model.response
+
+enum class HelmetEnum(val lockType: String) {
+    HelmetLock("HelmetLock"),
+    HelmetUnLock("HelmetUnLock")
+}

@@ -1,0 +1,6 @@
+package com.meldalin.common.model.response
+
+enum class ResultStatus {
+    SUCCESS,
+    ERROR
+}

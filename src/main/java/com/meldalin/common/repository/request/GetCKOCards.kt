@@ -1,0 +1,18 @@
+package com.meldalin.common.repository.request
+
+import com.squareup.moshi.Json
+
+data class GetCKOCards (
+    @field:Json(name = "latitude")
+    var latitude: Double? = 0.0,
+    @field:Json(name = "longitude")
+    var longitude : Double? = 0.0,
+    @field:Json(name = "payment")
+    var payment: CKOGetCardsPayment? = null
+) {
+
+    data class CKOGetCardsPayment (
+       @field:Json(name = "account_uuid")
+       var account_uuid : String? = null
+    )
+}

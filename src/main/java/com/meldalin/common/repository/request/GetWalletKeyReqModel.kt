@@ -1,0 +1,14 @@
+package com.meldalin.common.repository.request
+
+import com.squareup.moshi.Json
+
+data class GetWalletKeyReqModel(
+    @field:Json(name = "api_version")
+    var api_version: String? = "",
+
+    @field:Json(name = "latitude")
+    var latitude: Double? = 0.0,
+
+    @field:Json(name = "longitude")
+    var longitude: Double? = 0.0
+)

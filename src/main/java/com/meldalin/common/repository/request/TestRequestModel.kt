@@ -1,0 +1,9 @@
+package com.meldalin.common.repository.request
+
+import com.squareup.moshi.Json
+
+data class TestRequestModel(
+    @field:Json(name = "test") var test: String? = "",
+    @field:Json(name = "longitude") var longitude: Double? = 0.0,
+    @field:Json(name = "latitude") var latitude: Double? = 0.0
+)

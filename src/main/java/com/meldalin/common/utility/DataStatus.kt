@@ -1,0 +1,9 @@
+package com.meldalin.common.utility
+
+public enum class DataStatus {
+    SUCCESS,
+    ERROR,
+    LOADING,
+    EXCEPTION,
+    Oops
+}

@@ -1,0 +1,4 @@
+package io.primer.android.internal;
+
+public final class EmptyExtension implements Extension {
+}

@@ -1,0 +1,8 @@
+package io.primer.android.internal
+
+internal class LoadingFragmentFactory(
+    private val emptyOptions: EmptyOptions
+) : () -> PaymentMethodLoadingFragment {
+
+    override fun invoke() = emptyOptions.newInstance()
+}

@@ -1,0 +1,7 @@
+package io.primer.android.internal
+
+import okhttp3.OkHttpClient
+
+internal class OkHttpClientHolder(
+    private val okHttpClient: OkHttpClient,
+)

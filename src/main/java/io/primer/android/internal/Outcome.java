@@ -1,0 +1,7 @@
+package io.primer.android.internal;
+
+public enum Outcome {
+  PENDING,
+  SUCCESS,
+  FAILED
+}
