@@ -86,4 +86,9 @@ while read -r pat; do
     for f in $pat; do [ -f "$f" ] || continue; mkdir -p "$L/$(dirname "$f")"; ln -sf "$PWD/$f" "$L/$f"; done
   fi
 done < "$BASE/build/sources.list"
+# stand-ins of outside libraries (stubs/java) are compiled whole
+if [ -d "$BASE/stubs/java" ]; then
+  cd "$BASE/stubs/java"
+  for f in **/*.kt **/*.java; do mkdir -p "$L/$(dirname "$f")"; ln -sf "$PWD/$f" "$L/$f"; done
+fi
 echo "build list: $(find "$L" -type l | wc -l) source files"
