@@ -1473,14 +1473,14 @@ public final class MeldalinBackend {
         return obj("uuid", promo.uuid, "rider_promo_uuid", holding.uuid, "name", promo.name,
                 "description", promo.description, "promo_code", promo.code, "promo_price", promo.price,
                 "expires_on", holding.expiresOn, "end_timestamp", holding.expiresOn, "max_used", promo.maxUsed,
-                "used_count", holding.used, "is_used", holding.used >= promo.maxUsed);
+                "used_count", holding.used, "is_used", holding.used >= promo.maxUsed ? 1 : 0);
     }
 
     private JsonObject availablePromoJson(Promo promo) {
         return obj("uuid", promo.uuid, "rider_promo_uuid", null, "name", promo.name, "description", promo.description,
                 "promo_code", promo.code, "promo_price", promo.price, "expires_on", now() + promo.validDays * 86400L,
                 "end_timestamp", now() + promo.validDays * 86400L, "max_used", promo.maxUsed, "used_count", 0,
-                "is_used", false);
+                "is_used", 0);
     }
 
     private Result getPromos(Rider rider) {
