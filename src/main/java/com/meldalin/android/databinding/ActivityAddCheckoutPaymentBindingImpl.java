@@ -16,11 +16,11 @@ public class ActivityAddCheckoutPaymentBindingImpl extends ActivityAddCheckoutPa
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.mPaymentForm, 1);
-        sViewsWithIds.put(R.ViewIds.layoutPaymentProcess, 2);
-        sViewsWithIds.put(R.ViewIds.PaymentProcessProgressBar, 3);
-        sViewsWithIds.put(R.ViewIds.txtPaymentProcess, 4);
-        sViewsWithIds.put(R.ViewIds.progressBar, 5);
+        sViewsWithIds.put(R.id.mPaymentForm, 1);
+        sViewsWithIds.put(R.id.layoutPaymentProcess, 2);
+        sViewsWithIds.put(R.id.PaymentProcessProgressBar, 3);
+        sViewsWithIds.put(R.id.txtPaymentProcess, 4);
+        sViewsWithIds.put(R.id.progressBar, 5);
     }
     // views
     @NonNull

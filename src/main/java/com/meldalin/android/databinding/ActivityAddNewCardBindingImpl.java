@@ -16,16 +16,16 @@ public class ActivityAddNewCardBindingImpl extends ActivityAddNewCardBinding imp
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.txtInputCardNumber, 4);
-        sViewsWithIds.put(R.ViewIds.txtInputCardHolder, 5);
-        sViewsWithIds.put(R.ViewIds.llDateCvv, 6);
-        sViewsWithIds.put(R.ViewIds.txtInputExpiryDate, 7);
-        sViewsWithIds.put(R.ViewIds.txtInputCVV, 8);
-        sViewsWithIds.put(R.ViewIds.chkBoxDefaultMethod, 9);
-        sViewsWithIds.put(R.ViewIds.relativeLayout, 10);
-        sViewsWithIds.put(R.ViewIds.btnScanner, 11);
-        sViewsWithIds.put(R.ViewIds.rlProgressView, 12);
-        sViewsWithIds.put(R.ViewIds.PaymentProcessProgressBar, 13);
+        sViewsWithIds.put(R.id.txtInputCardNumber, 4);
+        sViewsWithIds.put(R.id.txtInputCardHolder, 5);
+        sViewsWithIds.put(R.id.llDateCvv, 6);
+        sViewsWithIds.put(R.id.txtInputExpiryDate, 7);
+        sViewsWithIds.put(R.id.txtInputCVV, 8);
+        sViewsWithIds.put(R.id.chkBoxDefaultMethod, 9);
+        sViewsWithIds.put(R.id.relativeLayout, 10);
+        sViewsWithIds.put(R.id.btnScanner, 11);
+        sViewsWithIds.put(R.id.rlProgressView, 12);
+        sViewsWithIds.put(R.id.PaymentProcessProgressBar, 13);
     }
     // views
     @NonNull
@@ -168,7 +168,7 @@ public class ActivityAddNewCardBindingImpl extends ActivityAddNewCardBinding imp
 
 
                 // read vm.isLoading ? "" : @string/Save_Title
-                vmIsLoadingBooleanFalseVmIsLoadingBooleanTrueBtnSaveCardAndroidStringSave_Title = ((androidxDatabindingViewDataBindingSafeUnboxVmIsLoading) ? ("") : (btnSaveCard.getResources().getString(R.StringIds.Save_Title)));
+                vmIsLoadingBooleanFalseVmIsLoadingBooleanTrueBtnSaveCardAndroidStringSave_Title = ((androidxDatabindingViewDataBindingSafeUnboxVmIsLoading) ? ("") : (btnSaveCard.getResources().getString(R.string.Save_Title)));
             // read vm.isLoading ? View.VISIBLE : View.GONE
             vmIsLoadingViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxVmIsLoading) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }

@@ -16,8 +16,8 @@ public class ActivityBankSelectionBindingImpl extends ActivityBankSelectionBindi
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.txtSelectBank, 3);
-        sViewsWithIds.put(R.ViewIds.etSearch, 4);
+        sViewsWithIds.put(R.id.txtSelectBank, 3);
+        sViewsWithIds.put(R.id.etSearch, 4);
     }
     // views
     @NonNull

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.meldalin.android.R.ViewIds;
+import com.meldalin.android.R;
 
 public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBinding implements com.meldalin.android.generated.callback.OnClickListener.Listener {
 
@@ -18,9 +18,9 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.txtInputCurrent, 3);
-        sViewsWithIds.put(ViewIds.txtInputNewPassword, 4);
-        sViewsWithIds.put(ViewIds.txtInputConfirmPassword, 5);
+        sViewsWithIds.put(R.id.txtInputCurrent, 3);
+        sViewsWithIds.put(R.id.txtInputNewPassword, 4);
+        sViewsWithIds.put(R.id.txtInputConfirmPassword, 5);
     }
     // views
     @NonNull

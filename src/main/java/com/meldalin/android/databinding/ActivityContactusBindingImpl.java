@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.meldalin.android.R.ViewIds;
+import com.meldalin.android.R;
 
 public class ActivityContactusBindingImpl extends ActivityContactusBinding implements com.meldalin.android.generated.callback.OnClickListener.Listener {
 
@@ -22,15 +22,15 @@ public class ActivityContactusBindingImpl extends ActivityContactusBinding imple
             new int[] {6},
             new int[] {com.meldalin.android.R.layout.custom_app_tool_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.imgAppLogo, 7);
-        sViewsWithIds.put(ViewIds.imgContactUs, 8);
-        sViewsWithIds.put(ViewIds.sbImgEmail, 9);
-        sViewsWithIds.put(ViewIds.imgEmail, 10);
-        sViewsWithIds.put(ViewIds.sbImgCall, 11);
-        sViewsWithIds.put(ViewIds.imgCall, 12);
-        sViewsWithIds.put(ViewIds.sbImgWhatsApp, 13);
-        sViewsWithIds.put(ViewIds.imgWhatsApp, 14);
-        sViewsWithIds.put(ViewIds.txtWhatsAppNo, 15);
+        sViewsWithIds.put(R.id.imgAppLogo, 7);
+        sViewsWithIds.put(R.id.imgContactUs, 8);
+        sViewsWithIds.put(R.id.sbImgEmail, 9);
+        sViewsWithIds.put(R.id.imgEmail, 10);
+        sViewsWithIds.put(R.id.sbImgCall, 11);
+        sViewsWithIds.put(R.id.imgCall, 12);
+        sViewsWithIds.put(R.id.sbImgWhatsApp, 13);
+        sViewsWithIds.put(R.id.imgWhatsApp, 14);
+        sViewsWithIds.put(R.id.txtWhatsAppNo, 15);
     }
     // views
     @NonNull

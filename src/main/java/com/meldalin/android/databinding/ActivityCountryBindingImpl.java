@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.meldalin.android.R.ViewIds;
+import com.meldalin.android.R;
 import com.meldalin.android.adapter.CountryCodeAdapter;
 
 public class ActivityCountryBindingImpl extends ActivityCountryBinding implements com.meldalin.android.generated.callback.OnClickListener.Listener {
@@ -19,8 +19,8 @@ public class ActivityCountryBindingImpl extends ActivityCountryBinding implement
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.txtSignUp, 3);
-        sViewsWithIds.put(ViewIds.etSearch, 4);
+        sViewsWithIds.put(R.id.txtSignUp, 3);
+        sViewsWithIds.put(R.id.etSearch, 4);
     }
     // views
     @NonNull

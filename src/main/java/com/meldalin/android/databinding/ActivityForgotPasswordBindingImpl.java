@@ -19,11 +19,11 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.txtSignUp, 3);
-        sViewsWithIds.put(R.ViewIds.txtTerm, 4);
-        sViewsWithIds.put(R.ViewIds.txtInputPhone, 5);
-        sViewsWithIds.put(R.ViewIds.lnrSignUp, 6);
-        sViewsWithIds.put(R.ViewIds.txtHaveAccount, 7);
+        sViewsWithIds.put(R.id.txtSignUp, 3);
+        sViewsWithIds.put(R.id.txtTerm, 4);
+        sViewsWithIds.put(R.id.txtInputPhone, 5);
+        sViewsWithIds.put(R.id.lnrSignUp, 6);
+        sViewsWithIds.put(R.id.txtHaveAccount, 7);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -19,10 +19,10 @@ public class ActivityGetstartedBindingImpl extends ActivityGetstartedBinding imp
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.txtSignUp, 5);
-        sViewsWithIds.put(R.ViewIds.lnrGetStarted, 6);
-        sViewsWithIds.put(R.ViewIds.chkBoxUrl, 7);
-        sViewsWithIds.put(R.ViewIds.txtHaveAccount, 8);
+        sViewsWithIds.put(R.id.txtSignUp, 5);
+        sViewsWithIds.put(R.id.lnrGetStarted, 6);
+        sViewsWithIds.put(R.id.chkBoxUrl, 7);
+        sViewsWithIds.put(R.id.txtHaveAccount, 8);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

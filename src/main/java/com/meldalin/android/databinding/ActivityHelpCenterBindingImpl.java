@@ -19,10 +19,10 @@ public class ActivityHelpCenterBindingImpl extends ActivityHelpCenterBinding imp
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rcvHelp, 3);
-        sViewsWithIds.put(R.ViewIds.txtReport, 4);
-        sViewsWithIds.put(R.ViewIds.appCompatTextView3, 5);
-        sViewsWithIds.put(R.ViewIds.appCompatImageView3, 6);
+        sViewsWithIds.put(R.id.rcvHelp, 3);
+        sViewsWithIds.put(R.id.txtReport, 4);
+        sViewsWithIds.put(R.id.appCompatTextView3, 5);
+        sViewsWithIds.put(R.id.appCompatImageView3, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

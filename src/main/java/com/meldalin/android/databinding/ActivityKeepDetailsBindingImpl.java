@@ -16,21 +16,21 @@ public class ActivityKeepDetailsBindingImpl extends ActivityKeepDetailsBinding i
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layoutPickUpLocation, 5);
-        sViewsWithIds.put(R.ViewIds.layoutReturnLocation, 6);
-        sViewsWithIds.put(R.ViewIds.layoutScooterId, 7);
-        sViewsWithIds.put(R.ViewIds.layoutRentalCost, 8);
-        sViewsWithIds.put(R.ViewIds.layoutTax, 9);
-        sViewsWithIds.put(R.ViewIds.layoutTotal, 10);
-        sViewsWithIds.put(R.ViewIds.guideline1, 11);
-        sViewsWithIds.put(R.ViewIds.guideline2, 12);
-        sViewsWithIds.put(R.ViewIds.txtReservationDetails, 13);
-        sViewsWithIds.put(R.ViewIds.txtStatus, 14);
-        sViewsWithIds.put(R.ViewIds.txtReservationDate, 15);
-        sViewsWithIds.put(R.ViewIds.txtReservationDateDays, 16);
-        sViewsWithIds.put(R.ViewIds.txtMessage, 17);
-        sViewsWithIds.put(R.ViewIds.viewDivider, 18);
-        sViewsWithIds.put(R.ViewIds.txtCancelPolicy, 19);
+        sViewsWithIds.put(R.id.layoutPickUpLocation, 5);
+        sViewsWithIds.put(R.id.layoutReturnLocation, 6);
+        sViewsWithIds.put(R.id.layoutScooterId, 7);
+        sViewsWithIds.put(R.id.layoutRentalCost, 8);
+        sViewsWithIds.put(R.id.layoutTax, 9);
+        sViewsWithIds.put(R.id.layoutTotal, 10);
+        sViewsWithIds.put(R.id.guideline1, 11);
+        sViewsWithIds.put(R.id.guideline2, 12);
+        sViewsWithIds.put(R.id.txtReservationDetails, 13);
+        sViewsWithIds.put(R.id.txtStatus, 14);
+        sViewsWithIds.put(R.id.txtReservationDate, 15);
+        sViewsWithIds.put(R.id.txtReservationDateDays, 16);
+        sViewsWithIds.put(R.id.txtMessage, 17);
+        sViewsWithIds.put(R.id.viewDivider, 18);
+        sViewsWithIds.put(R.id.txtCancelPolicy, 19);
     }
     // views
     @NonNull

@@ -16,17 +16,17 @@ public class ActivityKeepVehicleBindingImpl extends ActivityKeepVehicleBinding i
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layoutNewReservation, 5);
-        sViewsWithIds.put(R.ViewIds.toggleButtonKeep, 6);
-        sViewsWithIds.put(R.ViewIds.rvKeepVehicles, 7);
-        sViewsWithIds.put(R.ViewIds.llEmpty, 8);
-        sViewsWithIds.put(R.ViewIds.imgKeepMap, 9);
-        sViewsWithIds.put(R.ViewIds.txtKeepTag1, 10);
-        sViewsWithIds.put(R.ViewIds.txtKeepTag2, 11);
-        sViewsWithIds.put(R.ViewIds.llDays, 12);
-        sViewsWithIds.put(R.ViewIds.btn1Day, 13);
-        sViewsWithIds.put(R.ViewIds.btn7Day, 14);
-        sViewsWithIds.put(R.ViewIds.btn30Day, 15);
+        sViewsWithIds.put(R.id.layoutNewReservation, 5);
+        sViewsWithIds.put(R.id.toggleButtonKeep, 6);
+        sViewsWithIds.put(R.id.rvKeepVehicles, 7);
+        sViewsWithIds.put(R.id.llEmpty, 8);
+        sViewsWithIds.put(R.id.imgKeepMap, 9);
+        sViewsWithIds.put(R.id.txtKeepTag1, 10);
+        sViewsWithIds.put(R.id.txtKeepTag2, 11);
+        sViewsWithIds.put(R.id.llDays, 12);
+        sViewsWithIds.put(R.id.btn1Day, 13);
+        sViewsWithIds.put(R.id.btn7Day, 14);
+        sViewsWithIds.put(R.id.btn30Day, 15);
     }
     // views
     @NonNull

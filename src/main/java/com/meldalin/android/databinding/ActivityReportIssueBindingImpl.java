@@ -16,8 +16,8 @@ public class ActivityReportIssueBindingImpl extends ActivityReportIssueBinding i
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rcvHelp, 3);
-        sViewsWithIds.put(R.ViewIds.txtReport, 4);
+        sViewsWithIds.put(R.id.rcvHelp, 3);
+        sViewsWithIds.put(R.id.txtReport, 4);
     }
     // views
     @NonNull

@@ -16,16 +16,16 @@ public class ActivityReservationDetailsBindingImpl extends ActivityReservationDe
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layoutPickUpLocation, 7);
-        sViewsWithIds.put(R.ViewIds.layoutReturnLocation, 8);
-        sViewsWithIds.put(R.ViewIds.daysLayout, 9);
-        sViewsWithIds.put(R.ViewIds.priceLayout, 10);
-        sViewsWithIds.put(R.ViewIds.rentalCostLayout, 11);
-        sViewsWithIds.put(R.ViewIds.taxLayout, 12);
-        sViewsWithIds.put(R.ViewIds.totalLayout, 13);
-        sViewsWithIds.put(R.ViewIds.guideline1, 14);
-        sViewsWithIds.put(R.ViewIds.guideline2, 15);
-        sViewsWithIds.put(R.ViewIds.txtReservationDate, 16);
+        sViewsWithIds.put(R.id.layoutPickUpLocation, 7);
+        sViewsWithIds.put(R.id.layoutReturnLocation, 8);
+        sViewsWithIds.put(R.id.daysLayout, 9);
+        sViewsWithIds.put(R.id.priceLayout, 10);
+        sViewsWithIds.put(R.id.rentalCostLayout, 11);
+        sViewsWithIds.put(R.id.taxLayout, 12);
+        sViewsWithIds.put(R.id.totalLayout, 13);
+        sViewsWithIds.put(R.id.guideline1, 14);
+        sViewsWithIds.put(R.id.guideline2, 15);
+        sViewsWithIds.put(R.id.txtReservationDate, 16);
     }
     // views
     @NonNull

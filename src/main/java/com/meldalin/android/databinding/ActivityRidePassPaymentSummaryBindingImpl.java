@@ -30,16 +30,16 @@ public class ActivityRidePassPaymentSummaryBindingImpl extends ActivityRidePassP
         sIncludes = null;
         {
             sViewsWithIds = new SparseIntArray();
-            sViewsWithIds.put(R.ViewIds.txtPricingDetails, 3);
-            sViewsWithIds.put(R.ViewIds.cnPassDetails, 4);
-            sViewsWithIds.put(R.ViewIds.txtPassPriceTitle, 5);
-            sViewsWithIds.put(R.ViewIds.txtPassPrice, 6);
-            sViewsWithIds.put(R.ViewIds.cnTax, 7);
-            sViewsWithIds.put(R.ViewIds.txtTaxTitle, 8);
-            sViewsWithIds.put(R.ViewIds.txtTax, 9);
-            sViewsWithIds.put(R.ViewIds.cnTotal, 10);
-            sViewsWithIds.put(R.ViewIds.txtTotalTitle, 11);
-            sViewsWithIds.put(R.ViewIds.txtTotal, 12);
+            sViewsWithIds.put(R.id.txtPricingDetails, 3);
+            sViewsWithIds.put(R.id.cnPassDetails, 4);
+            sViewsWithIds.put(R.id.txtPassPriceTitle, 5);
+            sViewsWithIds.put(R.id.txtPassPrice, 6);
+            sViewsWithIds.put(R.id.cnTax, 7);
+            sViewsWithIds.put(R.id.txtTaxTitle, 8);
+            sViewsWithIds.put(R.id.txtTax, 9);
+            sViewsWithIds.put(R.id.cnTotal, 10);
+            sViewsWithIds.put(R.id.txtTotalTitle, 11);
+            sViewsWithIds.put(R.id.txtTotal, 12);
         }
     }
 

@@ -78,23 +78,23 @@ public class ActivityRideTestBindingImpl extends ActivityRideTestBinding impleme
         sIncludes = null;
         {
             sViewsWithIds = new SparseIntArray();
-            sViewsWithIds.put(R.ViewIds.layoutQuestions, 7);
-            sViewsWithIds.put(R.ViewIds.txtTestRound, 8);
-            sViewsWithIds.put(R.ViewIds.guideline1, 9);
-            sViewsWithIds.put(R.ViewIds.imgShape1, 10);
-            sViewsWithIds.put(R.ViewIds.imgShape2, 11);
-            sViewsWithIds.put(R.ViewIds.imgShape3, 12);
-            sViewsWithIds.put(R.ViewIds.imgShape4, 13);
-            sViewsWithIds.put(R.ViewIds.txtNumber1, 14);
-            sViewsWithIds.put(R.ViewIds.txtNumber2, 15);
-            sViewsWithIds.put(R.ViewIds.txtNumber3, 16);
-            sViewsWithIds.put(R.ViewIds.txtNumber4, 17);
-            sViewsWithIds.put(R.ViewIds.cardViewAnswer, 18);
-            sViewsWithIds.put(R.ViewIds.imgQuestionBack, 19);
-            sViewsWithIds.put(R.ViewIds.layoutAnswerOptions, 20);
-            sViewsWithIds.put(R.ViewIds.guideline2, 21);
-            sViewsWithIds.put(R.ViewIds.txtAnswerTag1, 22);
-            sViewsWithIds.put(R.ViewIds.txtAnswerTag2, 23);
+            sViewsWithIds.put(R.id.layoutQuestions, 7);
+            sViewsWithIds.put(R.id.txtTestRound, 8);
+            sViewsWithIds.put(R.id.guideline1, 9);
+            sViewsWithIds.put(R.id.imgShape1, 10);
+            sViewsWithIds.put(R.id.imgShape2, 11);
+            sViewsWithIds.put(R.id.imgShape3, 12);
+            sViewsWithIds.put(R.id.imgShape4, 13);
+            sViewsWithIds.put(R.id.txtNumber1, 14);
+            sViewsWithIds.put(R.id.txtNumber2, 15);
+            sViewsWithIds.put(R.id.txtNumber3, 16);
+            sViewsWithIds.put(R.id.txtNumber4, 17);
+            sViewsWithIds.put(R.id.cardViewAnswer, 18);
+            sViewsWithIds.put(R.id.imgQuestionBack, 19);
+            sViewsWithIds.put(R.id.layoutAnswerOptions, 20);
+            sViewsWithIds.put(R.id.guideline2, 21);
+            sViewsWithIds.put(R.id.txtAnswerTag1, 22);
+            sViewsWithIds.put(R.id.txtAnswerTag2, 23);
         }
     }
 

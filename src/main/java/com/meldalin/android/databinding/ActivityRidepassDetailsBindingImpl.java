@@ -20,30 +20,30 @@ public class ActivityRidepassDetailsBindingImpl extends ActivityRidepassDetailsB
             new int[] {6},
             new int[] {com.meldalin.android.R.layout.layout_payment_button});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.nestedScrollView, 7);
-        sViewsWithIds.put(R.ViewIds.txtPlanName, 8);
-        sViewsWithIds.put(R.ViewIds.txtPlanPrice, 9);
-        sViewsWithIds.put(R.ViewIds.txtPricePerMonth, 10);
-        sViewsWithIds.put(R.ViewIds.layoutRidePass, 11);
-        sViewsWithIds.put(R.ViewIds.imgExpire, 12);
-        sViewsWithIds.put(R.ViewIds.txtExpireDate, 13);
-        sViewsWithIds.put(R.ViewIds.txtExpireTime, 14);
-        sViewsWithIds.put(R.ViewIds.imgRideTaken, 15);
-        sViewsWithIds.put(R.ViewIds.txtRideTaken, 16);
-        sViewsWithIds.put(R.ViewIds.txtMoneySave, 17);
-        sViewsWithIds.put(R.ViewIds.imgMoneySaved, 18);
-        sViewsWithIds.put(R.ViewIds.txtMoneySaved, 19);
-        sViewsWithIds.put(R.ViewIds.txtWhatGet, 20);
-        sViewsWithIds.put(R.ViewIds.layoutFeature1, 21);
-        sViewsWithIds.put(R.ViewIds.csRideEveryRide, 22);
-        sViewsWithIds.put(R.ViewIds.imgRidesEveryDay, 23);
-        sViewsWithIds.put(R.ViewIds.txtRidesEveryDay, 24);
-        sViewsWithIds.put(R.ViewIds.csMinutesEver, 25);
-        sViewsWithIds.put(R.ViewIds.imgMinutesEveryRide, 26);
-        sViewsWithIds.put(R.ViewIds.txtMinutesEveryRide, 27);
-        sViewsWithIds.put(R.ViewIds.sdTxtAddPaymentMethod, 28);
-        sViewsWithIds.put(R.ViewIds.txtAddPaymentMethod, 29);
-        sViewsWithIds.put(R.ViewIds.viewSpace, 30);
+        sViewsWithIds.put(R.id.nestedScrollView, 7);
+        sViewsWithIds.put(R.id.txtPlanName, 8);
+        sViewsWithIds.put(R.id.txtPlanPrice, 9);
+        sViewsWithIds.put(R.id.txtPricePerMonth, 10);
+        sViewsWithIds.put(R.id.layoutRidePass, 11);
+        sViewsWithIds.put(R.id.imgExpire, 12);
+        sViewsWithIds.put(R.id.txtExpireDate, 13);
+        sViewsWithIds.put(R.id.txtExpireTime, 14);
+        sViewsWithIds.put(R.id.imgRideTaken, 15);
+        sViewsWithIds.put(R.id.txtRideTaken, 16);
+        sViewsWithIds.put(R.id.txtMoneySave, 17);
+        sViewsWithIds.put(R.id.imgMoneySaved, 18);
+        sViewsWithIds.put(R.id.txtMoneySaved, 19);
+        sViewsWithIds.put(R.id.txtWhatGet, 20);
+        sViewsWithIds.put(R.id.layoutFeature1, 21);
+        sViewsWithIds.put(R.id.csRideEveryRide, 22);
+        sViewsWithIds.put(R.id.imgRidesEveryDay, 23);
+        sViewsWithIds.put(R.id.txtRidesEveryDay, 24);
+        sViewsWithIds.put(R.id.csMinutesEver, 25);
+        sViewsWithIds.put(R.id.imgMinutesEveryRide, 26);
+        sViewsWithIds.put(R.id.txtMinutesEveryRide, 27);
+        sViewsWithIds.put(R.id.sdTxtAddPaymentMethod, 28);
+        sViewsWithIds.put(R.id.txtAddPaymentMethod, 29);
+        sViewsWithIds.put(R.id.viewSpace, 30);
     }
     // views
     @NonNull

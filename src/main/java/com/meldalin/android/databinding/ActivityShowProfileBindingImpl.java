@@ -17,22 +17,22 @@ public class ActivityShowProfileBindingImpl extends ActivityShowProfileBinding i
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.meldalin.android.R.ViewIds.nestedTop, 14);
-        sViewsWithIds.put(com.meldalin.android.R.ViewIds.imgProfile, 15);
-        sViewsWithIds.put(com.meldalin.android.R.ViewIds.imgWarning, 16);
-        sViewsWithIds.put(com.meldalin.android.R.ViewIds.txtMsgEmailAddress, 17);
-        sViewsWithIds.put(com.meldalin.android.R.ViewIds.txtNotification, 18);
-        sViewsWithIds.put(com.meldalin.android.R.ViewIds.swNotification, 19);
-        sViewsWithIds.put(com.meldalin.android.R.ViewIds.txtNotificationMessage, 20);
-        sViewsWithIds.put(com.meldalin.android.R.ViewIds.lnrSwtch, 21);
-        sViewsWithIds.put(com.meldalin.android.R.ViewIds.txtPromos, 22);
-        sViewsWithIds.put(com.meldalin.android.R.ViewIds.swSms, 23);
-        sViewsWithIds.put(com.meldalin.android.R.ViewIds.swEmail, 24);
-        sViewsWithIds.put(com.meldalin.android.R.ViewIds.btnAccountSetting, 25);
-        sViewsWithIds.put(com.meldalin.android.R.ViewIds.btnTermsConditions, 26);
-        sViewsWithIds.put(com.meldalin.android.R.ViewIds.btnPrivacyPolicy, 27);
-        sViewsWithIds.put(com.meldalin.android.R.ViewIds.lntKmToMile, 28);
-        sViewsWithIds.put(com.meldalin.android.R.ViewIds.swKmToMile, 29);
+        sViewsWithIds.put(com.meldalin.android.R.id.nestedTop, 14);
+        sViewsWithIds.put(com.meldalin.android.R.id.imgProfile, 15);
+        sViewsWithIds.put(com.meldalin.android.R.id.imgWarning, 16);
+        sViewsWithIds.put(com.meldalin.android.R.id.txtMsgEmailAddress, 17);
+        sViewsWithIds.put(com.meldalin.android.R.id.txtNotification, 18);
+        sViewsWithIds.put(com.meldalin.android.R.id.swNotification, 19);
+        sViewsWithIds.put(com.meldalin.android.R.id.txtNotificationMessage, 20);
+        sViewsWithIds.put(com.meldalin.android.R.id.lnrSwtch, 21);
+        sViewsWithIds.put(com.meldalin.android.R.id.txtPromos, 22);
+        sViewsWithIds.put(com.meldalin.android.R.id.swSms, 23);
+        sViewsWithIds.put(com.meldalin.android.R.id.swEmail, 24);
+        sViewsWithIds.put(com.meldalin.android.R.id.btnAccountSetting, 25);
+        sViewsWithIds.put(com.meldalin.android.R.id.btnTermsConditions, 26);
+        sViewsWithIds.put(com.meldalin.android.R.id.btnPrivacyPolicy, 27);
+        sViewsWithIds.put(com.meldalin.android.R.id.lntKmToMile, 28);
+        sViewsWithIds.put(com.meldalin.android.R.id.swKmToMile, 29);
     }
     // views
     @NonNull

@@ -16,10 +16,10 @@ public class ActivitySignupBindingImpl extends ActivitySignupBinding implements 
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.meldalin.android.R.ViewIds.txtSignUp, 5);
-        sViewsWithIds.put(com.meldalin.android.R.ViewIds.txtInputPassword, 6);
-        sViewsWithIds.put(com.meldalin.android.R.ViewIds.txtTerm, 7);
-        sViewsWithIds.put(com.meldalin.android.R.ViewIds.txtHaveAccount, 8);
+        sViewsWithIds.put(com.meldalin.android.R.id.txtSignUp, 5);
+        sViewsWithIds.put(com.meldalin.android.R.id.txtInputPassword, 6);
+        sViewsWithIds.put(com.meldalin.android.R.id.txtTerm, 7);
+        sViewsWithIds.put(com.meldalin.android.R.id.txtHaveAccount, 8);
     }
     // views
     @NonNull

@@ -18,12 +18,12 @@ public class ActivityVerificationBindingImpl extends ActivityVerificationBinding
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.guideline1, 6);
-        sViewsWithIds.put(R.ViewIds.guideline2, 7);
-        sViewsWithIds.put(R.ViewIds.txtVerification, 8);
-        sViewsWithIds.put(R.ViewIds.txtInputOtp, 9);
-        sViewsWithIds.put(R.ViewIds.otp_view, 10);
-        sViewsWithIds.put(R.ViewIds.txtHaveAccount, 11);
+        sViewsWithIds.put(R.id.guideline1, 6);
+        sViewsWithIds.put(R.id.guideline2, 7);
+        sViewsWithIds.put(R.id.txtVerification, 8);
+        sViewsWithIds.put(R.id.txtInputOtp, 9);
+        sViewsWithIds.put(R.id.otp_view, 10);
+        sViewsWithIds.put(R.id.txtHaveAccount, 11);
     }
 
     // views

@@ -18,14 +18,14 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding implements 
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.guideline1, 5);
-        sViewsWithIds.put(R.ViewIds.guideline2, 6);
-        sViewsWithIds.put(R.ViewIds.txtWalletAmount, 7);
-        sViewsWithIds.put(R.ViewIds.layoutCoverFlow, 8);
-        sViewsWithIds.put(R.ViewIds.txtTopUp, 9);
-        sViewsWithIds.put(R.ViewIds.rvWalletTopUp, 10);
-        sViewsWithIds.put(R.ViewIds.llImageIndicator, 11);
-        sViewsWithIds.put(R.ViewIds.switchTopUp, 12);
+        sViewsWithIds.put(R.id.guideline1, 5);
+        sViewsWithIds.put(R.id.guideline2, 6);
+        sViewsWithIds.put(R.id.txtWalletAmount, 7);
+        sViewsWithIds.put(R.id.layoutCoverFlow, 8);
+        sViewsWithIds.put(R.id.txtTopUp, 9);
+        sViewsWithIds.put(R.id.rvWalletTopUp, 10);
+        sViewsWithIds.put(R.id.llImageIndicator, 11);
+        sViewsWithIds.put(R.id.switchTopUp, 12);
     }
 
     // views

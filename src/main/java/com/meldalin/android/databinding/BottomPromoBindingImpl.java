@@ -21,21 +21,21 @@ public class BottomPromoBindingImpl extends BottomPromoBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.crdView, 1);
-        sViewsWithIds.put(R.ViewIds.imgClose, 2);
-        sViewsWithIds.put(R.ViewIds.txtTitle, 3);
-        sViewsWithIds.put(R.ViewIds.txtPrice, 4);
-        sViewsWithIds.put(R.ViewIds.txtAvailable, 5);
-        sViewsWithIds.put(R.ViewIds.txtDescription, 6);
-        sViewsWithIds.put(R.ViewIds.txtPurchase, 7);
-        sViewsWithIds.put(R.ViewIds.txtPurchaseTime, 8);
-        sViewsWithIds.put(R.ViewIds.lnrPayment, 9);
-        sViewsWithIds.put(R.ViewIds.btnPaymentMethodCard, 10);
-        sViewsWithIds.put(R.ViewIds.sdAddPaymentMethod, 11);
-        sViewsWithIds.put(R.ViewIds.txtAddPaymentMethod, 12);
-        sViewsWithIds.put(R.ViewIds.btnWalletAmount, 13);
-        sViewsWithIds.put(R.ViewIds.txtTerms, 14);
-        sViewsWithIds.put(R.ViewIds.btnPurchase, 15);
+        sViewsWithIds.put(R.id.crdView, 1);
+        sViewsWithIds.put(R.id.imgClose, 2);
+        sViewsWithIds.put(R.id.txtTitle, 3);
+        sViewsWithIds.put(R.id.txtPrice, 4);
+        sViewsWithIds.put(R.id.txtAvailable, 5);
+        sViewsWithIds.put(R.id.txtDescription, 6);
+        sViewsWithIds.put(R.id.txtPurchase, 7);
+        sViewsWithIds.put(R.id.txtPurchaseTime, 8);
+        sViewsWithIds.put(R.id.lnrPayment, 9);
+        sViewsWithIds.put(R.id.btnPaymentMethodCard, 10);
+        sViewsWithIds.put(R.id.sdAddPaymentMethod, 11);
+        sViewsWithIds.put(R.id.txtAddPaymentMethod, 12);
+        sViewsWithIds.put(R.id.btnWalletAmount, 13);
+        sViewsWithIds.put(R.id.txtTerms, 14);
+        sViewsWithIds.put(R.id.btnPurchase, 15);
     }
     // views
     @NonNull

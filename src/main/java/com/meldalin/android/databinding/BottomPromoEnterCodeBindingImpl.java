@@ -19,9 +19,9 @@ public class BottomPromoEnterCodeBindingImpl extends BottomPromoEnterCodeBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.imgClose, 2);
-        sViewsWithIds.put(R.ViewIds.edtInputCode, 3);
-        sViewsWithIds.put(R.ViewIds.btnApply, 4);
+        sViewsWithIds.put(R.id.imgClose, 2);
+        sViewsWithIds.put(R.id.edtInputCode, 3);
+        sViewsWithIds.put(R.id.btnApply, 4);
     }
 
     public BottomPromoEnterCodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

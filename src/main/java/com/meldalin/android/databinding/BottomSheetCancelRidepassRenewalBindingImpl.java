@@ -19,12 +19,12 @@ public class BottomSheetCancelRidepassRenewalBindingImpl extends BottomSheetCanc
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.viewSlider, 1);
-        sViewsWithIds.put(R.ViewIds.imgClose, 2);
-        sViewsWithIds.put(R.ViewIds.txt_cancel_pass_renew, 3);
-        sViewsWithIds.put(R.ViewIds.txt_cancel_pass_description, 4);
-        sViewsWithIds.put(R.ViewIds.btn_cancel_renewal, 5);
-        sViewsWithIds.put(R.ViewIds.viewSpace, 6);
+        sViewsWithIds.put(R.id.viewSlider, 1);
+        sViewsWithIds.put(R.id.imgClose, 2);
+        sViewsWithIds.put(R.id.txt_cancel_pass_renew, 3);
+        sViewsWithIds.put(R.id.txt_cancel_pass_description, 4);
+        sViewsWithIds.put(R.id.btn_cancel_renewal, 5);
+        sViewsWithIds.put(R.id.viewSpace, 6);
     }
     // views
     @NonNull

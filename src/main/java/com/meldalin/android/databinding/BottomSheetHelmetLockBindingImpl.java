@@ -16,14 +16,14 @@ public class BottomSheetHelmetLockBindingImpl extends BottomSheetHelmetLockBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.crdView, 3);
-        sViewsWithIds.put(R.ViewIds.imgClose, 4);
-        sViewsWithIds.put(R.ViewIds.txtTitle, 5);
-        sViewsWithIds.put(R.ViewIds.lnrLock, 6);
-        sViewsWithIds.put(R.ViewIds.txtMessage, 7);
-        sViewsWithIds.put(R.ViewIds.txtCancel, 8);
-        sViewsWithIds.put(R.ViewIds.btnSkip, 9);
-        sViewsWithIds.put(R.ViewIds.btnUnLock, 10);
+        sViewsWithIds.put(R.id.crdView, 3);
+        sViewsWithIds.put(R.id.imgClose, 4);
+        sViewsWithIds.put(R.id.txtTitle, 5);
+        sViewsWithIds.put(R.id.lnrLock, 6);
+        sViewsWithIds.put(R.id.txtMessage, 7);
+        sViewsWithIds.put(R.id.txtCancel, 8);
+        sViewsWithIds.put(R.id.btnSkip, 9);
+        sViewsWithIds.put(R.id.btnUnLock, 10);
     }
     // views
     @NonNull

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.meldalin.android.R;
-import com.meldalin.android.R.ViewIds;
 
 public final class BottomSheetPromoSelectionBinding implements ViewBinding {
   @NonNull
@@ -73,31 +72,31 @@ public final class BottomSheetPromoSelectionBinding implements ViewBinding {
   public static BottomSheetPromoSelectionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.btnSave;
+      id = R.id.btnSave;
       MaterialButton btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = ViewIds.crdView;
+      id = R.id.crdView;
       AppCompatImageView crdView = ViewBindings.findChildViewById(rootView, id);
       if (crdView == null) {
         break missingId;
       }
 
-      id = ViewIds.imgClose;
+      id = R.id.imgClose;
       AppCompatImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = ViewIds.rcvPromo;
+      id = R.id.rcvPromo;
       RecyclerView rcvPromo = ViewBindings.findChildViewById(rootView, id);
       if (rcvPromo == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTitle;
+      id = R.id.txtTitle;
       AppCompatTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import com.archit.calendardaterangepicker.customviews.DateRangeCalendarView;
 import com.google.android.material.textview.MaterialTextView;
 import com.meldalin.android.R;
-import com.meldalin.android.R.ViewIds;
 import com.meldalin.android.view.CustomMaterialButton;
 import com.meldalin.android.view.CustomScrollView;
 
@@ -103,67 +102,67 @@ public final class BottomSheetSelectDatesBinding implements ViewBinding {
   public static BottomSheetSelectDatesBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.btn1Day;
+      id = R.id.btn1Day;
       CustomMaterialButton btn1Day = ViewBindings.findChildViewById(rootView, id);
       if (btn1Day == null) {
         break missingId;
       }
 
-      id = ViewIds.btn30Day;
+      id = R.id.btn30Day;
       CustomMaterialButton btn30Day = ViewBindings.findChildViewById(rootView, id);
       if (btn30Day == null) {
         break missingId;
       }
 
-      id = ViewIds.btn7Day;
+      id = R.id.btn7Day;
       CustomMaterialButton btn7Day = ViewBindings.findChildViewById(rootView, id);
       if (btn7Day == null) {
         break missingId;
       }
 
-      id = ViewIds.cdrvCalendar;
+      id = R.id.cdrvCalendar;
       DateRangeCalendarView cdrvCalendar = ViewBindings.findChildViewById(rootView, id);
       if (cdrvCalendar == null) {
         break missingId;
       }
 
-      id = ViewIds.imgClose;
+      id = R.id.imgClose;
       AppCompatImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = ViewIds.llDays;
+      id = R.id.llDays;
       LinearLayout llDays = ViewBindings.findChildViewById(rootView, id);
       if (llDays == null) {
         break missingId;
       }
 
-      id = ViewIds.rvTimePicker;
+      id = R.id.rvTimePicker;
       RecyclerView rvTimePicker = ViewBindings.findChildViewById(rootView, id);
       if (rvTimePicker == null) {
         break missingId;
       }
 
-      id = ViewIds.scrollLocation;
+      id = R.id.scrollLocation;
       CustomScrollView scrollLocation = ViewBindings.findChildViewById(rootView, id);
       if (scrollLocation == null) {
         break missingId;
       }
 
-      id = ViewIds.txtKeepTag2;
+      id = R.id.txtKeepTag2;
       MaterialTextView txtKeepTag2 = ViewBindings.findChildViewById(rootView, id);
       if (txtKeepTag2 == null) {
         break missingId;
       }
 
-      id = ViewIds.txtPaymentMethod;
+      id = R.id.txtPaymentMethod;
       MaterialTextView txtPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (txtPaymentMethod == null) {
         break missingId;
       }
 
-      id = ViewIds.view_slider;
+      id = R.id.view_slider;
       View viewSlider = ViewBindings.findChildViewById(rootView, id);
       if (viewSlider == null) {
         break missingId;

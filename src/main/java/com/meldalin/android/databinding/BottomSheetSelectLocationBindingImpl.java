@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.meldalin.android.R.ViewIds;
+import com.meldalin.android.R;
 
 public class BottomSheetSelectLocationBindingImpl extends BottomSheetSelectLocationBinding {
 
@@ -18,13 +18,13 @@ public class BottomSheetSelectLocationBindingImpl extends BottomSheetSelectLocat
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.view_slider, 1);
-        sViewsWithIds.put(ViewIds.imgClose, 2);
-        sViewsWithIds.put(ViewIds.scrollLocation, 3);
-        sViewsWithIds.put(ViewIds.txtPaymentMethod, 4);
-        sViewsWithIds.put(ViewIds.map, 5);
-        sViewsWithIds.put(ViewIds.txtNearLocation, 6);
-        sViewsWithIds.put(ViewIds.rvNearLocationList, 7);
+        sViewsWithIds.put(R.id.view_slider, 1);
+        sViewsWithIds.put(R.id.imgClose, 2);
+        sViewsWithIds.put(R.id.scrollLocation, 3);
+        sViewsWithIds.put(R.id.txtPaymentMethod, 4);
+        sViewsWithIds.put(R.id.map, 5);
+        sViewsWithIds.put(R.id.txtNearLocation, 6);
+        sViewsWithIds.put(R.id.rvNearLocationList, 7);
     }
 
     public BottomSheetSelectLocationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -16,29 +16,29 @@ public class FragmentRideDetailsBindingImpl extends FragmentRideDetailsBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.constraintMiddle, 6);
-        sViewsWithIds.put(R.ViewIds.txtForceEndMessage, 7);
-        sViewsWithIds.put(R.ViewIds.txtRideCost, 8);
-        sViewsWithIds.put(R.ViewIds.txtRideCostPrice, 9);
-        sViewsWithIds.put(R.ViewIds.txtPromotion, 10);
-        sViewsWithIds.put(R.ViewIds.txtPromotionPrice, 11);
-        sViewsWithIds.put(R.ViewIds.txtTax, 12);
-        sViewsWithIds.put(R.ViewIds.txtTaxPrice, 13);
-        sViewsWithIds.put(R.ViewIds.txtTotalCost, 14);
-        sViewsWithIds.put(R.ViewIds.txtTotalCostPrice, 15);
-        sViewsWithIds.put(R.ViewIds.cardRideDetails, 16);
-        sViewsWithIds.put(R.ViewIds.crdRide, 17);
-        sViewsWithIds.put(R.ViewIds.txtDateTime, 18);
-        sViewsWithIds.put(R.ViewIds.txtTotalRideCost, 19);
-        sViewsWithIds.put(R.ViewIds.constraintTop, 20);
-        sViewsWithIds.put(R.ViewIds.constraintDistance, 21);
-        sViewsWithIds.put(R.ViewIds.sdImgDistance, 22);
-        sViewsWithIds.put(R.ViewIds.imgDistance, 23);
-        sViewsWithIds.put(R.ViewIds.txtDistance, 24);
-        sViewsWithIds.put(R.ViewIds.constraintKm, 25);
-        sViewsWithIds.put(R.ViewIds.sdImgCost, 26);
-        sViewsWithIds.put(R.ViewIds.imgTime, 27);
-        sViewsWithIds.put(R.ViewIds.txtRideTime, 28);
+        sViewsWithIds.put(R.id.constraintMiddle, 6);
+        sViewsWithIds.put(R.id.txtForceEndMessage, 7);
+        sViewsWithIds.put(R.id.txtRideCost, 8);
+        sViewsWithIds.put(R.id.txtRideCostPrice, 9);
+        sViewsWithIds.put(R.id.txtPromotion, 10);
+        sViewsWithIds.put(R.id.txtPromotionPrice, 11);
+        sViewsWithIds.put(R.id.txtTax, 12);
+        sViewsWithIds.put(R.id.txtTaxPrice, 13);
+        sViewsWithIds.put(R.id.txtTotalCost, 14);
+        sViewsWithIds.put(R.id.txtTotalCostPrice, 15);
+        sViewsWithIds.put(R.id.cardRideDetails, 16);
+        sViewsWithIds.put(R.id.crdRide, 17);
+        sViewsWithIds.put(R.id.txtDateTime, 18);
+        sViewsWithIds.put(R.id.txtTotalRideCost, 19);
+        sViewsWithIds.put(R.id.constraintTop, 20);
+        sViewsWithIds.put(R.id.constraintDistance, 21);
+        sViewsWithIds.put(R.id.sdImgDistance, 22);
+        sViewsWithIds.put(R.id.imgDistance, 23);
+        sViewsWithIds.put(R.id.txtDistance, 24);
+        sViewsWithIds.put(R.id.constraintKm, 25);
+        sViewsWithIds.put(R.id.sdImgCost, 26);
+        sViewsWithIds.put(R.id.imgTime, 27);
+        sViewsWithIds.put(R.id.txtRideTime, 28);
     }
 
     public FragmentRideDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

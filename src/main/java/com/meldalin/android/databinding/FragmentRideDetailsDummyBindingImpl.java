@@ -16,27 +16,27 @@ public class FragmentRideDetailsDummyBindingImpl extends FragmentRideDetailsDumm
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.constraintMiddle, 5);
-        sViewsWithIds.put(R.ViewIds.txtRideCost, 6);
-        sViewsWithIds.put(R.ViewIds.txtRideCostPrice, 7);
-        sViewsWithIds.put(R.ViewIds.txtPromotion, 8);
-        sViewsWithIds.put(R.ViewIds.txtPromotionPrice, 9);
-        sViewsWithIds.put(R.ViewIds.txtTax, 10);
-        sViewsWithIds.put(R.ViewIds.txtTaxPrice, 11);
-        sViewsWithIds.put(R.ViewIds.txtTotalCost, 12);
-        sViewsWithIds.put(R.ViewIds.txtTotalCostPrice, 13);
-        sViewsWithIds.put(R.ViewIds.cardRideDetails, 14);
-        sViewsWithIds.put(R.ViewIds.crdRide, 15);
-        sViewsWithIds.put(R.ViewIds.txtDate, 16);
-        sViewsWithIds.put(R.ViewIds.txtTime, 17);
-        sViewsWithIds.put(R.ViewIds.constraintTop, 18);
-        sViewsWithIds.put(R.ViewIds.constraintDistance, 19);
-        sViewsWithIds.put(R.ViewIds.imgDistance, 20);
-        sViewsWithIds.put(R.ViewIds.txtDistance, 21);
-        sViewsWithIds.put(R.ViewIds.appCompatTextView, 22);
-        sViewsWithIds.put(R.ViewIds.constraintKm, 23);
-        sViewsWithIds.put(R.ViewIds.imgCost, 24);
-        sViewsWithIds.put(R.ViewIds.appCompatTextView2, 25);
+        sViewsWithIds.put(R.id.constraintMiddle, 5);
+        sViewsWithIds.put(R.id.txtRideCost, 6);
+        sViewsWithIds.put(R.id.txtRideCostPrice, 7);
+        sViewsWithIds.put(R.id.txtPromotion, 8);
+        sViewsWithIds.put(R.id.txtPromotionPrice, 9);
+        sViewsWithIds.put(R.id.txtTax, 10);
+        sViewsWithIds.put(R.id.txtTaxPrice, 11);
+        sViewsWithIds.put(R.id.txtTotalCost, 12);
+        sViewsWithIds.put(R.id.txtTotalCostPrice, 13);
+        sViewsWithIds.put(R.id.cardRideDetails, 14);
+        sViewsWithIds.put(R.id.crdRide, 15);
+        sViewsWithIds.put(R.id.txtDate, 16);
+        sViewsWithIds.put(R.id.txtTime, 17);
+        sViewsWithIds.put(R.id.constraintTop, 18);
+        sViewsWithIds.put(R.id.constraintDistance, 19);
+        sViewsWithIds.put(R.id.imgDistance, 20);
+        sViewsWithIds.put(R.id.txtDistance, 21);
+        sViewsWithIds.put(R.id.appCompatTextView, 22);
+        sViewsWithIds.put(R.id.constraintKm, 23);
+        sViewsWithIds.put(R.id.imgCost, 24);
+        sViewsWithIds.put(R.id.appCompatTextView2, 25);
     }
     // views
     @NonNull

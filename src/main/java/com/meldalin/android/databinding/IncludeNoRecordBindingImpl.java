@@ -14,9 +14,9 @@ public class IncludeNoRecordBindingImpl extends IncludeNoRecordBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.meldalin.android.R.ViewIds.imgNoRecord, 1);
-        sViewsWithIds.put(com.meldalin.android.R.ViewIds.txtNoRecord, 2);
-        sViewsWithIds.put(com.meldalin.android.R.ViewIds.txtErrorMessage, 3);
+        sViewsWithIds.put(com.meldalin.android.R.id.imgNoRecord, 1);
+        sViewsWithIds.put(com.meldalin.android.R.id.txtNoRecord, 2);
+        sViewsWithIds.put(com.meldalin.android.R.id.txtErrorMessage, 3);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -21,8 +21,8 @@ public class IncludeNoRecordPromoBindingImpl extends IncludeNoRecordPromoBinding
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.imgNoRecord, 1);
-    sViewsWithIds.put(R.ViewIds.txtErrorMessage, 2);
+    sViewsWithIds.put(R.id.imgNoRecord, 1);
+    sViewsWithIds.put(R.id.txtErrorMessage, 2);
   }
 
   public IncludeNoRecordPromoBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -23,16 +23,16 @@ public class IncludeNotificationBindingImpl extends IncludeNotificationBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.crdNotification, 3);
-    sViewsWithIds.put(R.ViewIds.guideline1, 4);
-    sViewsWithIds.put(R.ViewIds.guideline2, 5);
-    sViewsWithIds.put(R.ViewIds.imgBanner, 6);
-    sViewsWithIds.put(R.ViewIds.txtBannerTitle, 7);
-    sViewsWithIds.put(R.ViewIds.txtLink, 8);
-    sViewsWithIds.put(R.ViewIds.view1, 9);
-    sViewsWithIds.put(R.ViewIds.txtBannerDescription, 10);
-    sViewsWithIds.put(R.ViewIds.txtInfoTitle, 11);
-    sViewsWithIds.put(R.ViewIds.imgClose, 12);
+    sViewsWithIds.put(R.id.crdNotification, 3);
+    sViewsWithIds.put(R.id.guideline1, 4);
+    sViewsWithIds.put(R.id.guideline2, 5);
+    sViewsWithIds.put(R.id.imgBanner, 6);
+    sViewsWithIds.put(R.id.txtBannerTitle, 7);
+    sViewsWithIds.put(R.id.txtLink, 8);
+    sViewsWithIds.put(R.id.view1, 9);
+    sViewsWithIds.put(R.id.txtBannerDescription, 10);
+    sViewsWithIds.put(R.id.txtInfoTitle, 11);
+    sViewsWithIds.put(R.id.imgClose, 12);
   }
 
   public IncludeNotificationBindingImpl(@Nullable DataBindingComponent bindingComponent,

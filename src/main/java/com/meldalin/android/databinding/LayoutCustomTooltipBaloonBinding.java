@@ -52,7 +52,7 @@ public final class LayoutCustomTooltipBaloonBinding implements ViewBinding {
     // A missing child breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.txt_tool_tip_message;
+      id = R.id.txt_tool_tip_message;
       MaterialTextView txtToolTipMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtToolTipMessage == null) {
         break missingId;

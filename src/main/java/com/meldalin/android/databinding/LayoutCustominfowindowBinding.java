@@ -66,25 +66,25 @@ public final class LayoutCustominfowindowBinding implements ViewBinding {
   public static LayoutCustominfowindowBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.imgInfoWindowArrow;
+      id = R.id.imgInfoWindowArrow;
       AppCompatImageView imgInfoWindowArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgInfoWindowArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgManIndicator;
+      id = R.id.imgManIndicator;
       AppCompatImageView imgManIndicator = ViewBindings.findChildViewById(rootView, id);
       if (imgManIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutInfoWindow;
+      id = R.id.layoutInfoWindow;
       LinearLayoutCompat layoutInfoWindow = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfoWindow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDistance;
+      id = R.id.txtDistance;
       MaterialTextView txtDistance = ViewBindings.findChildViewById(rootView, id);
       if (txtDistance == null) {
         break missingId;

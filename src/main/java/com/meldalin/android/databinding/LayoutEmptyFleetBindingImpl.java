@@ -19,9 +19,9 @@ public class LayoutEmptyFleetBindingImpl extends LayoutEmptyFleetBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.imgFleetIcon, 1);
-        sViewsWithIds.put(R.ViewIds.txtFleetTag1, 2);
-        sViewsWithIds.put(R.ViewIds.txtFleetTag2, 3);
+        sViewsWithIds.put(R.id.imgFleetIcon, 1);
+        sViewsWithIds.put(R.id.txtFleetTag1, 2);
+        sViewsWithIds.put(R.id.txtFleetTag2, 3);
     }
     private long mDirtyFlags = -1L;
 

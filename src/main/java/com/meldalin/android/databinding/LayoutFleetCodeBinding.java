@@ -62,19 +62,19 @@ public final class LayoutFleetCodeBinding implements ViewBinding {
   public static LayoutFleetCodeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btnApply;
+      id = R.id.btnApply;
       MaterialButton btnApply = ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtInputFleetCode;
+      id = R.id.txtInputFleetCode;
       CustomEditTextWithLabel txtInputFleetCode = ViewBindings.findChildViewById(rootView, id);
       if (txtInputFleetCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTermsCondition;
+      id = R.id.txtTermsCondition;
       MaterialTextView txtTermsCondition = ViewBindings.findChildViewById(rootView, id);
       if (txtTermsCondition == null) {
         break missingId;

@@ -19,12 +19,12 @@ public class LayoutNoInternetBindingImpl extends LayoutNoInternetBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.viewSlider, 1);
-        sViewsWithIds.put(R.ViewIds.imgClose, 2);
-        sViewsWithIds.put(R.ViewIds.imgSuccess, 3);
-        sViewsWithIds.put(R.ViewIds.txtTitle, 4);
-        sViewsWithIds.put(R.ViewIds.txtMessage, 5);
-        sViewsWithIds.put(R.ViewIds.btnRetry, 6);
+        sViewsWithIds.put(R.id.viewSlider, 1);
+        sViewsWithIds.put(R.id.imgClose, 2);
+        sViewsWithIds.put(R.id.imgSuccess, 3);
+        sViewsWithIds.put(R.id.txtTitle, 4);
+        sViewsWithIds.put(R.id.txtMessage, 5);
+        sViewsWithIds.put(R.id.btnRetry, 6);
     }
     private long mDirtyFlags = -1L;
     // views

@@ -14,9 +14,9 @@ public class LayoutPassRenewalPaymentBindingImpl extends LayoutPassRenewalPaymen
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.btnImgScooter, 7);
-        sViewsWithIds.put(R.ViewIds.guideline1, 8);
-        sViewsWithIds.put(R.ViewIds.guideline2, 9);
+        sViewsWithIds.put(R.id.btnImgScooter, 7);
+        sViewsWithIds.put(R.id.guideline1, 8);
+        sViewsWithIds.put(R.id.guideline2, 9);
     }
 
     public LayoutPassRenewalPaymentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

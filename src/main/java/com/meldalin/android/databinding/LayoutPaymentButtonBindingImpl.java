@@ -18,10 +18,10 @@ public class LayoutPaymentButtonBindingImpl extends LayoutPaymentButtonBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.btnImgScooter, 4);
-        sViewsWithIds.put(R.ViewIds.imgWallet, 5);
-        sViewsWithIds.put(R.ViewIds.txtWalletBalance, 6);
-        sViewsWithIds.put(R.ViewIds.txtEnd, 7);
+        sViewsWithIds.put(R.id.btnImgScooter, 4);
+        sViewsWithIds.put(R.id.imgWallet, 5);
+        sViewsWithIds.put(R.id.txtWalletBalance, 6);
+        sViewsWithIds.put(R.id.txtEnd, 7);
     }
 
     public LayoutPaymentButtonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

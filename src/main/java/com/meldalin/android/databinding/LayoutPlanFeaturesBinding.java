@@ -63,19 +63,19 @@ public final class LayoutPlanFeaturesBinding implements ViewBinding {
         // On a missing view, id holds the first required id that was not found
         int id;
         missingId: {
-            id = R.ViewIds.imgCheck;
+            id = R.id.imgCheck;
             AppCompatImageView imgCheck = ViewBindings.findChildViewById(rootView, id);
             if (imgCheck == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtFeatureSubTitle;
+            id = R.id.txtFeatureSubTitle;
             MaterialTextView txtFeatureSubTitle = ViewBindings.findChildViewById(rootView, id);
             if (txtFeatureSubTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtFeatureTitle;
+            id = R.id.txtFeatureTitle;
             MaterialTextView txtFeatureTitle = ViewBindings.findChildViewById(rootView, id);
             if (txtFeatureTitle == null) {
                 break missingId;

@@ -56,13 +56,13 @@ public final class LayoutReservationDetailsBinding implements ViewBinding {
         // On a missing view, id holds the first required id that was not found
         int id;
         missingId: {
-            id = R.ViewIds.txtLabel;
+            id = R.id.txtLabel;
             MaterialTextView txtLabel = ViewBindings.findChildViewById(rootView, id);
             if (txtLabel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtValue;
+            id = R.id.txtValue;
             MaterialTextView txtValue = ViewBindings.findChildViewById(rootView, id);
             if (txtValue == null) {
                 break missingId;

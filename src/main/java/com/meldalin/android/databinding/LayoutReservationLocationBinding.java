@@ -66,25 +66,25 @@ public final class LayoutReservationLocationBinding implements ViewBinding {
         // On a missing view, id holds the first required id that was not found
         int id;
         missingId: {
-            id = R.ViewIds.txtAddress;
+            id = R.id.txtAddress;
             MaterialTextView txtAddress = ViewBindings.findChildViewById(rootView, id);
             if (txtAddress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtFrom;
+            id = R.id.txtFrom;
             MaterialTextView txtFrom = ViewBindings.findChildViewById(rootView, id);
             if (txtFrom == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtLocationType;
+            id = R.id.txtLocationType;
             MaterialTextView txtLocationType = ViewBindings.findChildViewById(rootView, id);
             if (txtLocationType == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtPickupDateTime;
+            id = R.id.txtPickupDateTime;
             MaterialTextView txtPickupDateTime = ViewBindings.findChildViewById(rootView, id);
             if (txtPickupDateTime == null) {
                 break missingId;

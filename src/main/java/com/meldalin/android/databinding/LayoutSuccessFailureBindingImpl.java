@@ -17,10 +17,10 @@ public class LayoutSuccessFailureBindingImpl extends LayoutSuccessFailureBinding
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.txtCongrats, 4);
-    sViewsWithIds.put(R.ViewIds.txtMessage, 5);
-    sViewsWithIds.put(R.ViewIds.txtClickViewPaymentHistory, 6);
-    sViewsWithIds.put(R.ViewIds.btnOk, 7);
+    sViewsWithIds.put(R.id.txtCongrats, 4);
+    sViewsWithIds.put(R.id.txtMessage, 5);
+    sViewsWithIds.put(R.id.txtClickViewPaymentHistory, 6);
+    sViewsWithIds.put(R.id.btnOk, 7);
   }
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

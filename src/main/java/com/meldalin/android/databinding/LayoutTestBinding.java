@@ -49,7 +49,7 @@ public final class LayoutTestBinding implements ViewBinding {
 
     @NonNull
     public static LayoutTestBinding bind(@NonNull View rootView) {
-        int id = R.ViewIds.btnRidePassCancelRenewal;
+        int id = R.id.btnRidePassCancelRenewal;
         MaterialButton btnRidePassCancelRenewal = ViewBindings.findChildViewById(rootView, id);
         if (btnRidePassCancelRenewal == null) {
             String missingId = rootView.getResources().getResourceName(id);

@@ -49,9 +49,9 @@ public final class RowTicketPhotosBinding implements ViewBinding {
 
   @NonNull
   public static RowTicketPhotosBinding bind(@NonNull View rootView) {
-    SimpleDraweeView imgTicketPhotos = ViewBindings.findChildViewById(rootView, R.ViewIds.imgTicketPhotos);
+    SimpleDraweeView imgTicketPhotos = ViewBindings.findChildViewById(rootView, R.id.imgTicketPhotos);
     if (imgTicketPhotos == null) {
-      String missingId = rootView.getResources().getResourceName(R.ViewIds.imgTicketPhotos);
+      String missingId = rootView.getResources().getResourceName(R.id.imgTicketPhotos);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     return new RowTicketPhotosBinding((ConstraintLayout) rootView, imgTicketPhotos);

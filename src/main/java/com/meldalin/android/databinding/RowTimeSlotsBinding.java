@@ -49,9 +49,9 @@ public final class RowTimeSlotsBinding implements ViewBinding {
 
   @NonNull
   public static RowTimeSlotsBinding bind(@NonNull View rootView) {
-    MaterialTextView txtTimeSlot = ViewBindings.findChildViewById(rootView, R.ViewIds.txtTimeSlot);
+    MaterialTextView txtTimeSlot = ViewBindings.findChildViewById(rootView, R.id.txtTimeSlot);
     if (txtTimeSlot == null) {
-      String missingId = rootView.getResources().getResourceName(R.ViewIds.txtTimeSlot);
+      String missingId = rootView.getResources().getResourceName(R.id.txtTimeSlot);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     return new RowTimeSlotsBinding((ConstraintLayout) rootView, txtTimeSlot);

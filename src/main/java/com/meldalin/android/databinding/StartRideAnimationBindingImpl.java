@@ -25,10 +25,10 @@ public class StartRideAnimationBindingImpl extends StartRideAnimationBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.txtCurrentStatus, 1);
-    sViewsWithIds.put(R.ViewIds.imgProgress, 2);
-    sViewsWithIds.put(R.ViewIds.lottieAnimationView, 3);
-    sViewsWithIds.put(R.ViewIds.imgSuccess, 4);
+    sViewsWithIds.put(R.id.txtCurrentStatus, 1);
+    sViewsWithIds.put(R.id.imgProgress, 2);
+    sViewsWithIds.put(R.id.lottieAnimationView, 3);
+    sViewsWithIds.put(R.id.imgSuccess, 4);
   }
 
   // State field

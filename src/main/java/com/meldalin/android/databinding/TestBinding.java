@@ -56,13 +56,13 @@ public final class TestBinding implements ViewBinding {
   public static TestBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.swSms;
+      id = R.id.swSms;
       SwitchCompat swSms = ViewBindings.findChildViewById(rootView, id);
       if (swSms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSMS;
+      id = R.id.txtSMS;
       MaterialTextView txtSMS = ViewBindings.findChildViewById(rootView, id);
       if (txtSMS == null) {
         break missingId;

@@ -51,7 +51,7 @@ public final class ViewButtonsBinding implements ViewBinding {
   public static ViewButtonsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btnChooseLocation;
+      id = R.id.btnChooseLocation;
       MaterialButton btnChooseLocation = ViewBindings.findChildViewById(rootView, id);
       if (btnChooseLocation == null) {
         break missingId;

@@ -76,37 +76,37 @@ public final class ViewSnappyStoryBinding implements ViewBinding {
   public static ViewSnappyStoryBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.comment_recycler;
+      id = R.id.comment_recycler;
       RecyclerView commentRecycler = ViewBindings.findChildViewById(rootView, id);
       if (commentRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_side;
+      id = R.id.left_side;
       AppCompatImageView leftSide = ViewBindings.findChildViewById(rootView, id);
       if (leftSide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_counter;
+      id = R.id.progress_counter;
       LinearLayoutCompat progressCounter = ViewBindings.findChildViewById(rootView, id);
       if (progressCounter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_side;
+      id = R.id.right_side;
       AppCompatImageView rightSide = ViewBindings.findChildViewById(rootView, id);
       if (rightSide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.snap_card;
+      id = R.id.snap_card;
       CardView snapCard = ViewBindings.findChildViewById(rootView, id);
       if (snapCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.snap_image;
+      id = R.id.snap_image;
       AppCompatImageView snapImage = ViewBindings.findChildViewById(rootView, id);
       if (snapImage == null) {
         break missingId;

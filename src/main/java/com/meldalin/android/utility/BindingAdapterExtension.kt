@@ -88,19 +88,19 @@ fun MaterialTextView.keepVehicleModelStatus(model: KeepVehicleModel) {
 fun MaterialTextView.keepVehicleStatusMessage(model: KeepVehicleModel) {
     backgroundTintList = when (model.status) {
         "Cancelled", "Rejected" -> {
-            text = context.resources.getString(R.string_2.Reservation_Reject_Message)
+            text = context.resources.getString(R.string.Reservation_Reject_Message)
             ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorRed10))
         }
         "Started" -> {
-            text = context.resources.getString(R.string_2.Ride_Start_Message)
+            text = context.resources.getString(R.string.Ride_Start_Message)
             ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorGreen15))
         }
         "Pending" -> {
-            text = context.resources.getString(R.string_2.Reservation_Pending_Description)
+            text = context.resources.getString(R.string.Reservation_Pending_Description)
             ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorYellow10))
         }
         else -> {
-            text = context.resources.getString(R.string_2.Reservation_Confirm_Message)
+            text = context.resources.getString(R.string.Reservation_Confirm_Message)
             ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorBlue15))
         }
     }
@@ -387,25 +387,25 @@ fun MaterialTextView.fleetOpeningHourNew(model: Fleet) {
             model.systemHours?.forEach { item ->
                 val dayOfWeek = when (item?.dayOfWeek) {
                     WeekDays.Sunday.key -> {
-                        R.string_2.WeekDays_SundayTitle
+                        R.string.WeekDays_SundayTitle
                     }
                     WeekDays.Monday.key -> {
-                        R.string_2.WeekDays_MondayTitle
+                        R.string.WeekDays_MondayTitle
                     }
                     WeekDays.Tuesday.key -> {
-                        R.string_2.WeekDays_TuesdayTitle
+                        R.string.WeekDays_TuesdayTitle
                     }
                     WeekDays.Wednesday.key -> {
-                        R.string_2.WeekDays_WednesdayTitle
+                        R.string.WeekDays_WednesdayTitle
                     }
                     WeekDays.Thursday.key -> {
-                        R.string_2.WeekDays_ThursdayTitle
+                        R.string.WeekDays_ThursdayTitle
                     }
                     WeekDays.Friday.key -> {
-                        R.string_2.WeekDays_FridayTitle
+                        R.string.WeekDays_FridayTitle
                     }
                     WeekDays.Saturday.key -> {
-                        R.string_2.WeekDays_SaturdayTitle
+                        R.string.WeekDays_SaturdayTitle
                     }
                     else -> null
                 }
@@ -458,7 +458,7 @@ fun MaterialTextView.fleetVehiclesName(model: Fleet) {
 fun MaterialTextView.fleetJoinData(model: Fleet) {
     text =
         model.pivot?.let {
-            val creatAdDate = resources.getString(R.string_2.Date_Of_Join)
+            val creatAdDate = resources.getString(R.string.Date_Of_Join)
             "$creatAdDate ${it.createdAt?.toLong()?.let { milliSecond -> DateExtension.getJoinDate(milliSecond) }}"
         } ?: run {
             "-"
@@ -514,7 +514,7 @@ fun CustomMaterialButton.paymentMethodButtonText(data: CustomMaterialText) {
 fun MaterialTextView.lockCodeTextViewText(lockCode: RideStartResponse) {
     if (lockCode.vehicle?.otherDetails?.lock2Code.toString().isNotEmpty()) {
         text = context.resources.getString(
-            R.string_2.Ride_LockCodeTitle,
+            R.string.Ride_LockCodeTitle,
             lockCode.vehicle?.otherDetails?.lock2Code.toString()
         )
     }
@@ -558,10 +558,10 @@ fun MaterialTextView.paymentMethodText(model: PaymentMethod) {
 @BindingAdapter("defaultPaymentMethodText")
 fun MaterialTextView.defaultPaymentMethodText(model: PaymentMethod) {
     if (isPaymentMethodExpired(model, model.expiryMonth ?: 0, model.expiryYear ?: 0)) {
-        text = context.resources.getString(R.string_2.Card_Expired)
+        text = context.resources.getString(R.string.Card_Expired)
         setTextColor(ContextCompat.getColor(context, R.color.colorError))
     } else {
-        text = context.resources.getString(R.string_2.Default_Method_Title)
+        text = context.resources.getString(R.string.Default_Method_Title)
         setTextColor(ContextCompat.getColor(context, R.color.colorTerms))
     }
 }
@@ -644,25 +644,25 @@ fun MaterialTextView.ridePassName(model: PassesItem?) {
 fun MaterialButton.ridePassExtendText(model: PassesItem?) {
     when (model?.type) {
         RidePassType.DAY_1_PASS.passType -> {
-            text = context.resources.getString(R.string_2.Extend_For_Another_Day)
+            text = context.resources.getString(R.string.Extend_For_Another_Day)
         }
         RidePassType.DAY_3_PASS.passType -> {
-            text = context.resources.getString(R.string_2.Extend_For_Another_Day_3)
+            text = context.resources.getString(R.string.Extend_For_Another_Day_3)
         }
         RidePassType.WEEK_1_PASS.passType -> {
-            text = context.resources.getString(R.string_2.Extend_For_Another_Week)
+            text = context.resources.getString(R.string.Extend_For_Another_Week)
         }
         RidePassType.MONTH_1_PASS.passType -> {
-            text = context.resources.getString(R.string_2.Extend_For_Another_Month)
+            text = context.resources.getString(R.string.Extend_For_Another_Month)
         }
         RidePassType.MONTH_3_PASS.passType -> {
-            text = context.resources.getString(R.string_2.Extend_For_Another_Month_3)
+            text = context.resources.getString(R.string.Extend_For_Another_Month_3)
         }
         RidePassType.MONTH_6_PASS.passType -> {
-            text = context.resources.getString(R.string_2.Extend_For_Another_Month_6)
+            text = context.resources.getString(R.string.Extend_For_Another_Month_6)
         }
         RidePassType.YEAR_1_PASS.passType -> {
-            text = context.resources.getString(R.string_2.Extend_For_Another_Year)
+            text = context.resources.getString(R.string.Extend_For_Another_Year)
         }
     }
 }

@@ -63,15 +63,15 @@ class FleetActivity: BaseActivity<ActivityFleetBinding, FleetViewModel>(),
             enableButton(binding.layoutFleetCode.btnApply)
             when (state.status) {
                 DataStatus.SUCCESS -> {
-                    val title = getString(R.string_2.Success_Title)
+                    val title = getString(R.string.Success_Title)
                     showFleetBottomSheet(title, "${state.data?.message}", ResultStatus.SUCCESS)
                 }
                 DataStatus.EXCEPTION, DataStatus.ERROR -> {
-                    val title = getString(R.string_2.Failed_Title)
+                    val title = getString(R.string.Failed_Title)
                     showFleetBottomSheet(title, "${state.errorMessage}", ResultStatus.ERROR)
                 }
                 else -> {
-                    val title = getString(R.string_2.Failed_Title)
+                    val title = getString(R.string.Failed_Title)
                     showFleetBottomSheet(title, BundleAppConstant.something_Went_Wrong, ResultStatus.ERROR)
                 }
             }
