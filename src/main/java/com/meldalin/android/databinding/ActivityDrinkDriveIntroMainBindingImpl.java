@@ -1,0 +1,96 @@
+package com.meldalin.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.meldalin.android.R;
+
+public class ActivityDrinkDriveIntroMainBindingImpl extends ActivityDrinkDriveIntroMainBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.btnBack, 1);
+    sViewsWithIds.put(R.id.btnIamReady, 2);
+    sViewsWithIds.put(R.id.btnTestAround, 3);
+    sViewsWithIds.put(R.id.crdSkip, 4);
+    sViewsWithIds.put(R.id.llImageIndicator, 5);
+    sViewsWithIds.put(R.id.viewPager, 6);
+  }
+  // views
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+  public ActivityDrinkDriveIntroMainBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+  private ActivityDrinkDriveIntroMainBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+      , (com.meldalin.android.view.CustomIconButton) bindings[1]
+      , (com.google.android.material.button.MaterialButton) bindings[2]
+      , (com.google.android.material.button.MaterialButton) bindings[3]
+      , (com.google.android.material.card.MaterialCardView) bindings[4]
+      , (com.meldalin.android.view.PageIndicator) bindings[5]
+      , (androidx.viewpager2.widget.ViewPager2) bindings[6]
+      );
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    variableSet = false;
+        return variableSet;
+  }
+
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+
+  }
+  // dirty bits: 0x1 full rebind
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,95 @@
+package com.meldalin.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.meldalin.android.R;
+
+public class BottomSheetCvvAuthorizationBindingImpl extends BottomSheetCvvAuthorizationBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.btnSubmit, 1);
+    sViewsWithIds.put(R.id.edtCvv, 2);
+    sViewsWithIds.put(R.id.imgClose, 3);
+    sViewsWithIds.put(R.id.imgCvvCreditCard, 4);
+    sViewsWithIds.put(R.id.txtCvvAuthorization, 5);
+    sViewsWithIds.put(R.id.txtEnterCvvTitle, 6);
+    sViewsWithIds.put(R.id.viewSlider, 7);
+  }
+
+  public BottomSheetCvvAuthorizationBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+  }
+  private BottomSheetCvvAuthorizationBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+      , (com.google.android.material.button.MaterialButton) bindings[1]
+      , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+      , (com.meldalin.android.view.CustomEditTextWithLabel) bindings[2]
+      , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+      , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+      , (com.google.android.material.textview.MaterialTextView) bindings[5]
+      , (com.google.android.material.textview.MaterialTextView) bindings[6]
+      , (android.view.View) bindings[7]
+      );
+    this.designBottomSheet.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    variableSet = false;
+        return variableSet;
+  }
+
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+
+  }
+  // dirty bits: 0x1 full rebind
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

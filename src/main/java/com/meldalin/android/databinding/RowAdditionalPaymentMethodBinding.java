@@ -1,0 +1,54 @@
+package com.meldalin.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.meldalin.android.R;
+
+public abstract class RowAdditionalPaymentMethodBinding extends ViewDataBinding {
+  protected RowAdditionalPaymentMethodBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static RowAdditionalPaymentMethodBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RowAdditionalPaymentMethodBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return (RowAdditionalPaymentMethodBinding)ViewDataBinding.<RowAdditionalPaymentMethodBinding>inflateInternal(inflater, R.layout.row_additional_payment_method, null, false, bindingComponent);
+  }
+
+  @NonNull
+  public static RowAdditionalPaymentMethodBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RowAdditionalPaymentMethodBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return (RowAdditionalPaymentMethodBinding)ViewDataBinding.<RowAdditionalPaymentMethodBinding>inflateInternal(inflater, R.layout.row_additional_payment_method, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static RowAdditionalPaymentMethodBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RowAdditionalPaymentMethodBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    return (RowAdditionalPaymentMethodBinding)bind(bindingComponent, view, R.layout.row_additional_payment_method);
+  }
+}
