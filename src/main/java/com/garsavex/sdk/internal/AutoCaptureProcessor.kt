@@ -85,7 +85,7 @@ internal class AutoCaptureProcessor(
                 emit(
                     AutoCaptureResult.CaptureFileResult(
                         request,
-                        session.generateFilename(CaptureType.FACE.supplementaryContext.invoke(featureFlags))
+                        session.generateFilename(supplementarySubType)
                     )
                 )
             }
