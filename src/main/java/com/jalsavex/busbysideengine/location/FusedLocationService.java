@@ -21,7 +21,7 @@ public class FusedLocationService {
 
     private final Context context;
     private FindOutLocation findOutLocation;
-    private FusedLocationService ourInstance;
+    private static FusedLocationService ourInstance;
 
     private final FusedLocationProviderClient mFusedLocationClient;
 
@@ -32,7 +32,7 @@ public class FusedLocationService {
         requestLocation(pContext);
     }
 
-    FusedLocationService getInstance(Context pContext) {
+    static FusedLocationService getInstance(Context pContext) {
         if (ourInstance == null) {
             ourInstance = new FusedLocationService(pContext);
         }

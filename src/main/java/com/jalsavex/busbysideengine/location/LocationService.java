@@ -49,7 +49,7 @@ public class LocationService extends Service {
         public void onReceive(Context context, Intent intent) {
             if (intent.getExtras() != null && intent.hasExtra("reason")) {
                 reasonTxt = Objects.requireNonNull(intent.getExtras()).getString("reason",
-                        LocationService.this.getResources().getString(R.string_2.not_able_to_get_location));
+                        LocationService.this.getResources().getString(R.string.not_able_to_get_location));
             }
 
             if (intent.getAction() != null && intent.getAction().equals(common.getLocationENABLEBRODCASTER())) {
@@ -129,7 +129,7 @@ public class LocationService extends Service {
 
         try {
             NotificationManager mManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-            CharSequence appName = getString(R.string_2.app_name);
+            CharSequence appName = getString(R.string.app_name);
             NotificationChannel mChannel;
 
             mChannel = new NotificationChannel(CHANNEL_ID, appName, NotificationManager.IMPORTANCE_DEFAULT);
@@ -279,9 +279,9 @@ public class LocationService extends Service {
         intent.putExtra(PACKAGE_NAME + ".started_from_notification", true);
 
         RemoteViews contentNotificationView = new RemoteViews(getPackageName(), R.layout.custom_bg_notification);
-        contentNotificationView.setTextViewText(R.id_2.title, common.getNotificationTitle());
+        contentNotificationView.setTextViewText(R.id.title, common.getNotificationTitle());
 
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, getString(R.string_2.channel_id))
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, getString(R.string.channel_id))
                 .setContentText(common.getNotificationTitle()).setOngoing(true).setPriority(Notification.PRIORITY_HIGH).setSmallIcon(R.drawable.ic_notification).setWhen(System.currentTimeMillis());
         builder.setChannelId(LocationService.this.CHANNEL_ID);
 
@@ -289,18 +289,18 @@ public class LocationService extends Service {
     }
 
     private void startForegroundService() {
-        NotificationChannel channel = new NotificationChannel(getString(R.string_2.channel_id),
-                getString(R.string_2.channel_name), NotificationManager.IMPORTANCE_NONE);
+        NotificationChannel channel = new NotificationChannel(getString(R.string.channel_id),
+                getString(R.string.channel_name), NotificationManager.IMPORTANCE_NONE);
         NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         if (manager != null) {
             manager.createNotificationChannel(channel);
         }
 
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, getString(R.string_2.channel_id));
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, getString(R.string.channel_id));
 
         RemoteViews contentNotificationView = new RemoteViews(getPackageName(), R.layout.custom_bg_notification);
 
-        contentNotificationView.setTextViewText(R.id_2.title, common.getNotificationTitle());
+        contentNotificationView.setTextViewText(R.id.title, common.getNotificationTitle());
 
         builder.setContentText(common.getNotificationTitle());
         builder.setSmallIcon(R.drawable.ic_notification);
@@ -317,19 +317,19 @@ public class LocationService extends Service {
 
     private void setUpNotification() {
         RemoteViews contentNotificationView = new RemoteViews(getPackageName(), R.layout.custom_notification);
-        contentNotificationView.setImageViewResource(R.id_2.ivMainIcon, common.getNotificationMainIcon());
-        contentNotificationView.setTextViewText(R.id_2.tvNotifTitle, common.getNotificationTitle());
+        contentNotificationView.setImageViewResource(R.id.ivMainIcon, common.getNotificationMainIcon());
+        contentNotificationView.setTextViewText(R.id.tvNotifTitle, common.getNotificationTitle());
         if (!common.getNotificationDescText().trim().equals("")) {
-            contentNotificationView.setViewVisibility(R.id_2.tvNotifContent, View.VISIBLE);
-            contentNotificationView.setTextViewText(R.id_2.tvNotifContent, common.getNotificationDescText());
+            contentNotificationView.setViewVisibility(R.id.tvNotifContent, View.VISIBLE);
+            contentNotificationView.setTextViewText(R.id.tvNotifContent, common.getNotificationDescText());
         } else {
-            contentNotificationView.setViewVisibility(R.id_2.tvNotifContent, View.GONE);
+            contentNotificationView.setViewVisibility(R.id.tvNotifContent, View.GONE);
         }
 
-        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, getString(R.string_2.channel_id));
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, getString(R.string.channel_id));
 
-        NotificationChannel channel = new NotificationChannel(getString(R.string_2.channel_id),
-                getString(R.string_2.channel_name), NotificationManager.IMPORTANCE_NONE);
+        NotificationChannel channel = new NotificationChannel(getString(R.string.channel_id),
+                getString(R.string.channel_name), NotificationManager.IMPORTANCE_NONE);
         NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         if (manager != null) {
             manager.createNotificationChannel(channel);
