@@ -62,6 +62,7 @@ for f in "$T"/aar-files/*.aar; do
   fi
 done
 PKGS+=(com.garsavex)  # R of the bundled com.garsavex SDK (its resources are in src/main/res)
+PKGS+=(com.jalsavex.busbysideengine)  # the incident engine's R
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r" "$T/aapt"
 set -x
