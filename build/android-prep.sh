@@ -62,6 +62,7 @@ for f in "$T"/aar-files/*.aar; do
   fi
 done
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
+EXTRA=$EXTRA:com.meldalin.common
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r" "$T/aapt"
 set -x
 aapt package -f -m --auto-add-overlay --no-version-vectors \

@@ -8,9 +8,9 @@ fun RideStartResponse.isBluetoothVehicleFlow(): Boolean {
         LockType.AXA.lockType -> true
         LockType.AXA_IOT.lockType -> true
         LockType.ON_BIKE_SHARE.lockType -> true
-        LockType.Omni.lockType -> vehicle!!.isBluetoothFlowEnabled() == 1
+        LockType.Omni.lockType -> vehicle!!.isBluetoothFlowEnabled == 1
 
-        LockType.Segway.lockType -> vehicle!!.isBluetoothFlowEnabled() == 1
+        LockType.Segway.lockType -> vehicle!!.isBluetoothFlowEnabled == 1
         else -> false
     }
 }

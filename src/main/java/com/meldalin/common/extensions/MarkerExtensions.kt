@@ -254,5 +254,5 @@ fun GoogleMap.addGeoFenceLayer(geofenceResponse:String?):GeoJsonLayer? {
 }
 
 fun Marker.setBitmapIcon(bitmap: Bitmap) {
-    icon = BitmapDescriptorFactory.fromBitmap(bitmap)
+    setIcon(BitmapDescriptorFactory.fromBitmap(bitmap))
 }

@@ -9,9 +9,9 @@ import java.util.Locale
 
 fun Double.checkMileOkKm(sessionManager: SessionManager) =
     (if (sessionManager.getDistanceKmToMile())
-        "${Math.round(roundDecimal(this / 1609.344))} mi"
+        "${Math.round(roundDecimal(this / 1609.344).toDouble())} mi"
     else
-        "${Math.round(roundDecimal(this * 0.001))} km")
+        "${Math.round(roundDecimal(this * 0.001).toDouble())} km")
 
 fun Double.checkMileOkKmTwoDecimal(sessionManager: SessionManager) =
     (if (sessionManager.getDistanceKmToMile())

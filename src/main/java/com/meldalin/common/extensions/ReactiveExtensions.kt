@@ -37,10 +37,10 @@ fun <T> Single<T>.subscribeOn(): Single<T> {
     return this.subscribeOn(Schedulers.io())
 }
 
-fun <T> Single<T?>.resultify(): Single<Result<T>> = map { Result.Success(it) }
+fun <T> Single<T?>.resultify(): Single<Result<T>> = map<Result<T>> { Result.Success(it as T) }
         .onErrorReturn { Result.Error(it) }
 
-fun <T> Observable<T?>.resultify(): Observable<Result<T>> = map { Result.Success(it) }
+fun <T> Observable<T?>.resultify(): Observable<Result<T>> = map<Result<T>> { Result.Success(it as T) }
         .onErrorReturn { Result.Error(it) }
 
 fun <T> Observable<T>.schedulersIO(): Observable<T> =

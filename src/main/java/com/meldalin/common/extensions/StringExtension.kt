@@ -59,7 +59,7 @@ fun String.base64Decoded():String{
 fun String.manipulatePrivacyPolicyString(rideAgreement:String):String{
     val containingStr = ", $rideAgreement"
     val strIndex = containingStr.length
-    return when(Helper.deviceLocalLanguage) {
+    return when(Helper.getDeviceLocalLanguage()) {
         "de" ->this.replace(", der $rideAgreement","",true)
         "es" ->this.replace(", el $rideAgreement","",true)
         "el" -> this.replace(", τη $rideAgreement",  "", true)

@@ -111,89 +111,89 @@ import retrofit2.Response
 
 interface RemoteRepository {
     fun getLocation(): Observable<GetLocation>
-    fun getS3UploadAsync(body: UploadImageRequest?): Observable<Response<BaseResponseData<UploadImageResponseData>>?>?
+    fun getS3UploadAsync(body: UploadImageRequest): Observable<Response<BaseResponseData<UploadImageResponseData>>>
     fun uploadAssetAsync(
         uploadUrl: String,
-        file: RequestBody?
-    ): Observable<Response<Unit?>?>?
+        file: RequestBody
+    ): Observable<Response<Unit>>
 
-    fun getZones(body: GetVehiclesRequest?): Observable<Response<BaseResponseData<GetZonesDataResponse>>?>?
+    fun getZones(body: GetVehiclesRequest): Observable<Response<BaseResponseData<GetZonesDataResponse>>>
 
-    fun getGeofences(body: GetVehiclesRequest?): Observable<Response<BaseResponseData<GetGeofencesResponse>>?>?
-    fun userRegister(body: RegisterReqModel?): Observable<Response<BaseResponseData<UserRegisterResponse>>?>?
-    fun userLogin(body: LoginReqModel?): Observable<Response<BaseResponseData<UserLoginResult>>?>?
-    fun userSocialLogin(body: SocialAuthReqModel?): Observable<Response<BaseResponseData<UserLoginResult>>?>?
-    fun verifyEmail(body: VerifyEmailRequest?): Observable<Response<BaseResponseData<EmailVerificationData>>?>?
-    fun sendOTP(body: SendOTP?): Observable<Response<BaseResponseData<EmailVerificationData>>?>?
+    fun getGeofences(body: GetVehiclesRequest): Observable<Response<BaseResponseData<GetGeofencesResponse>>>
+    fun userRegister(body: RegisterReqModel): Observable<Response<BaseResponseData<UserRegisterResponse>>>
+    fun userLogin(body: LoginReqModel): Observable<Response<BaseResponseData<UserLoginResult>>>
+    fun userSocialLogin(body: SocialAuthReqModel): Observable<Response<BaseResponseData<UserLoginResult>>>
+    fun verifyEmail(body: VerifyEmailRequest): Observable<Response<BaseResponseData<EmailVerificationData>>>
+    fun sendOTP(body: SendOTP): Observable<Response<BaseResponseData<EmailVerificationData>>>
 
-    fun getProfile(): Observable<Response<BaseResponseData<GetProfileData>>?>?
-    fun getVerification(body: UserVerification?): Observable<Response<BaseResponseData<UserVerificationData>>?>?
-    fun updateProfile(body: UpdateProfileReqModel?): Observable<Response<BaseResponseData<GetProfileData>>?>?
-    fun joinFleet(body: JoinFleetReqModel?): Observable<Response<BaseResponseData<JoinFleetData>>?>?
-    fun getAllFleets(): Observable<Response<BaseResponseData<FleetResultResponse>>?>?
-    fun verifyOTP(body: VerifyOTP?): Observable<Response<BaseResponseData<CommonSuccessResponse>>?>?
-    fun getVehicles(body: GetVehiclesRequest?): Observable<Response<BaseResponseData<GetVehiclesDataResponse>>?>?
-    fun getVehiclesDetails(body: GetVehiclesDetailsRequest?): Observable<Response<BaseResponseData<VehicleData>>?>?
-    fun getLockStatus(body: RideReqModel?): Observable<Response<BaseResponseData<GetLockStatus>>?>?
-    fun getTicketTypes(): Observable<Response<BaseResponseData<GetTicketTypesResponse>>?>?
-    fun getTickets(): Observable<Response<BaseResponseData<GetTicketsResponse>>?>?
-    fun getTicketDetails(tickerID: String?): Observable<Response<BaseResponseData<GetTicketResponse>>?>?
-    fun getHelmetStatus(body: RideReqModel?): Observable<Response<BaseResponseData<GetLockStatus>>?>?
-    fun unLockHelmet(body: RidePauseResumeReqModel?): Observable<Response<BaseResponseData<GetLockStatus>>?>?
-    fun getWallet(body: GetWalletReqModel?): Observable<Response<BaseResponseData<WalletData>>?>?
-    fun getRidePasses(body: CommonRequest?): Observable<Response<BaseResponseData<RidePassListResponse>>?>?
-    fun purchaseRidePass(body: PurchaseRidePassReqModel?): Observable<Response<BaseResponseData<RidePassPurchaseResponse>>?>?
-    fun retrieveRidePassSubscription(body: RetrieveRidePassSubscription?): Observable<Response<BaseResponseData<RidePassRetrieveSubscriptionResponse>>?>?
-    fun updateRidePassSubscription(body: UpdateRidePassSubscription?): Observable<Response<BaseResponseData<CommonSuccessResponse>>?>?
-    fun removeRidePassSubscription(body: RemoveRidePassSubscription?): Observable<Response<BaseResponseData<CommonSuccessResponse>>?>?
-    fun walletAddDeposit(body: WalletAddMoneyReqModel?): Observable<Response<BaseResponseData<WalletAddDepositData>>?>?
-    fun walletAddTopUp(body: WalletAddMoneyReqModel?): Observable<Response<BaseResponseData<WalletTopUpBalanceResponseData>>?>?
-    fun getWalletKey(body: GetWalletKeyReqModel?): Observable<Response<BaseResponseData<GetWalletKeyData>>?>?
-    fun getBanners(body: CommonRequest?): Observable<Response<BaseResponseData<GetBannerData>>?>?
-    fun getPrimerCards(body: GetCKOCards?): Observable<Response<BaseResponseData<List<PaymentMethod>>>?>?
-    fun getXenditCards(body: GetXenditCards?): Observable<Response<BaseResponseData<List<PaymentMethod>>>?>?
-    fun getCKOCards(body: GetCKOCards?): Observable<Response<BaseResponseData<List<PaymentMethod>>>?>?
-    fun getPrimerPayment(body: GetPrimerPayment?): Observable<Response<BaseResponseData<GetPrimerPaymentResponse>>?>?
-    fun storeCKOCards(body: StoreCKOCards?): Observable<Response<BaseResponseData<CKOCardResponse>>?>?
-    fun addPaymentCard(body: AddPaymentCard?): Observable<Response<BaseResponseData<AddCardResponse>>?>?
-    fun removePaymentCard(body: RemovePaymentCard?): Observable<Response<BaseResponseData<CommonSuccessResponse>>?>?
-    fun getSystemConfiguration(body: SystemConfigurationRequest?): Observable<Response<BaseResponseData<SystemConfigData>>?>?
-    fun getRideLocation(body: RideLocationRequest?): Observable<Response<BaseResponseData<List<RideLocationResponse?>?>?>?>?
-    fun getStations(body: GetVehiclesRequest?): Observable<Response<BaseResponseData<GetStationDataResponse>>?>?
-    fun getStationsDetails(body: StationDetailsRequest?): Observable<Response<BaseResponseData<StationDetailsData>>?>?
-    fun deviceSession(body: DeviceSessionReqModel?): Observable<Response<BaseResponseData<DeviceSessionResult>>?>?
-    fun rideRequest(body: RideReqModel?): Observable<Response<BaseResponseData<RideRequestResponseModel>>?>?
-    fun rideEnd(body: RideEndReqModel?): Observable<Response<BaseResponseData<RideEndResModel>>?>?
-    fun ridePause(body: RidePauseResumeReqModel?): Observable<Response<BaseResponseData<RidePauseResumeResModel>>?>?
-    fun rideResume(body: RidePauseResumeReqModel?): Observable<Response<BaseResponseData<RidePauseResumeResModel>>?>?
-    fun rideCheckPayment(body: RideCheckPaymentReqModel?): Observable<Response<BaseResponseData<RideCheckPaymentData>>?>?
-    fun rideStart(body: RideCheckPaymentReqModel?): Observable<Response<BaseResponseData<RideStartData>>?>?
-    fun profileDelete(body: CommonRequest?): Observable<Response<BaseResponseData<CommonSuccessResponse>>?>?
-    fun rideFeedback(body: RideFeedbackRequest?): Observable<Response<BaseResponseData<RideFeedbackResModel>>?>?
-    fun getRideHistory(): Observable<Response<BaseResponseData<RideHistoryResponseData>>?>?
-    fun rideAlarm(body: RideReqModel?): Observable<Response<BaseResponseData<CommonSuccessResponse>>?>?
-    fun getSummaryStats(): Observable<Response<BaseResponseData<SummaryResponseData>>?>?
-    fun createTicket(body: CreateTicketReqModel?): Observable<Response<BaseResponseData<CreateTicketResponse>>?>?
-    fun checkInsideParking(body: CheckInsideParkingReqModel?): Observable<Response<BaseResponseData<CommonSuccessResponse>>?>?
-    fun getPromos(body: CommonRequest?): Observable<Response<BaseResponseData<GetPromoListData>>?>?
-    fun getPromoOffers(body: CommonRequest?): Observable<Response<BaseResponseData<PromoOffersData>>?>?
-    fun getPromoByCode(body: GetPromoByCodeReqModel?): Observable<Response<BaseResponseData<GetPromoCodeData>>?>?
-    fun purchasePromo(body: PurchasePromoReqModel?): Observable<Response<BaseResponseData<GetPromoCodeData>>?>?
-    fun drinkNDrive(body: DrinkDriveRequest?): Observable<Response<BaseResponseData<DrinkNDriveData>>?>?
-    fun generateReferralCode(body: CommonRequest?): Observable<Response<BaseResponseData<GenerateReferralData>>?>?
-    fun rideReserve(body: RideReserveRequest?): Observable<Response<BaseResponseData<RideReserveResponseData>>?>?
-    fun rideCancelReserve(body: RideReserveRequest?): Observable<Response<BaseResponseData<RideReserveCancelData>>?>?
-    fun unlockCableLock(body: RideReserveRequest?): Observable<Response<BaseResponseData<UnlockCableLockResponse>>?>?
-    fun getLockDetail(body: RidePauseResumeReqModel?): Observable<Response<BaseResponseData<RideLockDetailsResponse>>?>
+    fun getProfile(): Observable<Response<BaseResponseData<GetProfileData>>>
+    fun getVerification(body: UserVerification): Observable<Response<BaseResponseData<UserVerificationData>>>
+    fun updateProfile(body: UpdateProfileReqModel): Observable<Response<BaseResponseData<GetProfileData>>>
+    fun joinFleet(body: JoinFleetReqModel): Observable<Response<BaseResponseData<JoinFleetData>>>
+    fun getAllFleets(): Observable<Response<BaseResponseData<FleetResultResponse>>>
+    fun verifyOTP(body: VerifyOTP): Observable<Response<BaseResponseData<CommonSuccessResponse>>>
+    fun getVehicles(body: GetVehiclesRequest): Observable<Response<BaseResponseData<GetVehiclesDataResponse>>>
+    fun getVehiclesDetails(body: GetVehiclesDetailsRequest): Observable<Response<BaseResponseData<VehicleData>>>
+    fun getLockStatus(body: RideReqModel): Observable<Response<BaseResponseData<GetLockStatus>>>
+    fun getTicketTypes(): Observable<Response<BaseResponseData<GetTicketTypesResponse>>>
+    fun getTickets(): Observable<Response<BaseResponseData<GetTicketsResponse>>>
+    fun getTicketDetails(tickerID: String): Observable<Response<BaseResponseData<GetTicketResponse>>>
+    fun getHelmetStatus(body: RideReqModel): Observable<Response<BaseResponseData<GetLockStatus>>>
+    fun unLockHelmet(body: RidePauseResumeReqModel): Observable<Response<BaseResponseData<GetLockStatus>>>
+    fun getWallet(body: GetWalletReqModel): Observable<Response<BaseResponseData<WalletData>>>
+    fun getRidePasses(body: CommonRequest): Observable<Response<BaseResponseData<RidePassListResponse>>>
+    fun purchaseRidePass(body: PurchaseRidePassReqModel): Observable<Response<BaseResponseData<RidePassPurchaseResponse>>>
+    fun retrieveRidePassSubscription(body: RetrieveRidePassSubscription): Observable<Response<BaseResponseData<RidePassRetrieveSubscriptionResponse>>>
+    fun updateRidePassSubscription(body: UpdateRidePassSubscription): Observable<Response<BaseResponseData<CommonSuccessResponse>>>
+    fun removeRidePassSubscription(body: RemoveRidePassSubscription): Observable<Response<BaseResponseData<CommonSuccessResponse>>>
+    fun walletAddDeposit(body: WalletAddMoneyReqModel): Observable<Response<BaseResponseData<WalletAddDepositData>>>
+    fun walletAddTopUp(body: WalletAddMoneyReqModel): Observable<Response<BaseResponseData<WalletTopUpBalanceResponseData>>>
+    fun getWalletKey(body: GetWalletKeyReqModel): Observable<Response<BaseResponseData<GetWalletKeyData>>>
+    fun getBanners(body: CommonRequest): Observable<Response<BaseResponseData<GetBannerData>>>
+    fun getPrimerCards(body: GetCKOCards): Observable<Response<BaseResponseData<List<PaymentMethod>>>>
+    fun getXenditCards(body: GetXenditCards): Observable<Response<BaseResponseData<List<PaymentMethod>>>>
+    fun getCKOCards(body: GetCKOCards): Observable<Response<BaseResponseData<List<PaymentMethod>>>>
+    fun getPrimerPayment(body: GetPrimerPayment): Observable<Response<BaseResponseData<GetPrimerPaymentResponse>>>
+    fun storeCKOCards(body: StoreCKOCards): Observable<Response<BaseResponseData<CKOCardResponse>>>
+    fun addPaymentCard(body: AddPaymentCard): Observable<Response<BaseResponseData<AddCardResponse>>>
+    fun removePaymentCard(body: RemovePaymentCard): Observable<Response<BaseResponseData<CommonSuccessResponse>>>
+    fun getSystemConfiguration(body: SystemConfigurationRequest): Observable<Response<BaseResponseData<SystemConfigData>>>
+    fun getRideLocation(body: RideLocationRequest): Observable<Response<BaseResponseData<List<RideLocationResponse>>>>
+    fun getStations(body: GetVehiclesRequest): Observable<Response<BaseResponseData<GetStationDataResponse>>>
+    fun getStationsDetails(body: StationDetailsRequest): Observable<Response<BaseResponseData<StationDetailsData>>>
+    fun deviceSession(body: DeviceSessionReqModel): Observable<Response<BaseResponseData<DeviceSessionResult>>>
+    fun rideRequest(rideReqModel: RideReqModel): Observable<Response<BaseResponseData<RideRequestResponseModel>>>
+    fun rideEnd(body: RideEndReqModel): Observable<Response<BaseResponseData<RideEndResModel>>>
+    fun ridePause(body: RidePauseResumeReqModel): Observable<Response<BaseResponseData<RidePauseResumeResModel>>>
+    fun rideResume(body: RidePauseResumeReqModel): Observable<Response<BaseResponseData<RidePauseResumeResModel>>>
+    fun rideCheckPayment(body: RideCheckPaymentReqModel): Observable<Response<BaseResponseData<RideCheckPaymentData>>>
+    fun rideStart(body: RideCheckPaymentReqModel): Observable<Response<BaseResponseData<RideStartData>>>
+    fun profileDelete(body: CommonRequest): Observable<Response<BaseResponseData<CommonSuccessResponse>>>
+    fun rideFeedback(body: RideFeedbackRequest): Observable<Response<BaseResponseData<RideFeedbackResModel>>>
+    fun getRideHistory(): Observable<Response<BaseResponseData<RideHistoryResponseData>>>
+    fun rideAlarm(body: RideReqModel): Observable<Response<BaseResponseData<CommonSuccessResponse>>>
+    fun getSummaryStats(): Observable<Response<BaseResponseData<SummaryResponseData>>>
+    fun createTicket(body: CreateTicketReqModel): Observable<Response<BaseResponseData<CreateTicketResponse>>>
+    fun checkInsideParking(body: CheckInsideParkingReqModel): Observable<Response<BaseResponseData<CommonSuccessResponse>>>
+    fun getPromos(body: CommonRequest): Observable<Response<BaseResponseData<GetPromoListData>>>
+    fun getPromoOffers(body: CommonRequest): Observable<Response<BaseResponseData<PromoOffersData>>>
+    fun getPromoByCode(body: GetPromoByCodeReqModel): Observable<Response<BaseResponseData<GetPromoCodeData>>>
+    fun purchasePromo(body: PurchasePromoReqModel): Observable<Response<BaseResponseData<GetPromoCodeData>>>
+    fun drinkNDrive(body: DrinkDriveRequest): Observable<Response<BaseResponseData<DrinkNDriveData>>>
+    fun generateReferralCode(body: CommonRequest): Observable<Response<BaseResponseData<GenerateReferralData>>>
+    fun rideReserve(body: RideReserveRequest): Observable<Response<BaseResponseData<RideReserveResponseData>>>
+    fun rideCancelReserve(body: RideReserveRequest): Observable<Response<BaseResponseData<RideReserveCancelData>>>
+    fun unlockCableLock(body: RideReserveRequest): Observable<Response<BaseResponseData<UnlockCableLockResponse>>>
+    fun getLockDetail(body: RidePauseResumeReqModel): Observable<Response<BaseResponseData<RideLockDetailsResponse>>>
     fun transactionsList(
         pageNo: Int,
-        body: TransactionsHistoryRequest?
-    ): Observable<Response<BaseResponseData<TransactionsHistoryResponseData>>?>
-    fun getVehiclesAndStation(body: GetVehiclesRequest?): Observable<GetVehiclesAndStationResponse?>?
-    fun getZonesAndGeoFences(body: GetVehiclesRequest?): Observable<GeofenceAndGetZonesResponse?>?
-    fun riderConsent(body: RideConsentRequest?): Observable<Response<BaseResponseData<CommonSuccessResponse>>?>?
-    fun liveRide(): Observable<Response<BaseResponseData<LiveRideData>>?>?
-    fun locationTracker(body: LocationTrackerRequest?): Observable<Response<BaseResponseData<CommonSuccessResponse>>?>?
-    fun verifyPayment(body: VerifyPayment?): Observable<Response<BaseResponseData<VerifyPaymentResponse>>?>?
+        body: TransactionsHistoryRequest
+    ): Observable<Response<BaseResponseData<TransactionsHistoryResponseData>>>
+    fun getVehiclesAndStation(body: GetVehiclesRequest): Observable<GetVehiclesAndStationResponse>
+    fun getZonesAndGeoFences(body: GetVehiclesRequest): Observable<GeofenceAndGetZonesResponse>
+    fun riderConsent(body: RideConsentRequest): Observable<Response<BaseResponseData<CommonSuccessResponse>>>
+    fun liveRide(): Observable<Response<BaseResponseData<LiveRideData>>>
+    fun locationTracker(body: LocationTrackerRequest): Observable<Response<BaseResponseData<CommonSuccessResponse>>>
+    fun verifyPayment(body: VerifyPayment): Observable<Response<BaseResponseData<VerifyPaymentResponse>>>
 
 }

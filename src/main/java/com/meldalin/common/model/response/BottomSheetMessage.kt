@@ -1,5 +1,6 @@
 package com.meldalin.common.model.response
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.meldalin.common.repository.response.GetPromoCodeData
@@ -22,8 +23,8 @@ data class BottomSheetMessage(
         parcel.readInt() != 0,
         parcel.readInt() != 0,
         parcel.readInt() != 0,
-        if (parcel.readInt() == 0) null else GetPromoCodeData.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else RidePassPurchaseResponse.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<GetPromoCodeData>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<RidePassPurchaseResponse>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else BottomSheetEnum.valueOf(parcel.readString()!!)
     )
 

@@ -1,5 +1,6 @@
 package com.meldalin.common.repository.response
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -27,7 +28,7 @@ data class FleetsItem(
 
 	companion object CREATOR : Parcelable.Creator<FleetsItem> {
 		override fun createFromParcel(parcel: Parcel): FleetsItem {
-			return FleetsItem(if (parcel.readInt() == 0) null else Fleet.CREATOR.createFromParcel(parcel))
+			return FleetsItem(if (parcel.readInt() == 0) null else parcelableCreator<Fleet>().createFromParcel(parcel))
 		}
 
 		override fun newArray(size: Int): Array<FleetsItem?> {

@@ -4,6 +4,6 @@ import com.meldalin.common.model.BaseResponseData
 import retrofit2.Response
 
 data class GeofenceAndGetZonesResponse(
-    val zonesResponse: Response<BaseResponseData<GetZonesDataResponse?>?>,
-    val geofenceResponse: Response<BaseResponseData<GetGeofencesResponse?>?>
+    val zonesResponse: Response<BaseResponseData<GetZonesDataResponse>>,
+    val geofenceResponse: Response<BaseResponseData<GetGeofencesResponse>>
 )

@@ -1,5 +1,6 @@
 package com.meldalin.common.repository.response
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -14,7 +15,7 @@ data class GetVehiclesDataResponse(
 ) : Parcelable {
 	constructor(parcel: Parcel) : this(
 		if (parcel.readInt() == 0) null else parcel.readInt(),
-		List(parcel.readInt()) { VehiclesItem.CREATOR.createFromParcel(parcel) }) {
+		List(parcel.readInt()) { parcelableCreator<VehiclesItem>().createFromParcel(parcel) }) {
 	}
 
 	override fun writeToParcel(parcel: Parcel, flags: Int) {

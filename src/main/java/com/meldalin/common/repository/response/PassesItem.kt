@@ -140,7 +140,7 @@ data class PassesItem(
             des.add(RidePassDescription(key,value.toString()))
         }
         // Falls back to the English description when none matches the device language
-        des.firstOrNull { it.languageType == Helper.deviceLocalLanguage }?.let {
+        des.firstOrNull { it.languageType == Helper.getDeviceLocalLanguage() }?.let {
             return it.description
         } ?: kotlin.run {
             return des.firstOrNull { it.languageType == "en" }?.description

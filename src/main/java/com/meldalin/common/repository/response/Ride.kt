@@ -1,5 +1,6 @@
 package com.meldalin.common.repository.response
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -40,7 +41,7 @@ data class Ride(
 				return Ride(
                 source.readString(),
 				source.readString(),
-				source.readInt().let{ if(it == 0) null else Vehicle.CREATOR.createFromParcel(source) },
+				source.readInt().let{ if(it == 0) null else parcelableCreator<Vehicle>().createFromParcel(source) },
 				source.readInt().let{ if(it == 0) null else mutableListOf<PurchasedPromosItem>().apply { repeat(source.readInt()){ add(PurchasedPromosItem.CREATOR.createFromParcel(source)) } } },
 				source.readInt().let{ if(it == 0) null else mutableListOf<PurchasedPass>().apply { repeat(source.readInt()){ add(PurchasedPass.CREATOR.createFromParcel(source)) } } },
 				source.readInt().let{ if(it == 0) null else BillingPlan.CREATOR.createFromParcel(source) },

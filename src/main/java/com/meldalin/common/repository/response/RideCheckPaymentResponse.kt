@@ -1,5 +1,6 @@
 package com.meldalin.common.repository.response
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -37,7 +38,7 @@ data class RideCheckPaymentResponse(
 				source.readString(),
 				source.readString(),
 				source.readString(),
-				source.readInt().let{ if(it == 0) null else NextAction.CREATOR.createFromParcel(source) },
+				source.readInt().let{ if(it == 0) null else parcelableCreator<NextAction>().createFromParcel(source) },
 				)
 			}
             override fun newArray(size: Int): Array<RideCheckPaymentResponse?> = arrayOfNulls<RideCheckPaymentResponse>(size)

@@ -30,7 +30,7 @@ data class RideDetail(
 
     override fun describeContents(): Int = 0
 
-    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit = with(dest) {
 		if (startTimestamp == null) writeInt(0)
 		else {
 			writeInt(1)

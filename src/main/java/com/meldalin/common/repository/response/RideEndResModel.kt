@@ -1,5 +1,6 @@
 package com.meldalin.common.repository.response
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -22,7 +23,7 @@ data class RideEndResModel(
         },
         if (parcel.readInt() == 0) null else RidesItem.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else RiderPaymentAccount.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else NextAction.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<NextAction>().createFromParcel(parcel)
     ) {
     }
 

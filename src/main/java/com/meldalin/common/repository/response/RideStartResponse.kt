@@ -1,5 +1,6 @@
 package com.meldalin.common.repository.response
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -90,7 +91,7 @@ data class RideStartResponse(
                 source.readString(),
                 source.readString(),
                 if (source.readInt() == 0) null else Detail.CREATOR.createFromParcel(source),
-                if (source.readInt() == 0) null else   Vehicle.CREATOR.createFromParcel(source),
+                if (source.readInt() == 0) null else   parcelableCreator<Vehicle>().createFromParcel(source),
                 if (source.readInt() == 0) null else BillingPlan.CREATOR.createFromParcel(source),
                 if (source.readInt() == 0) null else  Configurations.CREATOR.createFromParcel(source),
 

@@ -103,7 +103,7 @@ data class RidesItem (
 				if (parcel.readInt() == 0) null else Detail.createFromParcel(parcel),
 				if (parcel.readInt() == 0) null else EndRideVehicle.createFromParcel(parcel),
 				if (parcel.readInt() == 0) null else Bill.createFromParcel(parcel),
-				if (parcel.readInt() == 0) null else BillingPlan.createFromParcel(parcel),
+				if (parcel.readInt() == 0) null else BillingPlan.CREATOR.createFromParcel(parcel),
 				if (parcel.readInt() == 0) null else Configurations.createFromParcel(parcel),
 				if (parcel.readInt() == 0) null else PurchasedPromosItem.createFromParcel(parcel),
 				parcel.createByteArray()

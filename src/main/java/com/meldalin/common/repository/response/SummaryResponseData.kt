@@ -1,5 +1,6 @@
 package com.meldalin.common.repository.response
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -8,7 +9,7 @@ data class SummaryResponseData(
     @Json(name = "stats") val stats: Stats? = null
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else Stats.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<Stats>().createFromParcel(parcel)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

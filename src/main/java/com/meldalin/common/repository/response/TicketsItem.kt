@@ -1,5 +1,6 @@
 package com.meldalin.common.repository.response
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -70,7 +71,7 @@ data class TicketsItem(
         parcel.readInt().let { if (it == 0) null else parcel.readInt() },
         if (parcel.readInt() == 0) null else AssignToData.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else TicketType.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else Vehicle.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<Vehicle>().createFromParcel(parcel)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -1,5 +1,6 @@
 package com.meldalin.common.repository.response
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -23,7 +24,7 @@ data class WalletData(@Json(name = "payment_account")
     class Creator : Parcelable.Creator<WalletData> {
         override fun createFromParcel(parcel: Parcel): WalletData {
             return WalletData(
-                parcel.readInt().let { if (it == 0) null else PaymentAccount.CREATOR.createFromParcel(parcel) }
+                parcel.readInt().let { if (it == 0) null else parcelableCreator<PaymentAccount>().createFromParcel(parcel) }
             )
         }
 

@@ -1,0 +1,235 @@
+package com.meldalin.common.manager
+
+import android.content.Context
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.meldalin.common.AppConstant
+import com.meldalin.common.events.RxBusEvent
+import com.meldalin.common.events.RxBusObject
+import com.meldalin.common.extensions.safeCallCommon
+import com.meldalin.common.repository.RemoteRepository
+import com.meldalin.common.repository.request.GetCKOCards
+import com.meldalin.common.repository.request.GetWalletReqModel
+import com.meldalin.common.repository.request.GetXenditCards
+import com.meldalin.common.repository.response.NextAction
+import com.meldalin.common.repository.response.PaymentMethod
+import com.meldalin.common.repository.response.XenditAddCardRequestData
+import com.meldalin.common.repository.response.XenditPaymentResponse
+import com.meldalin.common.utility.CheckoutGPayHelper
+import com.meldalin.common.utility.GPayPaymentsUtil
+import com.meldalin.common.utility.PaymentGatewayType
+import com.meldalin.common.utility.PaymentNextActionStatus
+import com.meldalin.common.utility.PrimerHelper
+import com.meldalin.common.utility.Result
+import com.meldalin.common.utility.SingleLiveEvent
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import java.util.Locale
+import okhttp3.Credentials
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+
+// The rider's payment account and the gateway it runs on (Stripe, Checkout.com, Primer, Xendit),
+// cards, Google Pay and the extra steps (3-D Secure, bank redirects) a payment may need
+class PaymentManager(
+    private val context: Context,
+    private val sessionManager: SessionManager,
+    private val remoteRepository: RemoteRepository
+) {
+    private val primerHelper = PrimerHelper()
+    private var checkoutGPayHelper: CheckoutGPayHelper? = null
+    private var isStripeInit = false
+    private var xenditPaymentEvent: SingleLiveEvent<XenditPaymentEvent>? = null
+    private val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+
+    private fun gatewayName(): String? = sessionManager.getPaymentAccountData()?.gatewayName
+
+    // Reads the payment account (gateway, wallet balance, currency) into the session
+    fun paymentInit(onSuccess: () -> Unit, onError: () -> Unit) {
+        remoteRepository.getWallet(GetWalletReqModel()).safeCallCommon {
+            val account = (it as? Result.Success)?.data?.data?.paymentAccount
+            if (account != null) {
+                sessionManager.setPaymentAccountData(account)
+                AppConstant.walletAmount = account.walletBalance ?: 0.0
+                AppConstant.currencyCode = account.currencyCode ?: ""
+                isStripeInit = account.gatewayName == PaymentGatewayType.STRIPE.gatewayName &&
+                        !account.publishableKey.isNullOrEmpty()
+                onSuccess()
+            } else {
+                onError()
+            }
+        }
+    }
+
+    fun initPrimer(activity: AppCompatActivity) {
+        val account = sessionManager.getPaymentAccountData() ?: return
+        if (account.gatewayName == PaymentGatewayType.PRIMER.gatewayName && !account.publishableKey.isNullOrEmpty()) {
+            primerHelper.initPrimer(activity, account.publishableKey)
+        }
+    }
+
+    fun isStripeInit(): Boolean = isStripeInit
+
+    fun isGooglePayInit(): Boolean = checkoutGPayHelper?.isReadyToPay == true
+
+    fun googlePayPaymentMethodInit(activity: AppCompatActivity) {
+        if (sessionManager.getPaymentAccountData()?.isGooglePayEnabled == 1) {
+            checkoutGPayHelper = CheckoutGPayHelper(activity)
+        }
+    }
+
+    // type: WALLET_TOP_UP, PAY_DEPOSIT, PURCHASE_RIDE_PASS, ... ; the outcome arrives on the RxBus
+    fun handleGooglePayRequest(activity: AppCompatActivity, amount: Double, type: String) {
+        val currencyCode = sessionManager.getPaymentAccountData()?.currencyCode ?: AppConstant.currencyCode
+        val price = String.format(Locale.ENGLISH, "%.2f", amount)
+        GPayPaymentsUtil.createPaymentDataRequestForCheckout(activity, currencyCode, price)
+            .addOnCompleteListener { task ->
+                if (!task.isSuccessful) {
+                    RxBusObject.publish(RxBusEvent.OnGPayError(task.exception?.message ?: "Google Pay failed ($type)"))
+                }
+            }
+    }
+
+    // Opens the screen that adds a card on the account's gateway
+    fun presentPaymentMethodSelection(
+        activity: AppCompatActivity,
+        checkoutActivity: Class<*>,
+        stripeActivity: Class<*>,
+        xenditActivity: Class<*>
+    ) {
+        val screen = when (gatewayName()) {
+            PaymentGatewayType.CHECKOUT.gatewayName, PaymentGatewayType.PRIMER.gatewayName -> checkoutActivity
+            PaymentGatewayType.XENDIT.gatewayName -> xenditActivity
+            else -> stripeActivity
+        }
+        activity.startActivity(Intent(activity, screen))
+    }
+
+    // The rider's saved cards on the account's gateway
+    fun getPaymentCardsListData(openFrom: String? = null): LiveData<List<PaymentMethod>> {
+        val cards = MutableLiveData<List<PaymentMethod>>()
+        val accountUuid = sessionManager.getPaymentAccountData()?.uuid
+        val request: Observable<retrofit2.Response<com.meldalin.common.model.BaseResponseData<List<PaymentMethod>>>> =
+            when (gatewayName()) {
+                PaymentGatewayType.PRIMER.gatewayName ->
+                    remoteRepository.getPrimerCards(GetCKOCards(payment = GetCKOCards.CKOGetCardsPayment(accountUuid)))
+                PaymentGatewayType.XENDIT.gatewayName ->
+                    remoteRepository.getXenditCards(GetXenditCards(payment = GetXenditCards.XenditCardsPayment(accountUuid)))
+                else ->
+                    remoteRepository.getCKOCards(GetCKOCards(payment = GetCKOCards.CKOGetCardsPayment(accountUuid)))
+            }
+        request.safeCallCommon {
+            cards.value = (it as? Result.Success)?.data?.data ?: emptyList()
+        }
+        return cards
+    }
+
+    fun isXenditPaymentGateway(sessionManager: SessionManager): Boolean =
+        sessionManager.getPaymentAccountData()?.gatewayName == PaymentGatewayType.XENDIT.gatewayName
+
+    // expiryDate as MM/YY; the answer arrives on saveXenditCardObserver()
+    fun saveXenditCard(cardNumber: String, cardHolder: String, expiryDate: String, cvv: String) {
+        val account = sessionManager.getPaymentAccountData()
+        val month = expiryDate.substringBefore("/").trim()
+        val year = expiryDate.substringAfter("/", "").trim().let { if (it.length == 2) "20$it" else it }
+        val body = XenditAddCardRequestData(
+            type = "CARD",
+            reusability = "MULTIPLE_USE",
+            reference_id = sessionManager.getRiderData()?.uuid,
+            customer_id = account?.customerId,
+            card = XenditAddCardRequestData.XenditCard(
+                currency = account?.currencyCode,
+                channel_properties = XenditAddCardRequestData.XenditCard.ChannelProperties(
+                    skip_three_d_secure = false,
+                    success_return_url = AppConstant.xenditSuccessUrl,
+                    failure_return_url = AppConstant.xenditFailUrl
+                ),
+                card_information = XenditAddCardRequestData.XenditCard.CardInformation(
+                    card_number = cardNumber.filter { it.isDigit() },
+                    expiry_month = month,
+                    expiry_year = year,
+                    cvv = cvv,
+                    cardholder_name = cardHolder
+                )
+            )
+        )
+        val json = moshi.adapter(XenditAddCardRequestData::class.java).toJson(body)
+        Observable.fromCallable {
+            val request = Request.Builder()
+                .url(AppConstant.xenditBaseUrl + "v2/payment_methods")
+                .header("Authorization", Credentials.basic(account?.publishableKey ?: "", ""))
+                .post(json.toRequestBody("application/json".toMediaType()))
+                .build()
+            OkHttpClient().newCall(request).execute().use { response ->
+                val text = response.body?.string().orEmpty()
+                if (response.isSuccessful) {
+                    moshi.adapter(XenditPaymentResponse::class.java).fromJson(text)
+                        ?.let { XenditPaymentEvent.AddCardSuccess(it) }
+                        ?: XenditPaymentEvent.AddCardError("Error_Add_Card")
+                } else {
+                    XenditPaymentEvent.AddCardError(text.ifEmpty { "Error_Add_Card" })
+                }
+            }
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ xenditPaymentEvent?.value = it }, {
+                xenditPaymentEvent?.value = XenditPaymentEvent.AddCardFailure(it.message)
+            })
+    }
+
+    fun saveXenditCardObserver(): SingleLiveEvent<XenditPaymentEvent>? {
+        if (xenditPaymentEvent == null) xenditPaymentEvent = SingleLiveEvent()
+        return xenditPaymentEvent
+    }
+
+    // The step a payment asks for before it completes:
+    // a Primer checkout, a page to open (bank or 3-D Secure), or nothing
+    fun handleNextAction(
+        activity: AppCompatActivity,
+        primerClientToken: String?,
+        nextAction: NextAction,
+        checkoutActivity: Class<*>,
+        stripeActivity: Class<*>,
+        xenditActivity: Class<*>,
+        launcher: ActivityResultLauncher<Intent>,
+        selectedBank: String?,
+        onSuccess: () -> Unit,
+        onFailure: (String, String) -> Unit,
+        onNoActionRequired: () -> Unit
+    ) {
+        val paymentId = nextAction.paymentIntentId ?: nextAction.otherPaymentIntentId ?: ""
+        val clientToken = primerClientToken ?: nextAction.clientToken
+        when {
+            !clientToken.isNullOrEmpty() ->
+                primerHelper.handlePaymentTokenForPayment(activity, clientToken,
+                    { onSuccess() },
+                    { message, id -> onFailure(message ?: "", id) })
+
+            !nextAction.redirectLink.isNullOrEmpty() -> {
+                val screen = if (isXenditPaymentGateway(sessionManager)) xenditActivity else checkoutActivity
+                launcher.launch(Intent(activity, screen).apply {
+                    putExtra(EXTRA_REDIRECT_URL, nextAction.redirectLink)
+                    putExtra(EXTRA_BANK_NAME, selectedBank ?: nextAction.bankName)
+                })
+            }
+
+            nextAction.status == PaymentNextActionStatus.RequiresAction.status ->
+                // 3-D Secure of a Stripe payment intent: Stripe's SDK is not part of this app
+                onFailure("3-D Secure is not available", paymentId)
+
+            else -> onNoActionRequired()
+        }
+    }
+
+    companion object {
+        const val EXTRA_REDIRECT_URL = "redirect_url"
+        const val EXTRA_BANK_NAME = "bank_name"
+    }
+}

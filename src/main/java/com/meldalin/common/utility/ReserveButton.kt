@@ -1,0 +1,9 @@
+package com.meldalin.common.utility
+
+enum class ReserveButton {
+    ReserveHide,
+    ReserveVisible,
+    ReserveEnable,
+    OnlyReserveButton,
+    ReserveDisable
+}

@@ -1,0 +1,24 @@
+package com.meldalin.common.utility
+
+class StateData<T> {
+    var status: DataStatus = DataStatus.LOADING
+        private set
+    var data: T? = null
+        private set
+    var errorMessage: String? = null
+        private set
+
+    fun success(data: T): StateData<T> {
+        status = DataStatus.SUCCESS
+        this.data = data
+        errorMessage = null
+        return this
+    }
+
+    fun exception(errorMessage: String): StateData<T> {
+        status = DataStatus.EXCEPTION
+        data = null
+        this.errorMessage = errorMessage
+        return this
+    }
+}
