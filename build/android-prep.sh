@@ -64,6 +64,7 @@ done
 PKGS+=(com.garsavex)  # R of the bundled com.garsavex SDK (its resources are in src/main/res)
 PKGS+=(com.jalsavex.busbysideengine)  # the incident engine's R
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
+EXTRA=$EXTRA:com.meldalin.common
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r" "$T/aapt"
 set -x
 aapt package -f -m --auto-add-overlay --no-version-vectors \
