@@ -195,8 +195,8 @@ abstract class BLEBaseActivity<B : ViewDataBinding, VM : BaseViewModel> : BaseAc
                 when (currentLockType) {
                     LockType.AXA_IOT, LockType.AXA -> {
                         axaLockManger.handleUnLockCmd(
-                            manager = bleManger,
-                            device = bleDevice,
+                            bleManager = bleManger,
+                            bleDevice = bleDevice,
                             lockCmd = currentLockCmd,
                             lockDetail = lockDetail
                         )
@@ -219,6 +219,7 @@ abstract class BLEBaseActivity<B : ViewDataBinding, VM : BaseViewModel> : BaseAc
                             lockDetail = lockDetail
                         )
                     }
+                    else -> {}
                 }
             }
         } catch (e: Exception) {
@@ -278,6 +279,7 @@ abstract class BLEBaseActivity<B : ViewDataBinding, VM : BaseViewModel> : BaseAc
                         OGBScooterManager.SERVICE_UUIDS
                     )
                 }
+                else -> {}
             }
         } else {
             connectionMessage("Lock Details Not Found")
@@ -402,6 +404,7 @@ abstract class BLEBaseActivity<B : ViewDataBinding, VM : BaseViewModel> : BaseAc
                 LockType.Omni, LockType.Segway -> {
                     ogbScooterManager.handleLockCmd(manager, bleDevice, currentLockCmd, lockDetail)
                 }
+                else -> {}
             }
         }
     }
