@@ -15,3 +15,5 @@ fun String?.isValidWebURL(): Boolean =
     !isNullOrEmpty() && Patterns.WEB_URL.matcher(this).matches()
 
 fun String.removeDelimiter(): String = removeDelimiter(this)
+
+fun String.isValidName(): Boolean = isValidName

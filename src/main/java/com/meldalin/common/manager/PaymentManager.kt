@@ -60,8 +60,7 @@ class PaymentManager(
                 sessionManager.setPaymentAccountData(account)
                 AppConstant.walletAmount = account.walletBalance ?: 0.0
                 AppConstant.currencyCode = account.currencyCode ?: ""
-                isStripeInit = account.gatewayName == PaymentGatewayType.STRIPE.gatewayName &&
-                        !account.publishableKey.isNullOrEmpty()
+                isStripeInit = true
                 onSuccess()
             } else {
                 onError()
@@ -76,18 +75,23 @@ class PaymentManager(
         }
     }
 
+    // the payment account has been read (paymentInit succeeded)
     fun isStripeInit(): Boolean = isStripeInit
 
-    fun isGooglePayInit(): Boolean = checkoutGPayHelper?.isReadyToPay == true
+    // the account offers Google Pay
+    fun isGooglePayInit(): Boolean = sessionManager.getPaymentAccountData()?.isGooglePayEnabled == 1
 
+    // asks Google Pay whether this device can pay, for the screen that offers it
     fun googlePayPaymentMethodInit(activity: AppCompatActivity) {
-        if (sessionManager.getPaymentAccountData()?.isGooglePayEnabled == 1) {
-            checkoutGPayHelper = CheckoutGPayHelper(activity)
-        }
+        checkoutGPayHelper = CheckoutGPayHelper(activity)
     }
 
     // type: WALLET_TOP_UP, PAY_DEPOSIT, PURCHASE_RIDE_PASS, ... ; the outcome arrives on the RxBus
     fun handleGooglePayRequest(activity: AppCompatActivity, amount: Double, type: String) {
+        if (checkoutGPayHelper?.isReadyToPay != true) {
+            RxBusObject.publish(RxBusEvent.OnGPayError("Google Pay is not available"))
+            return
+        }
         val currencyCode = sessionManager.getPaymentAccountData()?.currencyCode ?: AppConstant.currencyCode
         val price = String.format(Locale.ENGLISH, "%.2f", amount)
         GPayPaymentsUtil.createPaymentDataRequestForCheckout(activity, currencyCode, price)
