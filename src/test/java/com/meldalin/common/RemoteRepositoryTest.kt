@@ -17,6 +17,7 @@ import com.meldalin.common.repository.response.UserRegisterResponse
 import com.meldalin.common.model.BaseResponseData
 import com.meldalin.common.utility.Result
 import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.security.MessageDigest
 import javax.crypto.Cipher
@@ -36,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class RemoteRepositoryTest {
 
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
     @After
     fun stop() = server.stop(0)
@@ -66,7 +67,7 @@ class RemoteRepositoryTest {
         server.start()
 
         val app = RuntimeEnvironment.getApplication() as Context
-        val baseUrl = "http://127.0.0.1:${server.address.port}/"
+        val baseUrl = "http://${server.address.hostString}:${server.address.port}/"
         // the API address is the string resource api_base_url: point it at the loopback server
         val context = object : ContextWrapper(app) {
             override fun getResources(): Resources = object : Resources(app.assets, app.resources.displayMetrics, app.resources.configuration) {
