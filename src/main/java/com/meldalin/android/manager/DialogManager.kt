@@ -1,8 +1,12 @@
 package com.meldalin.android.manager
 
+import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.net.Uri
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -12,14 +16,26 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.fragment.app.FragmentManager
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textview.MaterialTextView
+import com.meldalin.android.BundleConstant
+import com.meldalin.android.MeldalinApp
 import com.meldalin.android.R
+import com.meldalin.android.extenstion.openBatteryOptimizations
+import com.meldalin.android.ui.main.MainActivity
+import com.meldalin.android.ui.main.menu.helpcenter.ticketdetails.dialog.QuickSupportBottomSheet
+import com.meldalin.android.ui.main.menu.keepvehicle.dialog.SuccessBottomSheetDialog
 import com.meldalin.android.utility.Helpers
+import com.meldalin.android.utility.OnBottomSheetClickListener
 import com.meldalin.common.extensions.gone
+import com.meldalin.common.extensions.navigateToBatteryOptimizationsSettings
 import com.meldalin.common.extensions.visible
 import com.meldalin.common.manager.ResourceManger
+import com.meldalin.common.model.response.ApiEnumCall
+import com.meldalin.common.model.response.ErrorTypeForBottomSheet
+import com.meldalin.common.utility.DataStatus
 
 class DialogManager(context: Context) {
     fun showNotificationAlertDialog(
@@ -208,4 +224,201 @@ class DialogManager(context: Context) {
         }
         return dialogButton
     }
+}
+
+// show battery optimizations dialog
+fun Context.showBatteryOptimizationsDialog() {
+    AlertDialog.Builder(this).setTitle(getString(R.string.Enable_Battery_Restrictions_Title))
+        .setMessage(getString(R.string.Enable_Battery_Eestrictions_SubTitle))
+        .setPositiveButton(getString(R.string.Generic_Ok)) { _, _ ->
+            navigateToBatteryOptimizationsSettings()
+        }.setNegativeButton(getString(R.string.No)) { _, _ ->
+
+        }.setCancelable(false).create().show()
+}
+
+// show battery optimizations dialog for enable
+fun Context.showBatteryOptimizationsDialogEnable() {
+    AlertDialog.Builder(this).setTitle(getString(R.string.Disable_Battery_Restrictions_Title))
+        .setMessage(getString(R.string.Disable_Battery_Restrictions_SubTitle))
+        .setPositiveButton(getString(R.string.Generic_Ok)) { _, _ ->
+            openBatteryOptimizations()
+        }.setNegativeButton(getString(R.string.No)) { _, _ ->
+
+        }.setCancelable(false).create().show()
+}
+
+// show enable location dialog
+fun Context.showEnableLocationDialog(
+    res: ResourceManger,
+    isShowLocationDialog: (Boolean) -> Unit,
+    isCheckPermissionAndLocationNavigate: (Boolean) -> Unit
+): AlertDialog {
+    val builder = MaterialAlertDialogBuilder(this, R.style.RoundedCornersDialog)
+    val convertView = LayoutInflater.from(this).inflate(R.layout.dialog_enable_location, null, false)
+    val close: ImageView = convertView.findViewById(R.id.imgClose)
+    val enableLocation: MaterialButton = convertView.findViewById(R.id.btnEnableLocation)
+    enableLocation.background = res.getThemeDrawable(R.drawable.button_bg)
+    enableLocation.setTextColor(res.getThemeColor(R.color.buttonTitleColor))
+    builder.setView(convertView)
+    val dialog = builder.create()
+    dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    dialog.window?.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    close.setOnClickListener { dialog.dismiss()
+        isShowLocationDialog(false)
+    }
+    enableLocation.setOnClickListener { dialog.dismiss()
+        isCheckPermissionAndLocationNavigate(true)
+        isShowLocationDialog(false)
+    }
+    return dialog
+}
+
+// show an internet connection dialog
+fun Context.showInternetConnectionDialog(
+    res: ResourceManger,
+    title: String,
+    message: String,
+    apiType: String,
+    isCallSystemConfig: (Boolean) -> Unit,
+    isShowProgressView: (Boolean) -> Unit,
+    isShowDialogOnRetry: (Boolean) -> Unit
+) : AlertDialog {
+    val builder = MaterialAlertDialogBuilder(this, R.style.RoundedCornersDialog)
+    val convertView = LayoutInflater.from(this).inflate(R.layout.layout_no_internet, null, false)
+    val btnRetry = convertView.findViewById<MaterialButton>(R.id.btnRetry)
+    val txtTitle = convertView.findViewById<MaterialTextView>(R.id.txtTitle)
+    val txtMessage = convertView.findViewById<MaterialTextView>(R.id.txtMessage)
+    builder.setView(convertView)
+    convertView.findViewById<AppCompatImageView>(R.id.imgSuccess).setImageDrawable(res.getThemeDrawable(
+        R.raw.error_info_icon))
+    btnRetry.background = res.getThemeDrawable(R.drawable.button_bg)
+    btnRetry.setTextColor(res.getThemeColor(R.color.buttonTitleColor))
+    val dialog = builder.create()
+    dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    dialog.window?.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    dialog.setCanceledOnTouchOutside(false)
+    if (apiType == ApiEnumCall.ConfigApi.name) {
+        txtTitle.text = title
+        txtMessage.text = message
+    }
+    btnRetry.setOnClickListener {
+        dialog.dismiss()
+        if (apiType == ApiEnumCall.ConfigApi.name) {
+            isCallSystemConfig(true)
+            isShowProgressView(true)
+        } else {
+            isShowDialogOnRetry(true)
+        }
+    }
+    return dialog
+}
+
+// show the app rating dialog when the launching intent asks for it
+fun MainActivity.showAppRatingDialog() {
+    if (intent.getBooleanExtra(BundleConstant.OBJ_APP_RATING_DIALOG, false)) {
+        MeldalinApp.instance.showAppRatingDialog()
+    }
+}
+
+// show a manual verification dialog
+fun Context.showManualVerificationDialog(
+    res: ResourceManger,
+    title: String,
+    message: String,
+    link: String?
+) {
+    val builder = MaterialAlertDialogBuilder(this, R.style.RoundedCornersDialog)
+    val convertView = LayoutInflater.from(this).inflate(R.layout.dialog_docking_station, null, false)
+    val close: ImageView = convertView.findViewById(R.id.imgClose)
+    val txtTitle:TextView = convertView.findViewById(R.id.txtTitle)
+    val txtMessage:TextView = convertView.findViewById(R.id.txtMessage)
+    val txtBtnOk:MaterialButton = convertView.findViewById(R.id.btnOk)
+    convertView.findViewById<AppCompatImageView>(R.id.imgSuccess).setImageDrawable(res.getThemeDrawable(R.raw.error_info_icon))
+    txtBtnOk.background = res.getThemeDrawable(R.drawable.button_bg)
+    txtBtnOk.setTextColor(res.getThemeColor(R.color.buttonTitleColor))
+    txtBtnOk.visible()
+    txtTitle.text=title
+    txtMessage.text = message
+    builder.setView(convertView)
+    val dialog = builder.create()
+    dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    dialog.setCancelable(false)
+    dialog.show()
+    dialog.window?.setLayout(
+        ViewGroup.LayoutParams.MATCH_PARENT,
+        ViewGroup.LayoutParams.WRAP_CONTENT
+    )
+    txtBtnOk.setOnClickListener {
+        if (link!=null){
+            try {
+                val i = Intent(Intent.ACTION_VIEW)
+                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                i.data = Uri.parse(link)
+                startActivity(i)
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+            }
+        }
+        dialog.dismiss()
+    }
+    close.setOnClickListener { dialog.dismiss() }
+}
+
+// show help dialog
+fun showHelpDialog(supportFragmentManager: FragmentManager){
+    val bundle = Bundle()
+    bundle.putBoolean(BundleConstant.Show_Indicator, false)
+    QuickSupportBottomSheet().apply { arguments = bundle }.also { it.show(supportFragmentManager, it.tag) }
+}
+
+// show a docking station warning dialog
+fun Context.showDocStationWarningDialog(res: ResourceManger, title:String, errorMessage: String?){
+    val builder = MaterialAlertDialogBuilder(this, R.style.RoundedCornersDialog)
+    val convertView = LayoutInflater.from(this).inflate(R.layout.dialog_docking_station, null, false)
+    val close: ImageView = convertView.findViewById(R.id.imgClose)
+    val txtTitle:TextView = convertView.findViewById(R.id.txtTitle)
+    val txtMessage:TextView = convertView.findViewById(R.id.txtMessage)
+    val imgSuccess:AppCompatImageView = convertView.findViewById(R.id.imgSuccess)
+    val txtBtnOk:MaterialButton = convertView.findViewById(R.id.btnOk)
+    imgSuccess.setImageDrawable(
+        res.getThemeDrawable(
+            R.raw.error_info_icon))
+    txtTitle.text = title
+    txtMessage.text = errorMessage
+    builder.setView(convertView)
+    txtBtnOk.background = res.getThemeDrawable(R.drawable.button_bg)
+    txtBtnOk.setTextColor(res.getThemeColor(R.color.buttonTitleColor))
+    val dialog = builder.create()
+    dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    dialog.setCancelable(false)
+    dialog.show()
+    dialog.window?.setLayout(
+        ViewGroup.LayoutParams.MATCH_PARENT,
+        ViewGroup.LayoutParams.WRAP_CONTENT
+    )
+    close.setOnClickListener { dialog.dismiss() }
+}
+
+// show success or failed dialog
+fun Context.showSuccessFailedDialog(
+    mainActivity: MainActivity,
+    supportFragmentManager: FragmentManager,
+    title: String,
+    message: String?,
+    apiCallType: String? = ""
+) {
+    val bundle = Bundle()
+    bundle.putBoolean(BundleConstant.Show_Indicator, false)
+    if (title == DataStatus.SUCCESS.name) {
+        bundle.putString(BundleConstant.title, getString(R.string.Success_Title))
+        bundle.putString(BundleConstant.API_Call, apiCallType)
+    } else if (title == DataStatus.ERROR.name || title == DataStatus.EXCEPTION.name) {
+        bundle.putString(BundleConstant.title, getString(R.string.Failed_Title))
+        bundle.putString(BundleConstant.type, ErrorTypeForBottomSheet.WARNING.errorType)
+    }
+    bundle.putString(BundleConstant.message, message)
+    val dialog = SuccessBottomSheetDialog(mainActivity as OnBottomSheetClickListener)
+    dialog.arguments = bundle
+    dialog.show(supportFragmentManager, dialog.tag)
 }

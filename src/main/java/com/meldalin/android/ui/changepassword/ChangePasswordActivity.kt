@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ChangePasswordActivity :
     BaseActivity<ActivityChangePasswordBinding, ChangePasswordViewModel>() {
-    override fun getLayoutId(): Int = R.layout.activity_change_password
+    override val layoutId: Int = R.layout.activity_change_password
 
     override fun init() {
         //Empty

@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit
 @AndroidEntryPoint
 class CountryPickerActivity :
     BaseActivity<ActivityCountryBinding, CountryPickerViewModel>() {
-    override fun getLayoutId(): Int = R.layout.activity_country
+    override val layoutId: Int = R.layout.activity_country
 
     override fun init() {
         binding.rcvCountry.run {

@@ -56,7 +56,7 @@ class ShowProfileActivity :
     OnBottomSheetClickListener {
 
     private val TAG = this::class.java.name
-    private val layoutId = R.layout.activity_show_profile
+    override val layoutId = R.layout.activity_show_profile
     private var updateProfileImagePath: String = ""
     private var locationEnableAlertDialog: AlertDialog? = null
     private var riderDetails: Rider? = null
@@ -69,10 +69,6 @@ class ShowProfileActivity :
         if (result.resultCode == Activity.RESULT_OK) {
             updateProfileImagePath = result.data?.getStringExtra("Profile_Image").toString()
         }
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
     }
 
     override fun init() {

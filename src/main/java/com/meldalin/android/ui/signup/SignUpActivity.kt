@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class SignUpActivity :
     BaseMVVMActivity<ActivitySignupBinding, SignUpViewModel>() {
 
-    private val layoutId: Int = R.layout.activity_signup
+    override val layoutId: Int = R.layout.activity_signup
 
     private val startActivityForResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -64,9 +64,5 @@ class SignUpActivity :
                 }
             }
         }
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
     }
 }

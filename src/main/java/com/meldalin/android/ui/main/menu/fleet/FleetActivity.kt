@@ -20,9 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class FleetActivity: BaseActivity<ActivityFleetBinding, FleetViewModel>(),
     FleetDialogCloseListener {
 
-    private val layoutId: Int = R.layout.activity_fleet
-
-    override fun getLayoutId(): Int =  layoutId
+    override val layoutId: Int = R.layout.activity_fleet
 
     override fun init() {
         binding.layoutEmptyView.imgFleetIcon.setImageDrawable(res.getThemeDrawable(R.raw.no_fleet_icon))

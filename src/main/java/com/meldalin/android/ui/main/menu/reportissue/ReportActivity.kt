@@ -15,12 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ReportActivity : BaseActivity<ActivityReportIssueBinding, ReportViewModel>() {
 
-    private val layoutId: Int = R.layout.activity_report_issue
+    override val layoutId: Int = R.layout.activity_report_issue
     private var ticketTypes: GetTicketTypesResponse? = null
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
     override fun init() {
         if (isNetworkAvailable()) {

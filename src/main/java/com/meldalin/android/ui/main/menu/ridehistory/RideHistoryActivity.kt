@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class RideHistoryActivity :
     BaseActivity<ActivityRideHistoryBinding, RideHistoryViewModel>() {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_ride_history
     }
 

@@ -39,7 +39,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class RideHistoryFragment : BaseFragment<FragmentRideDetailsBinding, RideHistoryViewModel>(), OnMapReadyCallback {
 
-    override fun getLayoutId() = R.layout.fragment_ride_details
+    override val layoutId = R.layout.fragment_ride_details
 
     @Inject
     lateinit var res: ResourceManger

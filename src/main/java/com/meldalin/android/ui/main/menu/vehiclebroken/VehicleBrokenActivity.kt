@@ -16,10 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class VehicleBrokenActivity : Hilt_VehicleBrokenActivity<ActivityReportIssueBinding, ReportViewModel>() {
-    private val layoutId = R.layout.activity_report_issue
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+    override val layoutId = R.layout.activity_report_issue
 
     override fun init() {
 
