@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DeleteAccountBottomSheet(private val onItemClickListener: OnBottomSheetClickListener) :
-    BaseBottomSheet(){
+    Hilt_DeleteAccountBottomSheet(){
 
     private lateinit var binding: DialogDeleteAccountNewBinding
     @Inject

@@ -25,7 +25,7 @@ import javax.inject.Inject
 class PromoEnterCodeBottomSheet @Inject constructor(
     private val onItemClickListener: OnBottomSheetWithParcelizeListener,
     private val remoteRepository: RemoteRepository
-) : BaseBottomSheet() {
+) : Hilt_PromoEnterCodeBottomSheet() {
     private lateinit var binding: BottomPromoEnterCodeBinding
 
     @Inject

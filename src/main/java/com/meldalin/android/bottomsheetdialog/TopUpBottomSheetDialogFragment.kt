@@ -83,7 +83,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TopUpBottomSheetDialogFragment : BottomSheetDialogFragment(), OnBottomSheetWithParcelizeListener, OnBottomSheetClickListener {
+class TopUpBottomSheetDialogFragment : Hilt_TopUpBottomSheetDialogFragment(), OnBottomSheetWithParcelizeListener, OnBottomSheetClickListener {
 
     var onItemClickListener: OnBottomSheetClickListener? = null
 

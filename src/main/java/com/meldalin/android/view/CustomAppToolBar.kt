@@ -20,7 +20,7 @@ class CustomAppToolBar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : RelativeLayout(context, attrs, defStyle) {
+) : Hilt_CustomAppToolBar(context, attrs, defStyle) {
 
     private val binding: CustomAppToolBarBinding =
         CustomAppToolBarBinding.inflate(LayoutInflater.from(context),this, false)

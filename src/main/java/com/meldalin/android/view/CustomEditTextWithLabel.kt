@@ -39,7 +39,7 @@ import kotlin.jvm.JvmOverloads
 @AndroidEntryPoint
 class CustomEditTextWithLabel @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
-) : TextInputLayout(context, attrs, defStyle) {
+) : Hilt_CustomEditTextWithLabel(context, attrs, defStyle) {
     lateinit var typedArray: TypedArray
     private var errorMessage: String = ""
     private var mandatoryErrorMsg: String = ""

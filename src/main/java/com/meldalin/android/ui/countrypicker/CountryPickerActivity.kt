@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
 class CountryPickerActivity :
-    BaseActivity<ActivityCountryBinding, CountryPickerViewModel>() {
+    Hilt_CountryPickerActivity<ActivityCountryBinding, CountryPickerViewModel>() {
     override val layoutId: Int = R.layout.activity_country
 
     override fun init() {

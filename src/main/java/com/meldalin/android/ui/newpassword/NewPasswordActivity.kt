@@ -7,7 +7,7 @@ import com.meldalin.android.ui.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NewPasswordActivity : BaseActivity<ActivityNewPasswordBinding, NewPasswordViewModel>(),
+class NewPasswordActivity : Hilt_NewPasswordActivity<ActivityNewPasswordBinding, NewPasswordViewModel>(),
     NewPasswordBottomSheet.ItemClickListener {
 
 

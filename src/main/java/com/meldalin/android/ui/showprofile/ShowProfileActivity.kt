@@ -51,7 +51,7 @@ import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
 class ShowProfileActivity :
-    BaseActivity<ActivityShowProfileBinding, ShowProfileViewModel>(),
+    Hilt_ShowProfileActivity<ActivityShowProfileBinding, ShowProfileViewModel>(),
     VerificationSendBottomSheet.ItemClickListener,
     OnBottomSheetClickListener {
 

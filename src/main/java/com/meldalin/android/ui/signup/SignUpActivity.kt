@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SignUpActivity :
-    BaseMVVMActivity<ActivitySignupBinding, SignUpViewModel>() {
+    Hilt_SignUpActivity<ActivitySignupBinding, SignUpViewModel>() {
 
     override val layoutId: Int = R.layout.activity_signup
 

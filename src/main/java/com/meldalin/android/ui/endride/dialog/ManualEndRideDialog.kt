@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ManualEndRideDialog(private val onItemClickListener: OnBottomSheetClickListener) : ExtendedBottomSheetDialogFragment() {
+class ManualEndRideDialog(private val onItemClickListener: OnBottomSheetClickListener) : Hilt_ManualEndRideDialog() {
 
     private var isOgbLock: Boolean = false
     private var message: String? = null

@@ -32,7 +32,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PrivacyPolicyBottomSheet(private val onItemClickListener: OnBottomSheetClickListener) :
-    BottomSheetDialogFragment(),
+    Hilt_PrivacyPolicyBottomSheet(),
     MultiClickTextView.OnGoNavigator {
 
     @Inject

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RideQuestionActivity :
-    BaseActivity<ActivityRideTestBinding, RideQuestionViewModel>(),
+    Hilt_RideQuestionActivity<ActivityRideTestBinding, RideQuestionViewModel>(),
     OnBottomSheetClickListener {
 
     private val rideRequestDetails by lazy {

@@ -17,7 +17,7 @@ import com.meldalin.common.utility.PermissionUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FleetActivity: BaseActivity<ActivityFleetBinding, FleetViewModel>(),
+class FleetActivity: Hilt_FleetActivity<ActivityFleetBinding, FleetViewModel>(),
     FleetDialogCloseListener {
 
     override val layoutId: Int = R.layout.activity_fleet

@@ -72,7 +72,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 @Suppress("DEPRECATION")
-class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>(), PaymentMethodSave,
+class PaymentActivity : Hilt_PaymentActivity<ActivityPaymentBinding, PaymentViewModel>(), PaymentMethodSave,
     OnBottomSheetClickListener {
 
     override val layoutId: Int = R.layout.activity_payment

@@ -13,7 +13,7 @@ import com.meldalin.common.utility.DataStatus
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReportActivity : BaseActivity<ActivityReportIssueBinding, ReportViewModel>() {
+class ReportActivity : Hilt_ReportActivity<ActivityReportIssueBinding, ReportViewModel>() {
 
     override val layoutId: Int = R.layout.activity_report_issue
     private var ticketTypes: GetTicketTypesResponse? = null

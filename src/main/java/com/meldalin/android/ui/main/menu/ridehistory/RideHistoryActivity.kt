@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RideHistoryActivity :
-    BaseActivity<ActivityRideHistoryBinding, RideHistoryViewModel>() {
+    Hilt_RideHistoryActivity<ActivityRideHistoryBinding, RideHistoryViewModel>() {
 
     override val layoutId: Int get() {
         return R.layout.activity_ride_history

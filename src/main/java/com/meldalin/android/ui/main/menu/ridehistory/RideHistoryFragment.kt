@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RideHistoryFragment : BaseFragment<FragmentRideDetailsBinding, RideHistoryViewModel>(), OnMapReadyCallback {
+class RideHistoryFragment : Hilt_RideHistoryFragment<FragmentRideDetailsBinding, RideHistoryViewModel>(), OnMapReadyCallback {
 
     override val layoutId = R.layout.fragment_ride_details
 

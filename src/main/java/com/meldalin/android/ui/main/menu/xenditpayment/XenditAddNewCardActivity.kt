@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class XenditAddNewCardActivity :
-    BaseActivity<ActivityXenditAddNewCardBinding, XenditAddNewCardViewModel>(),
+    Hilt_XenditAddNewCardActivity<ActivityXenditAddNewCardBinding, XenditAddNewCardViewModel>(),
     OnBottomSheetClickListener, OnCardNumberSet {
 
     override val layoutId: Int

@@ -30,7 +30,7 @@ import android.content.res.ColorStateList
 @AndroidEntryPoint
 class DrinkDriveBottomSheet(
     private val onItemClickListener: OnBottomSheetClickListener
-) : BottomSheetDialogFragment() {
+) : Hilt_DrinkDriveBottomSheet() {
 
     private var attemptTimer: CountDownTimer? = null
     private lateinit var enumType: BottomSheetType

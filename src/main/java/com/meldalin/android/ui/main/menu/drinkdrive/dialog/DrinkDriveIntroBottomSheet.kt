@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DrinkDriveIntroBottomSheet : BaseBottomSheetDialog() {
+class DrinkDriveIntroBottomSheet : Hilt_DrinkDriveIntroBottomSheet() {
 
     private lateinit var mBinding: ActivityDrinkDriveIntroMainBinding
 

@@ -26,7 +26,7 @@ import com.meldalin.common.repository.response.Ride
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PreRideSafetyActivity : BaseActivity<ActivityPrerideSafetyBinding, PreRideSafetyViewModel>() {
+class PreRideSafetyActivity : Hilt_PreRideSafetyActivity<ActivityPrerideSafetyBinding, PreRideSafetyViewModel>() {
 
     override val layoutId: Int = R.layout.activity_preride_safety
 

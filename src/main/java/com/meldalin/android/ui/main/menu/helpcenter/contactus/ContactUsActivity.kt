@@ -11,7 +11,7 @@ import com.meldalin.common.ui.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ContactUsActivity : BaseActivity<ActivityContactusBinding, ContactUsViewModel>() {
+class ContactUsActivity : Hilt_ContactUsActivity<ActivityContactusBinding, ContactUsViewModel>() {
 
     override val layoutId: Int
         get() = R.layout.activity_contactus

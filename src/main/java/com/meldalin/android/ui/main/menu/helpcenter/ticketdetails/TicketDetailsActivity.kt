@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TicketDetailsActivity :
-    BaseActivity<ActivityTicketDetailsBinding, TicketDetailsViewModel>() {
+    Hilt_TicketDetailsActivity<ActivityTicketDetailsBinding, TicketDetailsViewModel>() {
     override val layoutId: Int
         get() = R.layout.activity_ticket_details
 

@@ -29,7 +29,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SelectDatesBottomSheet(private val onItemClickListener: OnBottomSheetClickListener) :
-    BottomSheetDialogFragment() {
+    Hilt_SelectDatesBottomSheet() {
 
     private lateinit var mBinding: BottomSheetSelectDatesBinding
 

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SuccessBottomSheetDialog(private val onItemClickListener: OnBottomSheetClickListener? = null) : BottomSheetDialogFragment() {
+class SuccessBottomSheetDialog(private val onItemClickListener: OnBottomSheetClickListener? = null) : Hilt_SuccessBottomSheetDialog() {
 
     private var isCancel: Boolean = true
     private var isUnauthenticated: Boolean = false

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class KeepDetailsActivity :
-    BaseActivity<ActivityKeepDetailsBinding, KeepDetailsViewModel>(),
+    Hilt_KeepDetailsActivity<ActivityKeepDetailsBinding, KeepDetailsViewModel>(),
     OnBottomSheetClickListener {
 
     override val layoutId = R.layout.activity_keep_details

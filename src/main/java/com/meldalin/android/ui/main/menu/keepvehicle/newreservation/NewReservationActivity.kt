@@ -20,7 +20,7 @@ import com.meldalin.common.ui.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NewReservationActivity : BaseActivity<ActivityNewReservationBinding,
+class NewReservationActivity : Hilt_NewReservationActivity<ActivityNewReservationBinding,
         NewReservationViewModel>(),
     SelectLocationListener, SelectTimeSlotListener, OnBottomSheetClickListener {
 

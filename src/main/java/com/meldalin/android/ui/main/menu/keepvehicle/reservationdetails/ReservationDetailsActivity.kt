@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ReservationDetailsActivity :
-    BaseActivity<ActivityReservationDetailsBinding, ReservationDetailViewModel>(),
+    Hilt_ReservationDetailsActivity<ActivityReservationDetailsBinding, ReservationDetailViewModel>(),
     OnBottomSheetClickListener {
 
     override val layoutId = R.layout.activity_reservation_details

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CVVAuthorizationBottomSheet(private val onItemClickListener: OnBottomSheetClickListener? = null) : BottomSheetDialogFragment() {
+class CVVAuthorizationBottomSheet(private val onItemClickListener: OnBottomSheetClickListener? = null) : Hilt_CVVAuthorizationBottomSheet() {
 
     private lateinit var mBinding: BottomSheetCvvAuthorizationBinding
 

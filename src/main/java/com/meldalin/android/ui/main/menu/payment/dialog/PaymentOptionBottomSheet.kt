@@ -30,7 +30,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class PaymentOptionBottomSheet(
     private val onItemClickListener: OnBottomSheetClickListener
-) : BottomSheetDialogFragment(), OnRecyclerViewItemClick<PaymentMethod> {
+) : Hilt_PaymentOptionBottomSheet(), OnRecyclerViewItemClick<PaymentMethod> {
 
     private lateinit var mBinding: BottomSheetPaymentOptionsBinding
 
