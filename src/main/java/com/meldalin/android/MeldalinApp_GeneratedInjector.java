@@ -1,0 +1,5 @@
+package com.meldalin.android;
+
+public interface MeldalinApp_GeneratedInjector {
+  void injectMeldalinApp(MeldalinApp meldalinApp);
+}

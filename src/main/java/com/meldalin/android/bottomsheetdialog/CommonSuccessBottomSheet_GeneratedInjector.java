@@ -1,0 +1,5 @@
+package com.meldalin.android.bottomsheetdialog;
+
+public interface CommonSuccessBottomSheet_GeneratedInjector {
+  void injectCommonSuccessBottomSheet(CommonSuccessBottomSheet commonSuccessBottomSheet);
+}

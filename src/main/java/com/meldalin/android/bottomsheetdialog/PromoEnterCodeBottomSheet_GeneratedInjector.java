@@ -1,0 +1,5 @@
+package com.meldalin.android.bottomsheetdialog;
+
+public interface PromoEnterCodeBottomSheet_GeneratedInjector {
+  void injectPromoEnterCodeBottomSheet(PromoEnterCodeBottomSheet promoEnterCodeBottomSheet);
+}

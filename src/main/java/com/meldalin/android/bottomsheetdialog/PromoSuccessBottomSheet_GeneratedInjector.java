@@ -1,0 +1,5 @@
+package com.meldalin.android.bottomsheetdialog;
+
+public interface PromoSuccessBottomSheet_GeneratedInjector {
+  void injectPromoSuccessBottomSheet(PromoSuccessBottomSheet promoSuccessBottomSheet);
+}

@@ -1,0 +1,5 @@
+package com.meldalin.android.bottomsheetdialog;
+
+public interface TopUpBottomSheetDialogFragment_GeneratedInjector {
+  void injectTopUpBottomSheetDialogFragment(TopUpBottomSheetDialogFragment topUpBottomSheetDialogFragment);
+}

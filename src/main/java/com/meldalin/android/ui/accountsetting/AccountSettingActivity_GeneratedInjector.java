@@ -1,0 +1,5 @@
+package com.meldalin.android.ui.accountsetting;
+
+public interface AccountSettingActivity_GeneratedInjector {
+  void injectAccountSettingActivity(AccountSettingActivity accountSettingActivity);
+}

@@ -1,0 +1,5 @@
+package com.meldalin.android.ui.endride;
+
+public interface EndRideActivity_GeneratedInjector {
+  void injectEndRideActivity(EndRideActivity endRideActivity);
+}

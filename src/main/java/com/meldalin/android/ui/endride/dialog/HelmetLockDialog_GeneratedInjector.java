@@ -1,0 +1,5 @@
+package com.meldalin.android.ui.endride.dialog;
+
+public interface HelmetLockDialog_GeneratedInjector {
+  void injectHelmetLockDialog(HelmetLockDialog helmetLockDialog);
+}

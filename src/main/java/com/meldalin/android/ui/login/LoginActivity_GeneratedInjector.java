@@ -1,0 +1,5 @@
+package com.meldalin.android.ui.login;
+
+public interface LoginActivity_GeneratedInjector {
+  void injectLoginActivity(LoginActivity loginActivity);
+}

@@ -1,0 +1,5 @@
+package com.meldalin.android.ui.main.menu.fleet.dialog;
+
+public interface FleetSuccessBottomSheet_GeneratedInjector {
+  void injectFleetSuccessBottomSheet(FleetSuccessBottomSheet fleetSuccessBottomSheet);
+}

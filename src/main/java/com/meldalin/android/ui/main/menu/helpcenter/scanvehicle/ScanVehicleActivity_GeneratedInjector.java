@@ -1,0 +1,5 @@
+package com.meldalin.android.ui.main.menu.helpcenter.scanvehicle;
+
+public interface ScanVehicleActivity_GeneratedInjector {
+  void injectScanVehicleActivity(ScanVehicleActivity scanVehicleActivity);
+}

@@ -1,0 +1,5 @@
+package com.meldalin.android.ui.main.menu.payment.bankselection;
+
+public interface BankSelectionActivity_GeneratedInjector {
+  void injectBankSelectionActivity(BankSelectionActivity bankSelectionActivity);
+}

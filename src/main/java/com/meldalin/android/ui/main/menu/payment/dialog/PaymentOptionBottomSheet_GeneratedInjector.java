@@ -1,0 +1,5 @@
+package com.meldalin.android.ui.main.menu.payment.dialog;
+
+public interface PaymentOptionBottomSheet_GeneratedInjector {
+  void injectPaymentOptionBottomSheet(PaymentOptionBottomSheet paymentOptionBottomSheet);
+}

@@ -1,0 +1,5 @@
+package com.meldalin.android.ui.main.menu.ridedetails;
+
+public interface RideDetailsActivity_GeneratedInjector {
+  void injectRideDetailsActivity(RideDetailsActivity rideDetailsActivity);
+}

@@ -1,0 +1,5 @@
+package com.meldalin.android.ui.main.menu.ridehistory;
+
+public interface RideHistoryActivity_GeneratedInjector {
+  void injectRideHistoryActivity(RideHistoryActivity rideHistoryActivity);
+}

@@ -1,0 +1,5 @@
+package com.meldalin.android.ui.main.menu.ridehistory;
+
+public interface RideHistoryFragment_GeneratedInjector {
+  void injectRideHistoryFragment(RideHistoryFragment rideHistoryFragment);
+}

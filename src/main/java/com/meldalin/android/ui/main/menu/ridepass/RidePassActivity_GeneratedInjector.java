@@ -1,0 +1,5 @@
+package com.meldalin.android.ui.main.menu.ridepass;
+
+public interface RidePassActivity_GeneratedInjector {
+  void injectRidePassActivity(RidePassActivity ridePassActivity);
+}

@@ -1,0 +1,5 @@
+package com.meldalin.android.ui.main.menu.ridepass.dialog;
+
+public interface RidePassCancelRenewBottomSheet_GeneratedInjector {
+  void injectRidePassCancelRenewBottomSheet(RidePassCancelRenewBottomSheet ridePassCancelRenewBottomSheet);
+}

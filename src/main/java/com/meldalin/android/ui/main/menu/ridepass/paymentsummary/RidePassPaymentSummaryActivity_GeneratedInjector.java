@@ -1,0 +1,5 @@
+package com.meldalin.android.ui.main.menu.ridepass.paymentsummary;
+
+public interface RidePassPaymentSummaryActivity_GeneratedInjector {
+  void injectRidePassPaymentSummaryActivity(RidePassPaymentSummaryActivity ridePassPaymentSummaryActivity);
+}

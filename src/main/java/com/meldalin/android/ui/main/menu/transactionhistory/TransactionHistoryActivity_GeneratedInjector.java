@@ -1,0 +1,5 @@
+package com.meldalin.android.ui.main.menu.transactionhistory;
+
+public interface TransactionHistoryActivity_GeneratedInjector {
+  void injectTransactionHistoryActivity(TransactionHistoryActivity transactionHistoryActivity);
+}

@@ -1,0 +1,5 @@
+package com.meldalin.android.ui.main.menu.xenditpayment;
+
+public interface XenditAddNewCardActivity_GeneratedInjector {
+  void injectXenditAddNewCardActivity(XenditAddNewCardActivity xenditAddNewCardActivity);
+}

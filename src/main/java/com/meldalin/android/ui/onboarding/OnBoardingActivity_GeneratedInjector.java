@@ -1,0 +1,5 @@
+package com.meldalin.android.ui.onboarding;
+
+public interface OnBoardingActivity_GeneratedInjector {
+  void injectOnBoardingActivity(OnBoardingActivity onBoardingActivity);
+}

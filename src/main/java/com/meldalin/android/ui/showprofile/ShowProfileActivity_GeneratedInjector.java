@@ -1,0 +1,5 @@
+package com.meldalin.android.ui.showprofile;
+
+public interface ShowProfileActivity_GeneratedInjector {
+  void injectShowProfileActivity(ShowProfileActivity showProfileActivity);
+}

@@ -1,0 +1,5 @@
+package com.meldalin.android.ui.sociallogin;
+
+public interface SocialLoginActivity_GeneratedInjector {
+  void injectSocialLoginActivity(SocialLoginActivity socialLoginActivity);
+}

@@ -1,0 +1,5 @@
+package com.meldalin.android.ui.sociallogin.dialog;
+
+public interface PrivacyPolicyBottomSheet_GeneratedInjector {
+  void injectPrivacyPolicyBottomSheet(PrivacyPolicyBottomSheet privacyPolicyBottomSheet);
+}

@@ -1,0 +1,5 @@
+package com.meldalin.android.ui.summary;
+
+public interface SummaryActivity_GeneratedInjector {
+  void injectSummaryActivity(SummaryActivity summaryActivity);
+}

@@ -1,0 +1,5 @@
+package com.meldalin.android.ui.takephoto;
+
+public interface TakePhotoActivity_GeneratedInjector {
+  void injectTakePhotoActivity(TakePhotoActivity takePhotoActivity);
+}

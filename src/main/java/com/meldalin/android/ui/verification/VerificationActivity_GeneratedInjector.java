@@ -1,0 +1,5 @@
+package com.meldalin.android.ui.verification;
+
+public interface VerificationActivity_GeneratedInjector {
+  void injectVerificationActivity(VerificationActivity verificationActivity);
+}
