@@ -11,7 +11,7 @@ import java.lang.Object;
 import java.lang.Override;
 
 /**
- * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
+ * A generated base class to be extended by the @dagger.hilt.android.HiltAndroidApp annotated class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
  */
 public abstract class Hilt_MeldalinApp extends Application implements GeneratedComponentManagerHolder {
   private boolean injected = false;
