@@ -8,8 +8,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ChangePasswordActivity :
-    BaseActivity<ActivityChangePasswordBinding, ChangePasswordViewModel>() {
-    override fun getLayoutId(): Int = R.layout.activity_change_password
+    Hilt_ChangePasswordActivity<ActivityChangePasswordBinding, ChangePasswordViewModel>() {
+    override val layoutId: Int = R.layout.activity_change_password
 
     override fun init() {
         //Empty

@@ -19,8 +19,8 @@ import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
 class CountryPickerActivity :
-    BaseActivity<ActivityCountryBinding, CountryPickerViewModel>() {
-    override fun getLayoutId(): Int = R.layout.activity_country
+    Hilt_CountryPickerActivity<ActivityCountryBinding, CountryPickerViewModel>() {
+    override val layoutId: Int = R.layout.activity_country
 
     override fun init() {
         binding.rcvCountry.run {

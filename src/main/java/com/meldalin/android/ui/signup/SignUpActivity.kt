@@ -18,9 +18,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SignUpActivity :
-    BaseMVVMActivity<ActivitySignupBinding, SignUpViewModel>() {
+    Hilt_SignUpActivity<ActivitySignupBinding, SignUpViewModel>() {
 
-    private val layoutId: Int = R.layout.activity_signup
+    override val layoutId: Int = R.layout.activity_signup
 
     private val startActivityForResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -64,9 +64,5 @@ class SignUpActivity :
                 }
             }
         }
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
     }
 }

@@ -17,12 +17,10 @@ import com.meldalin.common.utility.PermissionUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FleetActivity: BaseActivity<ActivityFleetBinding, FleetViewModel>(),
+class FleetActivity: Hilt_FleetActivity<ActivityFleetBinding, FleetViewModel>(),
     FleetDialogCloseListener {
 
-    private val layoutId: Int = R.layout.activity_fleet
-
-    override fun getLayoutId(): Int =  layoutId
+    override val layoutId: Int = R.layout.activity_fleet
 
     override fun init() {
         binding.layoutEmptyView.imgFleetIcon.setImageDrawable(res.getThemeDrawable(R.raw.no_fleet_icon))

@@ -13,14 +13,10 @@ import com.meldalin.common.utility.DataStatus
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReportActivity : BaseActivity<ActivityReportIssueBinding, ReportViewModel>() {
+class ReportActivity : Hilt_ReportActivity<ActivityReportIssueBinding, ReportViewModel>() {
 
-    private val layoutId: Int = R.layout.activity_report_issue
+    override val layoutId: Int = R.layout.activity_report_issue
     private var ticketTypes: GetTicketTypesResponse? = null
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
     override fun init() {
         if (isNetworkAvailable()) {

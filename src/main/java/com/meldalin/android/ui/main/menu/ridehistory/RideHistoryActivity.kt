@@ -14,9 +14,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RideHistoryActivity :
-    BaseActivity<ActivityRideHistoryBinding, RideHistoryViewModel>() {
+    Hilt_RideHistoryActivity<ActivityRideHistoryBinding, RideHistoryViewModel>() {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_ride_history
     }
 

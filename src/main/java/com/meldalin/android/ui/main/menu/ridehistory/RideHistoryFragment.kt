@@ -37,9 +37,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RideHistoryFragment : BaseFragment<FragmentRideDetailsBinding, RideHistoryViewModel>(), OnMapReadyCallback {
+class RideHistoryFragment : Hilt_RideHistoryFragment<FragmentRideDetailsBinding, RideHistoryViewModel>(), OnMapReadyCallback {
 
-    override fun getLayoutId() = R.layout.fragment_ride_details
+    override val layoutId = R.layout.fragment_ride_details
 
     @Inject
     lateinit var res: ResourceManger
