@@ -529,7 +529,7 @@ public final class MeldalinBackend {
     private JsonObject riderJson(Rider rider) {
         return obj("uuid", rider.uuid, "email", rider.email, "photo", rider.photo,
                 "is_email_verified", rider.emailVerified, "verify_next_at", rider.verifyNextAt == 0 ? null : rider.verifyNextAt,
-                "full_name", rider.fullName, "country_code", rider.countryCode, "phone", rider.phone);
+                "fullname", rider.fullName, "phone_country_code", rider.countryCode, "phone_number", rider.phone);
     }
 
     // ---- configuration ----
@@ -1693,7 +1693,7 @@ public final class MeldalinBackend {
         String type = str(body, "type");
         String key = (isEmpty(type) ? "uploads" : type) + "/" + rider.uuid + "/" + filename.replaceAll("[^A-Za-z0-9._-]", "_");
         uploadKeys.add(key);
-        return ok(obj("url", baseUrl + "s3/" + key, "filename", key));
+        return ok(obj("upload_url", baseUrl + "s3/" + key, "image_name", key));
     }
 
     // ---- model ----
