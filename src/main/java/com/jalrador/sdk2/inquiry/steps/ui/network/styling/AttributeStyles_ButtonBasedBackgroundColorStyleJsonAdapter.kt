@@ -11,7 +11,7 @@ class AttributeStyles_ButtonBasedBackgroundColorStyleJsonAdapter(
     
     private val options = JsonReader.Options.of("base")
     
-    private val nullableComplexElementColorAdapter =
+    private val nullableComplexElementColorAdapter: JsonAdapter<StyleElements.ComplexElementColor?> =
         moshi.adapter(StyleElements.ComplexElementColor::class.java, emptySet(), "base")
     
     override fun fromJson(reader: JsonReader): AttributeStyles.ButtonBasedBackgroundColorStyle {

@@ -11,7 +11,7 @@ class AttributeStyles_ButtonBasedBorderWidthStyleJsonAdapter(
     
     private val options = JsonReader.Options.of("base")
     
-    private val nullableDPMeasurementSetAdapter =
+    private val nullableDPMeasurementSetAdapter: JsonAdapter<StyleElements.DPMeasurementSet?> =
         moshi.adapter(StyleElements.DPMeasurementSet::class.java, emptySet(), "base")
     
     override fun fromJson(reader: JsonReader): AttributeStyles.ButtonBasedBorderWidthStyle {

@@ -11,7 +11,7 @@ class AttributeStyles_ButtonBasedFontFamilyStyleJsonAdapter(
     
     private val options = JsonReader.Options.of("base")
     
-    private val nullableFontNameAdapter = moshi.adapter(StyleElements.FontName::class.java,
+    private val nullableFontNameAdapter: JsonAdapter<StyleElements.FontName?> = moshi.adapter(StyleElements.FontName::class.java,
             emptySet(), "base")
     
     override fun fromJson(reader: JsonReader): AttributeStyles.ButtonBasedFontFamilyStyle {

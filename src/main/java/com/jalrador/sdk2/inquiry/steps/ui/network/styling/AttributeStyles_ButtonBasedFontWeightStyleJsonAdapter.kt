@@ -11,7 +11,7 @@ class AttributeStyles_ButtonBasedFontWeightStyleJsonAdapter(
     
     private val options = JsonReader.Options.of("base")
     
-    private val nullableFontWeightContainerAdapter =
+    private val nullableFontWeightContainerAdapter: JsonAdapter<StyleElements.FontWeightContainer?> =
         moshi.adapter(StyleElements.FontWeightContainer::class.java, emptySet(), "base")
     
     override fun fromJson(reader: JsonReader): AttributeStyles.ButtonBasedFontWeightStyle {

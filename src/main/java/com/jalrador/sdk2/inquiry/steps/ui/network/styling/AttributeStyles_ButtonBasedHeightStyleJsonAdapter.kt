@@ -11,7 +11,7 @@ class AttributeStyles_ButtonBasedHeightStyleJsonAdapter(
     
     private val options = JsonReader.Options.of("base")
     
-    private val nullableDPMeasurementAdapter =
+    private val nullableDPMeasurementAdapter: JsonAdapter<StyleElements.DPMeasurement?> =
         moshi.adapter(StyleElements.DPMeasurement::class.java, emptySet(), "base")
     
     override fun fromJson(reader: JsonReader): AttributeStyles.ButtonBasedHeightStyle {
