@@ -10,5 +10,5 @@ internal class UiWorkflowRenderClosure2x2(
     private val component: UiComponent,
 ) : (String) -> WorkflowAction<UiWorkflow.Input, UiState, UiWorkflow.Output> {
     override fun invoke(newText: String): WorkflowAction<UiWorkflow.Input, UiState, UiWorkflow.Output> =
-        workflow.action(UiWorkflowRenderClosure2x2x1(renderState, workflow, component, newText))
+        workflow.action(update = UiWorkflowRenderClosure2x2x1(renderState, workflow, component, newText))
 }

@@ -1,0 +1,108 @@
+package com.jalrador.sdk2.inquiry.steps.ui.network
+
+import com.jalrador.sdk2.inquiry.steps.ui.components.AddressValueComponent
+import com.jalrador.sdk2.inquiry.steps.ui.components.SingleBooleanValueComponent
+import com.jalrador.sdk2.inquiry.steps.ui.components.SingleNumberValueComponent
+import com.jalrador.sdk2.inquiry.steps.ui.components.SingleTextValueComponent
+import com.jalrador.sdk2.inquiry.ui.network.Suggestion
+import com.squareup.moshi.JsonClass
+
+// A component of a server-driven UI step, as the server describes it.
+sealed class UiComponent {
+  abstract val name: String
+
+  data class Text(
+    override val name: String,
+    val text: String?,
+  ) : UiComponent()
+
+  data class InputText(
+    override val name: String,
+    val label: String?,
+    val placeholder: String?,
+    val required: Boolean,
+    override val textValue: String?,
+  ) : UiComponent(), SingleTextValueComponent {
+    override fun update(newValue: String): UiComponent = copy(textValue = newValue)
+  }
+
+  data class InputNumber(
+    override val name: String,
+    val label: String?,
+    val required: Boolean,
+    override val numberValue: Double?,
+  ) : UiComponent(), SingleNumberValueComponent {
+    override fun update(newValue: Double?): UiComponent = copy(numberValue = newValue)
+  }
+
+  data class InputCheckbox(
+    override val name: String,
+    val label: String?,
+    val required: Boolean,
+    override val booleanValue: Boolean?,
+  ) : UiComponent(), SingleBooleanValueComponent {
+    override fun update(newValue: Boolean): UiComponent = copy(booleanValue = newValue)
+  }
+
+  data class InputAddress(
+    override val name: String,
+    val label: String?,
+    val required: Boolean,
+    override val addressStreet1: String?,
+    override val addressStreet2: String?,
+    override val addressCity: String?,
+    override val addressSubdivision: String?,
+    override val addressPostalCode: String?,
+    override val addressCountryCode: String?,
+    val searchQuery: String? = null,
+    val searchResults: List<Suggestion>? = null,
+    val selectedSearchResultId: String? = null,
+    val isAddressAutocompleteLoading: Boolean = false,
+  ) : UiComponent(), AddressValueComponent {
+    override fun updateAddressStreet1(newValue: String?) = copy(addressStreet1 = newValue)
+    override fun updateAddressStreet2(newValue: String?) = copy(addressStreet2 = newValue)
+    override fun updateAddressCity(newValue: String?) = copy(addressCity = newValue)
+    override fun updateAddressSubdivision(newValue: String?) = copy(addressSubdivision = newValue)
+    override fun updateAddressPostalCode(newValue: String?) = copy(addressPostalCode = newValue)
+    override fun updateSearchQuery(newValue: String?) = copy(searchQuery = newValue)
+    fun updateSearchResults(newValue: List<Suggestion>?) = copy(searchResults = newValue)
+
+    // Choosing a suggestion starts loading its details.
+    fun updateSelectedSearchResultId(newValue: String?) =
+      copy(selectedSearchResultId = newValue, isAddressAutocompleteLoading = newValue != null)
+
+    fun updateIsAddressAutocompleteLoading(newValue: Boolean) = copy(isAddressAutocompleteLoading = newValue)
+  }
+
+  // A button: submits the step, goes back or cancels the inquiry.
+  data class Button(
+    override val name: String,
+    val text: String?,
+    val buttonType: ButtonType,
+  ) : UiComponent() {
+    enum class ButtonType { SUBMIT, BACK, CANCEL }
+  }
+
+  data class Spacer(
+    override val name: String,
+    val attributes: Attributes?,
+  ) : UiComponent() {
+    @JsonClass(generateAdapter = true)
+    data class Attributes(val height: String?)
+  }
+
+  data class Unknown(
+    override val name: String,
+    val type: String?,
+  ) : UiComponent()
+}
+
+// Whether the user left a required component without a value.
+val UiComponent.isMissingRequiredValue: Boolean
+  get() = when (this) {
+    is UiComponent.InputText -> required && textValue.isNullOrBlank()
+    is UiComponent.InputNumber -> required && numberValue == null
+    is UiComponent.InputCheckbox -> required && booleanValue != true
+    is UiComponent.InputAddress -> required && (addressStreet1.isNullOrBlank() || addressCity.isNullOrBlank())
+    else -> false
+  }

@@ -1,0 +1,42 @@
+package com.jalrador.sdk2.inquiry.ui.network
+
+import com.jalrador.sdk2.inquiry.network.InternalErrorInfo
+import com.jalrador.sdk2.inquiry.network.toErrorInfo
+import com.squareup.workflow1.Worker
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+// Loads the full address of the suggestion the user picked.
+internal class UiAddressDetailsWorker private constructor(
+  private val sessionToken: String,
+  private val suggestionId: String,
+  private val uiService: UiService,
+) : Worker<UiAddressDetailsWorker.Response> {
+
+  sealed class Response {
+    class Success(val result: AddressDetailsResponse.Address) : Response()
+
+    class Error(val cause: InternalErrorInfo) : Response()
+  }
+
+  class Factory @Inject constructor(
+    private val uiService: UiService,
+  ) {
+    fun create(sessionToken: String, suggestionId: String): UiAddressDetailsWorker =
+      UiAddressDetailsWorker(sessionToken, suggestionId, uiService)
+  }
+
+  override fun run(): Flow<Response> = flow {
+    val response = uiService.getAddressDetails(sessionToken, AddressDetailsRequest(suggestionId))
+    val address = response.body()?.meta?.address
+    if (response.isSuccessful && address != null) {
+      emit(Response.Success(address))
+    } else {
+      emit(Response.Error(response.toErrorInfo()))
+    }
+  }
+
+  override fun doesSameWorkAs(otherWorker: Worker<*>): Boolean =
+    otherWorker is UiAddressDetailsWorker && otherWorker.suggestionId == suggestionId
+}
