@@ -1,6 +1,10 @@
 package com.jalrador.sdk2.inquiry.internal
 
+import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonClass
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.ToJson
 
 // A field of the inquiry: sent with a new inquiry and handed back to the host when it completes.
 sealed class InquiryField {
@@ -18,4 +22,37 @@ sealed class InquiryField {
   data class FloatField(val value: Double?, val type: String = "float") : InquiryField()
 
   data class Unknown(val type: String = "unknown") : InquiryField()
+
+  // Reads a field by its "type" ({"type": "string", "value": "..."}).
+  class Adapter {
+    @FromJson
+    fun fromJson(reader: JsonReader): InquiryField {
+      val field = reader.readJsonValue() as? Map<*, *> ?: return Unknown()
+      val value = field["value"]
+      return when (val type = field["type"]) {
+        "boolean" -> BooleanField(value as? Boolean)
+        "string" -> StringField(value as? String)
+        "integer" -> IntegerField((value as? Number)?.toInt())
+        "datetime" -> DatetimeField(value as? String)
+        "date" -> DateField(value as? String)
+        "float" -> FloatField((value as? Number)?.toDouble())
+        else -> Unknown(type?.toString() ?: "unknown")
+      }
+    }
+
+    @ToJson
+    fun toJson(writer: JsonWriter, field: InquiryField) {
+      writer.beginObject()
+      when (field) {
+        is BooleanField -> writer.name("type").value(field.type).name("value").value(field.value)
+        is StringField -> writer.name("type").value(field.type).name("value").value(field.value)
+        is IntegerField -> writer.name("type").value(field.type).name("value").value(field.value)
+        is DatetimeField -> writer.name("type").value(field.type).name("value").value(field.value)
+        is DateField -> writer.name("type").value(field.type).name("value").value(field.value)
+        is FloatField -> writer.name("type").value(field.type).name("value").value(field.value)
+        is Unknown -> writer.name("type").value(field.type)
+      }
+      writer.endObject()
+    }
+  }
 }

@@ -69,5 +69,5 @@ class StepStyles {
     val primaryButton: StepSubmitButtonComponentStyleContainer? = null,
     val secondaryButton: StepSecondaryButtonComponentStyle? = null,
     val alignment: UiStepAlignment? = null,
-  )
+  ) : StepStyle
 }
