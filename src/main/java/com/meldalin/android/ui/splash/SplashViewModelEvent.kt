@@ -1,0 +1,5 @@
+package com.meldalin.android.ui.splash
+
+sealed class SplashViewModelEvent {
+    object StartMainActivity : SplashViewModelEvent()
+}
