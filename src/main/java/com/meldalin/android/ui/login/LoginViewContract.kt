@@ -1,0 +1,6 @@
+package com.meldalin.android.ui.login
+
+sealed class LoginViewContract {
+    object OnLogInEvent : LoginViewContract()
+    object OnBackEvent : LoginViewContract()
+}
