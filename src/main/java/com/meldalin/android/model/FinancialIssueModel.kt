@@ -1,0 +1,9 @@
+package com.meldalin.android.model
+
+import android.graphics.Bitmap
+
+data class FinancialIssueModel(
+    var name: String? = null,
+    var viewType: Int? = null,
+    var bitMap: Bitmap? = null
+)

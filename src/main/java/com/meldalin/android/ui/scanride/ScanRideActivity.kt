@@ -1,0 +1,157 @@
+package com.meldalin.android.ui.scanride
+
+import android.content.Intent
+import android.os.Bundle
+import com.bugfender.sdk.Bugfender
+import com.google.android.gms.maps.model.LatLng
+import com.google.gson.Gson
+import com.meldalin.android.BundleConstant
+import com.meldalin.android.R
+import com.meldalin.android.bottomsheetdialog.TopUpBottomSheetDialogFragment
+import com.meldalin.android.databinding.ActivityScanRideBinding
+import com.meldalin.android.manager.DialogManager
+import com.meldalin.android.ui.endride.EndRideActivity
+import com.meldalin.android.ui.main.menu.drinkdrive.RideQuestionActivity
+import com.meldalin.android.utility.OnBottomSheetClickListener
+import com.meldalin.common.extensions.disable
+import com.meldalin.common.extensions.enable
+import com.meldalin.common.extensions.gone
+import com.meldalin.common.extensions.observeOnMainThread
+import com.meldalin.common.extensions.schedulersIO
+import com.meldalin.common.extensions.visible
+import com.meldalin.common.model.response.BottomSheetEnum
+import com.meldalin.common.repository.request.RideReqModel
+import com.meldalin.common.repository.response.RideCheckPaymentResponse
+import com.meldalin.common.repository.response.RideRequestResponseModel
+import com.meldalin.common.utility.PermissionUtils
+import com.meldalin.common.utility.locationhelper.RxLocation
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class ScanRideActivity :
+    Hilt_ScanRideActivity<ActivityScanRideBinding, ScanRideViewModel>(),
+    OnBottomSheetClickListener {
+
+    @Inject
+    lateinit var dialogManager: DialogManager
+
+    override val layoutId: Int = R.layout.activity_scan_ride
+
+    private val TAG = "ScanRideActivity"
+    private var currentLocation: LatLng? = null
+    private var qrCode: String? = null
+    private var topUpBottomSheet: TopUpBottomSheetDialogFragment? = null
+
+    override fun init() {
+        binding.btnUnlock.background = res.getThemeDrawable(R.drawable.button_bg)
+        binding.btnUnlock.setTextColor(res.getThemeColor(R.color.buttonTitleColor))
+        binding.txtInputVehicleId.gone()
+
+        if (PermissionUtils.isAccessFineLocationGranted(this)) {
+            RxLocation.fromLocation(this)
+                .schedulersIO()
+                .observeOnMainThread()
+                .subscribe({ currentLocation = LatLng(it.latitude ?: 0.0, it.longitude ?: 0.0) }, {})
+                .collect()
+        }
+
+        // a vehicle code handed on by a scanned link asks for the ride straight away
+        intent.getStringExtra(BundleConstant.OBJ_VEHICLE_QR_CODE)?.let {
+            qrCode = it
+            binding.txtInputVehicleId.setText(it)
+            requestRide(it)
+        }
+    }
+
+    private fun requestRide(code: String) {
+        binding.btnUnlock.disable()
+        viewModel.rideRequest(
+            RideReqModel(code, currentLocation?.latitude ?: 0.0, currentLocation?.longitude ?: 0.0)
+        )
+    }
+
+    override fun observeEvents() {
+        viewModel.actionEvent.observe(this) {
+            when (it) {
+                ScanRideViewContract.OnBackEvent -> finish()
+
+                ScanRideViewContract.OnKeyBordEvent -> {
+                    binding.txtInputVehicleId.visible()
+                    binding.scrollScanner.gone()
+                }
+
+                ScanRideViewContract.OnTouchEvent -> {
+                    binding.txtInputVehicleId.gone()
+                    binding.scrollScanner.visible()
+                }
+
+                ScanRideViewContract.OnUnLockEvent -> {
+                    if (binding.txtInputVehicleId.validate()) {
+                        qrCode = binding.txtInputVehicleId.getText().trim()
+                        requestRide(qrCode ?: "")
+                    }
+                }
+
+                is ScanRideViewContract.RideRequestOnSuccess -> {
+                    binding.btnUnlock.enable()
+                    rideManager.setRideRequestData(it.response.data)
+                    showTopUp(it.response.data)
+                }
+
+                is ScanRideViewContract.RideRequestOnFailure -> {
+                    binding.btnUnlock.enable()
+                    dialogManager.showErrorDialog(this, getString(R.string.Failed_Title), it.throwable?.message, res) {}
+                }
+
+                is ScanRideViewContract.RideRequestOnError -> {
+                    binding.btnUnlock.enable()
+                    Bugfender.d(TAG, "Ride request error: ${it.throwable.message}")
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+    /* payment, promo and pass are chosen on the top-up sheet before the ride starts */
+    private fun showTopUp(rideRequest: RideRequestResponseModel?) {
+        val bundle = Bundle()
+        bundle.putParcelable(BundleConstant.OBJ_RIDE_REQUEST_DETAILS, rideRequest)
+        topUpBottomSheet = TopUpBottomSheetDialogFragment().apply {
+            arguments = bundle
+            onItemClickListener = this@ScanRideActivity
+        }
+        topUpBottomSheet?.show(supportFragmentManager, "TopUpBottomSheetDialogFragment")
+    }
+
+    override fun onBottomSheetClick(itemClick: BottomSheetEnum, data: Any?) {
+        when (itemClick) {
+            BottomSheetEnum.RideStart -> {
+                val rideData = data as? HashMap<*, *>
+                val intent = Intent(this, EndRideActivity::class.java)
+                intent.putExtra(BundleConstant.OBJ_IS_RIDE_REQUEST_CALL, true)
+                intent.putExtra(BundleConstant.OBJ_VEHICLE_QR_CODE, qrCode)
+                intent.putExtra(
+                    BundleConstant.OBJ_RIDE_REQUEST_DETAILS,
+                    rideData?.get("ride_request_data") as? RideRequestResponseModel
+                )
+                intent.putExtra(
+                    BundleConstant.OBJ_RIDE_DETAILS,
+                    rideData?.get("ride_check_payment_data") as? RideCheckPaymentResponse
+                )
+                currentLocation?.let { location -> intent.putExtra("location", Gson().toJson(location)) }
+                startActivity(intent)
+                finish()
+            }
+
+            BottomSheetEnum.RideTakeTest -> {
+                val intent = Intent(this, RideQuestionActivity::class.java)
+                intent.putExtra(BundleConstant.OBJ_RIDE_REQUEST_DETAILS, rideManager.getRideRequestData())
+                startActivity(intent)
+            }
+
+            else -> {}
+        }
+    }
+}
