@@ -1,0 +1,211 @@
+package com.meldalin.android.ui.endride
+
+import android.app.Activity
+import android.content.Intent
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import com.bugfender.sdk.Bugfender
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import com.google.gson.Gson
+import com.meldalin.android.BundleConstant
+import com.meldalin.android.R
+import com.meldalin.android.databinding.ActivityEndRideBinding
+import com.meldalin.android.manager.DialogManager
+import com.meldalin.android.manager.FlareHelper
+import com.meldalin.android.ui.main.MainActivity
+import com.meldalin.android.ui.main.menu.helpcenter.HelpActivity
+import com.meldalin.android.ui.scanride.ScanRideActivity
+import com.meldalin.android.ui.takephoto.TakePhotoActivity
+import com.meldalin.common.extensions.observeOnMainThread
+import com.meldalin.common.manager.BackgroundCallManager
+import com.meldalin.common.repository.request.RideCheckPaymentReqModel
+import com.meldalin.common.repository.request.RideEndReqModel
+import com.meldalin.common.repository.request.RidePauseResumeReqModel
+import com.meldalin.common.repository.response.RideCheckPaymentResponse
+import com.meldalin.common.repository.response.RideRequestResponseModel
+import com.meldalin.common.repository.response.RideStartResponse
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * The ride in progress: starts the ride asked for, pauses and resumes it, ends it with a parking photo
+ */
+@AndroidEntryPoint
+class EndRideActivity : Hilt_EndRideActivity<ActivityEndRideBinding, EndRideViewModel>() {
+
+    @Inject
+    lateinit var backgroundCallManager: BackgroundCallManager
+
+    @Inject
+    lateinit var flareHelper: FlareHelper
+
+    override val layoutId: Int = R.layout.activity_end_ride
+
+    private val TAG = "EndRideActivity"
+    private var googleMap: GoogleMap? = null
+    private var currentLocation: LatLng? = null
+    private var isPaused = false
+
+    private val launchTakePhoto = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result: ActivityResult ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            endRide(result.data?.getStringExtra(BundleConstant.OBJ_END_RIDE_SHARE_IMAGE))
+        } else {
+            binding.btnEndRide.isEnabled = true
+        }
+    }
+
+    override fun init() {
+        intent.getStringExtra("location")?.let { currentLocation = Gson().fromJson(it, LatLng::class.java) }
+        binding.isShowLiveRideSheet = true
+        binding.isShowPauseButton = true
+        binding.isShowEndRideButton = true
+
+        (supportFragmentManager.findFragmentById(R.id.map) as? SupportMapFragment)?.getMapAsync { map ->
+            googleMap = map
+            viewModel.initMarkerManger(map)
+            currentLocation?.let { map.moveCamera(CameraUpdateFactory.newLatLngZoom(it, 17f)) }
+        }
+
+        // a ride asked for on the scan screen starts here
+        if (intent.getBooleanExtra(BundleConstant.OBJ_IS_RIDE_REQUEST_CALL, false)) {
+            val rideRequest = intent.getParcelableExtra<RideRequestResponseModel>(BundleConstant.OBJ_RIDE_REQUEST_DETAILS)
+            val ridePayment = intent.getParcelableExtra<RideCheckPaymentResponse>(BundleConstant.OBJ_RIDE_DETAILS)
+            binding.lnrEndRideAnim.isEnabled = false
+            viewModel.startRideRequest(
+                RideCheckPaymentReqModel(
+                    latitude = currentLocation?.latitude ?: 0.0,
+                    longitude = currentLocation?.longitude ?: 0.0,
+                    ride_token = rideRequest?.ride?.token,
+                    ride_uuid = rideRequest?.ride?.uuid ?: ridePayment?.uuid,
+                    qr_code = intent.getStringExtra(BundleConstant.OBJ_VEHICLE_QR_CODE)
+                )
+            )
+        } else {
+            viewModel.currentSelectedRide = rideManager.getRides().firstOrNull()
+        }
+
+        binding.togglePlay.setOnClickListener { viewModel.onPauseRide() }
+        binding.btnEndRide.setOnClickListener {
+            binding.btnEndRide.isEnabled = false
+            val intent = Intent(this, TakePhotoActivity::class.java)
+            currentLocation?.let { location -> intent.putExtra("location", Gson().toJson(location)) }
+            launchTakePhoto.launch(intent)
+        }
+    }
+
+    private fun pauseResumeRequest(): RidePauseResumeReqModel = RidePauseResumeReqModel(
+        ride_uuid = viewModel.currentSelectedRide?.uuid,
+        latitude = currentLocation?.latitude ?: 0.0,
+        longitude = currentLocation?.longitude ?: 0.0
+    )
+
+    private fun endRide(parkingImageName: String?) {
+        val ride = viewModel.currentSelectedRide
+        viewModel.endRideRequest(
+            RideEndReqModel(
+                latitude = currentLocation?.latitude ?: 0.0,
+                longitude = currentLocation?.longitude ?: 0.0,
+                ride_token = ride?.token,
+                parkingImageName = parkingImageName,
+                ride_uuid = ride?.uuid
+            )
+        )
+    }
+
+    override fun observeEvents() {
+        viewModel.callBackZonesAndGeoFences.observe(this) { data ->
+            googleMap?.let { map ->
+                viewModel.getZonesAndGeoFenceMarkers(map, data).observeOnMainThread().subscribe({}, {}).collect()
+            }
+        }
+        viewModel.callBackVehiclesAndStations.observe(this) { data ->
+            viewModel.getStationsMarkers(data).observeOnMainThread().subscribe({}, {}).collect()
+        }
+
+        viewModel.actionEvent.observe(this) {
+            when (it) {
+                is EndRideViewContract.StartRideOnSuccess -> {
+                    val ride: RideStartResponse = it.data?.ride ?: RideStartResponse()
+                    rideManager.getRides().removeAll { running -> running.uuid == ride.uuid }
+                    rideManager.getRides().add(ride)
+                    viewModel.currentSelectedRide = ride
+                    viewModel.adapterEndRide.notifyDataSetChanged()
+                    binding.lnrEndRideAnim.isEnabled = true
+                }
+
+                is EndRideViewContract.StartRideOnFailure -> showFailure(it.errorResponse?.message)
+                is EndRideViewContract.StartRideOnError -> showFailure(it.throwable.message)
+
+                EndRideViewContract.OnPauseRideEvent -> {
+                    if (isPaused) viewModel.rideResumeRequest(pauseResumeRequest())
+                    else viewModel.ridePauseRequest(pauseResumeRequest())
+                }
+
+                is EndRideViewContract.PauseRideOnSuccess -> {
+                    isPaused = true
+                    binding.togglePlay.isChecked = true
+                }
+
+                is EndRideViewContract.ResumeRideOnSuccess -> {
+                    isPaused = false
+                    binding.togglePlay.isChecked = false
+                }
+
+                is EndRideViewContract.PauseRideOnFailure -> showFailure(it.errorResponse?.message)
+                is EndRideViewContract.ResumeRideOnFailure -> showFailure(it.errorResponse?.message)
+
+                is EndRideViewContract.EndRideOnSuccess -> {
+                    val endedUuid = viewModel.currentSelectedRide?.uuid
+                    rideManager.getRides().removeAll { running -> running.uuid == endedUuid }
+                    if (rideManager.getRides().isEmpty()) {
+                        val intent = Intent(this, MainActivity::class.java)
+                        intent.putExtra(BundleConstant.OBJ_APP_RATING_DIALOG, true)
+                        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
+                        startActivity(intent)
+                        finish()
+                    } else {
+                        viewModel.currentSelectedRide = rideManager.getRides().first()
+                        viewModel.adapterEndRide.notifyDataSetChanged()
+                        binding.btnEndRide.isEnabled = true
+                    }
+                }
+
+                is EndRideViewContract.EndRideOnFailure -> {
+                    binding.btnEndRide.isEnabled = true
+                    showFailure(it.errorResponse?.message)
+                }
+
+                is EndRideViewContract.EndRideOnError -> {
+                    binding.btnEndRide.isEnabled = true
+                    showFailure(it.throwable.message)
+                }
+
+                is EndRideViewContract.OnEndRideItemSelectedEvent -> {
+                    viewModel.currentSelectedRide = it.data
+                }
+
+                EndRideViewContract.OnGPSEvent -> {
+                    currentLocation?.let { location ->
+                        googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(location, 17f))
+                    }
+                }
+
+                EndRideViewContract.OnHelpEvent -> startActivity(Intent(this, HelpActivity::class.java))
+
+                EndRideViewContract.OnAddNewRideEvent -> startActivity(Intent(this, ScanRideActivity::class.java))
+
+                else -> {}
+            }
+        }
+    }
+
+    private fun showFailure(message: String?) {
+        Bugfender.d(TAG, "Ride: $message")
+        DialogManager(this).showErrorDialog(this, getString(R.string.Failed_Title), message, res) {}
+    }
+}
