@@ -1,0 +1,138 @@
+package com.meldalin.android.ui.main.menu.payment.dialog
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.meldalin.android.R
+import com.meldalin.android.databinding.BottomSheetAddDepositBinding
+import com.meldalin.android.extenstion.safeCall
+import com.meldalin.android.utility.OnBottomSheetClickListener
+import com.meldalin.common.manager.PaymentManager
+import com.meldalin.common.manager.ResourceManger
+import com.meldalin.common.manager.SessionManager
+import com.meldalin.common.model.response.BottomSheetEnum
+import com.meldalin.common.model.response.BottomSheetMessage
+import com.meldalin.common.model.response.PaymentMethodType
+import com.meldalin.common.repository.RemoteRepository
+import com.meldalin.common.repository.request.PaymentType
+import com.meldalin.common.repository.request.WalletAddMoneyReqModel
+import com.meldalin.common.utility.Result
+import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import javax.inject.Inject
+
+/**
+ * Pays the deposit the fleet asks for with the rider's chosen card
+ */
+@AndroidEntryPoint
+class PayDepositBottomSheetDialog(private val onItemClickListener: OnBottomSheetClickListener) :
+    Hilt_PayDepositBottomSheetDialog() {
+
+    @Inject
+    lateinit var paymentManager: PaymentManager
+
+    @Inject
+    lateinit var remoteRepository: RemoteRepository
+
+    @Inject
+    lateinit var res: ResourceManger
+
+    @Inject
+    lateinit var sessionManager: SessionManager
+
+    private lateinit var mBinding: BottomSheetAddDepositBinding
+    private val compositeDisposable = CompositeDisposable()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        mBinding = BottomSheetAddDepositBinding.inflate(inflater, container, false)
+        return mBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mBinding.btnPay.background = res.getThemeDrawable(R.drawable.button_bg)
+        mBinding.btnPay.setTextColor(res.getThemeColor(R.color.buttonTitleColor))
+
+        val account = sessionManager.getPaymentAccountData()
+        mBinding.txtDepositAmount.text = "${account?.depositRequired ?: 0.0} ${account?.currencyCode ?: ""}"
+        mBinding.txtDepositMessage.text = getString(R.string.Deposit_Message)
+        val paymentMethod = sessionManager.getPaymentMethod()
+        mBinding.txtAddPaymentMethod.text = paymentMethod?.last4?.let { "**** $it" }
+            ?: getString(R.string.Add_Payment_Method)
+
+        mBinding.imgClose.setOnClickListener { dismiss() }
+        mBinding.btnPay.setOnClickListener { payDeposit() }
+    }
+
+    private fun payDeposit() {
+        val account = sessionManager.getPaymentAccountData()
+        val paymentMethod = sessionManager.getPaymentMethod()
+        if (paymentMethod?.id.isNullOrEmpty()) {
+            onItemClickListener.onBottomSheetClick(
+                BottomSheetEnum.OnFail,
+                BottomSheetMessage(message = getString(R.string.Add_Payment_Method), isError = true)
+            )
+            dismiss()
+            return
+        }
+        mBinding.btnPay.isEnabled = false
+        val request = WalletAddMoneyReqModel().apply {
+            amount = account?.depositRequired ?: 0.0
+            payment = PaymentType(
+                paymentAccountId = account?.uuid.toString(),
+                type = PaymentMethodType.Card.type,
+                paymentMethodId = paymentMethod?.id
+            )
+        }
+        compositeDisposable.add(
+            remoteRepository.walletAddDeposit(request)
+                .observeOn(AndroidSchedulers.mainThread())
+                .safeCall { result ->
+                    mBinding.btnPay.isEnabled = true
+                    when (result) {
+                        is Result.Success -> {
+                            if (result.data.data?.nextAction != null) {
+                                onItemClickListener.onBottomSheetClick(BottomSheetEnum.PaymentConfirmation, result.data)
+                            } else {
+                                onItemClickListener.onBottomSheetClick(BottomSheetEnum.PaymentSuccess, result.data)
+                                onItemClickListener.onBottomSheetClick(BottomSheetEnum.OnDepositPaymentSuccess)
+                            }
+                            dismiss()
+                        }
+                        is Result.Failure -> {
+                            onItemClickListener.onBottomSheetClick(
+                                BottomSheetEnum.OnFail,
+                                BottomSheetMessage(message = result.errorModel?.message, isError = true)
+                            )
+                            dismiss()
+                        }
+                        is Result.Error -> {
+                            onItemClickListener.onBottomSheetClick(
+                                BottomSheetEnum.OnFail,
+                                BottomSheetMessage(message = result.throwable.message, isError = true)
+                            )
+                            dismiss()
+                        }
+                    }
+                }
+        )
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onItemClickListener.onBottomSheetClick(BottomSheetEnum.OnDismiss)
+    }
+
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,75 @@
+package com.meldalin.android.ui.main.menu.transactionhistory
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.bugfender.sdk.Bugfender
+import com.meldalin.android.R
+import com.meldalin.android.databinding.ActivityPaymentHistoryBinding
+import com.meldalin.common.repository.response.TransactionsHistoryRequest
+import com.meldalin.common.utility.DataStatus
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * The wallet's transactions, a page at a time as the list is scrolled to its end
+ */
+@AndroidEntryPoint
+class TransactionHistoryActivity :
+    Hilt_TransactionHistoryActivity<ActivityPaymentHistoryBinding, TransactionHistoryViewModel>() {
+
+    override val layoutId: Int = R.layout.activity_payment_history
+
+    private val TAG = "TransactionHistoryActivity"
+    private var pageNo = 1
+    private var lastPage = 1
+    private var isLoading = false
+
+    override fun init() {
+        val recyclerView = RecyclerView(this)
+        recyclerView.layoutManager = LinearLayoutManager(this)
+        recyclerView.adapter = viewModel.getAdapter()
+        (binding.root as ViewGroup).addView(
+            recyclerView,
+            ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        )
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {
+                if (!view.canScrollVertically(1) && !isLoading && pageNo < lastPage) {
+                    loadPage(pageNo + 1)
+                }
+            }
+        })
+        loadPage(1)
+    }
+
+    private fun loadPage(page: Int) {
+        isLoading = true
+        pageNo = page
+        viewModel.transactionsList(
+            page,
+            TransactionsHistoryRequest(paymentAccountUuid = sessionManager.getPaymentAccountData()?.uuid)
+        )
+    }
+
+    override fun observeEvents() {
+        viewModel.callBackTransactionList.observe(this) { result ->
+            isLoading = false
+            when (result.status) {
+                DataStatus.SUCCESS -> {
+                    val transactions = result.data?.data?.transactions
+                    lastPage = transactions?.lastPage ?: pageNo
+                    if (pageNo == 1) viewModel.transactionList.clear()
+                    viewModel.transactionList.addAll(transactions?.data ?: emptyList())
+                    viewModel.adapterTransaction.setDataList(viewModel.transactionList)
+                }
+                else -> Bugfender.d(TAG, "Transactions: ${result.errorMessage}")
+            }
+        }
+        viewModel.actionEvent.observe(this) {
+            when (it) {
+                TransactionHistoryViewContract.OnBackEvent -> finish()
+                is TransactionHistoryViewContract.OnHistoryItemClick -> {}
+            }
+        }
+    }
+}
