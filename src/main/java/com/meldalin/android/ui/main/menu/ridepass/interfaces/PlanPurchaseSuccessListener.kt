@@ -1,0 +1,5 @@
+package com.meldalin.android.ui.main.menu.ridepass.interfaces
+
+interface PlanPurchaseSuccessListener {
+    fun onPlanPurchaseSuccess(isSuccess: Boolean)
+}

@@ -1,0 +1,76 @@
+package com.meldalin.android.ui.main.menu.ridepass.ridepassdetails
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Parcelable
+import com.meldalin.android.BundleConstant
+import com.meldalin.android.R
+import com.meldalin.android.databinding.ActivityRidepassDetailsBinding
+import com.meldalin.android.ui.main.menu.payment.PaymentActivity
+import com.meldalin.android.ui.main.menu.ridepass.dialog.RidePassCancelRenewBottomSheet
+import com.meldalin.android.utility.OnBottomSheetWithParcelizeListener
+import com.meldalin.common.model.response.BottomSheetEnum
+import com.meldalin.common.repository.response.PassesItem
+import dagger.hilt.android.AndroidEntryPoint
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * The rider's pass: what it gives, when it ends; its renewal can be cancelled
+ */
+@AndroidEntryPoint
+class RidePassDetailsActivity :
+    Hilt_RidePassDetailsActivity<ActivityRidepassDetailsBinding, RidePassDetailsViewModel>(),
+    OnBottomSheetWithParcelizeListener {
+
+    override val layoutId: Int = R.layout.activity_ridepass_details
+
+    private var pass: PassesItem? = null
+
+    override fun init() {
+        binding.includeAppbar.onBackClickListener { viewModel.onBackPressed() }
+        pass = intent.getParcelableExtra(BundleConstant.OBJ_RIDE_PURCHASE_PASS_DETAILS)
+        pass?.let {
+            binding.txtPlanName.text = it.name
+            binding.txtPlanPrice.text = "${it.price ?: 0.0} ${it.currency ?: ""}"
+            binding.txtRideTaken.text = (it.ridesTaken ?: 0).toString()
+            binding.txtMoneySaved.text = "${it.moneySaved ?: 0.0} ${it.currency ?: ""}"
+            binding.txtRidesEveryDay.text = (it.rideLimitPerDay ?: 0).toString()
+            binding.txtMinutesEveryRide.text = (it.timeLimitPerRide ?: 0).toString()
+            it.expiresOn?.let { expires ->
+                val date = Date(expires * 1000)
+                binding.txtExpireDate.text = SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(date)
+                binding.txtExpireTime.text = SimpleDateFormat("HH:mm", Locale.getDefault()).format(date)
+            }
+        }
+        binding.txtPurchasePolicy.text = viewModel.txtReservationPolicy.value
+    }
+
+    override fun observeEvents() {
+        viewModel.actionEvent.observe(this) {
+            when (it) {
+                RidePassDetailsViewContract.OnBackEvent -> finish()
+
+                RidePassDetailsViewContract.OnCancelExtendEvent -> {
+                    val sheet = RidePassCancelRenewBottomSheet(this)
+                    sheet.arguments = Bundle().apply {
+                        putParcelable(BundleConstant.OBJ_CANCEL_RIDE_PASS_PLAN_RENEWAL, pass)
+                    }
+                    sheet.show(supportFragmentManager, "RidePassCancelRenewBottomSheet")
+                }
+
+                RidePassDetailsViewContract.OnPaymentModeEvent -> {
+                    startActivity(Intent(this, PaymentActivity::class.java))
+                }
+            }
+        }
+    }
+
+    override fun onBottomSheetDismiss(itemClick: BottomSheetEnum, data: Parcelable) {
+        if (itemClick == BottomSheetEnum.OnRidePassRenewCancel) {
+            setResult(RESULT_OK)
+            finish()
+        }
+    }
+}
