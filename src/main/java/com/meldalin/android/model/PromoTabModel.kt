@@ -1,0 +1,5 @@
+package com.meldalin.android.model
+
+data class PromoTabModel(
+    var title: String? = null
+)

@@ -1,0 +1,61 @@
+package com.meldalin.android.ui.main.menu.referandearn
+
+import android.content.Intent
+import com.meldalin.android.R
+import com.meldalin.android.databinding.ActivityReferEarnBinding
+import com.meldalin.common.extensions.gone
+import com.meldalin.common.extensions.visible
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Invite friends: the rider's referral code, what both sides earn, and sharing the link
+ */
+@AndroidEntryPoint
+class ReferAndEarnActivity : Hilt_ReferAndEarnActivity<ActivityReferEarnBinding, ReferAndEarnViewModel>() {
+
+    override val layoutId: Int = R.layout.activity_refer_earn
+
+    override fun init() {
+        binding.includeAppbar.txtTitle.text = getString(R.string.Promo_Invite_Friend)
+        binding.includeAppbar.btnBack.setOnClickListener { viewModel.onBackPressed() }
+        binding.btnShareCode.background = res.getThemeDrawable(R.drawable.button_bg)
+        binding.btnShareCode.setTextColor(res.getThemeColor(R.color.buttonTitleColor))
+        binding.btnShareCode.setOnClickListener { viewModel.onShareCodePressed() }
+        binding.btnShareCode.isEnabled = false
+        viewModel.generateReferralCode()
+    }
+
+    override fun observeEvents() {
+        viewModel.actionEvent.observe(this) {
+            when (it) {
+                ReferAndEarnViewContract.OnBackEvent -> finish()
+
+                ReferAndEarnViewContract.OnShareCodeEvent -> {
+                    val referral = viewModel.referralData?.referral ?: return@observe
+                    val text = listOfNotNull(referral.receiverDescription, referral.referralCode, referral.deepLink)
+                        .joinToString("\n")
+                    val intent = Intent(Intent.ACTION_SEND)
+                    intent.type = "text/plain"
+                    intent.putExtra(Intent.EXTRA_TEXT, text)
+                    startActivity(Intent.createChooser(intent, getString(R.string.Promo_Invite_Friend)))
+                }
+
+                is ReferAndEarnViewContract.OnReferralSuccess -> {
+                    val referral = it.data?.referral
+                    binding.txtErrorMessage.gone()
+                    binding.imgNoRecord.gone()
+                    binding.txtTitle.text = referral?.title
+                    binding.txtEarn.text = referral?.senderDescription
+                    binding.txtShareYourCode.text = referral?.referralCode
+                    binding.btnShareCode.isEnabled = true
+                }
+
+                is ReferAndEarnViewContract.OnReferralFailure -> {
+                    binding.imgNoRecord.visible()
+                    binding.txtErrorMessage.visible()
+                    binding.txtErrorMessage.text = it.message
+                }
+            }
+        }
+    }
+}
