@@ -76,6 +76,7 @@ class ReportBikeIssueActivity :
         binding.btnGetStarted.disable()
         viewModel.createTicket(
             CreateTicketReqModel(
+                rideUuid = intent.getStringExtra(BundleConstant.OBJ_RIDE_DETAILS),
                 ticket_type_id = ticketTypeId,
                 description = description,
                 qr_code = binding.edtInputVehicleType.getText().trim().ifEmpty { null },

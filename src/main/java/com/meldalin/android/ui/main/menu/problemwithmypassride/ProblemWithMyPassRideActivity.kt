@@ -1,0 +1,46 @@
+package com.meldalin.android.ui.main.menu.problemwithmypassride
+
+import android.content.Intent
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.meldalin.android.BundleConstant
+import com.meldalin.android.R
+import com.meldalin.android.databinding.ActivityProblemWithMyPassRideBinding
+import com.meldalin.android.model.FinancialIssueModel
+import com.meldalin.android.ui.main.menu.reportbikeissue.ReportBikeIssueActivity
+import com.meldalin.common.repository.response.RidesItem
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * A problem with a past ride: the rider picks the ride, then describes the issue
+ */
+@AndroidEntryPoint
+class ProblemWithMyPassRideActivity :
+    Hilt_ProblemWithMyPassRideActivity<ActivityProblemWithMyPassRideBinding, ProblemWithMyPassRideViewModel>() {
+
+    override val layoutId: Int = R.layout.activity_problem_with_my_pass_ride
+
+    private var rides: List<RidesItem> = emptyList()
+
+    override fun init() {
+        binding.includeAppbar.onBackClickListener { viewModel.onBackPressed() }
+        binding.rcvIssue.layoutManager = LinearLayoutManager(this)
+        binding.rcvIssue.adapter = viewModel.financialAdapter
+        rides = intent.getParcelableArrayListExtra<RidesItem>(BundleConstant.OBJ_RIDE_ITEM) ?: emptyList()
+        viewModel.setRides(ArrayList(rides.map { FinancialIssueModel(name = it.uuid, viewType = 2) }))
+    }
+
+    override fun observeEvents() {
+        viewModel.actionEvent.observe(this) {
+            when (it) {
+                ProblemWithMyPassRideViewContract.OnBackEvent -> finish()
+                is ProblemWithMyPassRideViewContract.OnRideSelected -> {
+                    val intent = Intent(this, ReportBikeIssueActivity::class.java)
+                    intent.putExtra(BundleConstant.OBJ_TICKET_TYPE, getIntent().getStringExtra(BundleConstant.OBJ_TICKET_TYPE))
+                    intent.putExtra(BundleConstant.OBJ_RIDE_DETAILS, rides.getOrNull(it.position)?.uuid)
+                    startActivity(intent)
+                    finish()
+                }
+            }
+        }
+    }
+}
