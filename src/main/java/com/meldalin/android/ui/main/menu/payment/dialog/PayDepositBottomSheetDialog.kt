@@ -87,9 +87,9 @@ class PayDepositBottomSheetDialog(private val onItemClickListener: OnBottomSheet
         val request = WalletAddMoneyReqModel().apply {
             amount = account?.depositRequired ?: 0.0
             payment = PaymentType(
-                paymentAccountId = account?.uuid.toString(),
-                type = PaymentMethodType.Card.type,
-                paymentMethodId = paymentMethod?.id
+                account_uuid = account?.uuid,
+                method_type = PaymentMethodType.Card.type,
+                source_id = paymentMethod?.id
             )
         }
         compositeDisposable.add(
