@@ -1,0 +1,5 @@
+package com.meldalin.android.ui.main.menu.fleet
+
+sealed class FleetViewContract {
+    object OnBackEvent : FleetViewContract()
+}

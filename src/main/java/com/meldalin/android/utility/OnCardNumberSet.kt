@@ -1,0 +1,5 @@
+package com.meldalin.android.utility
+
+interface OnCardNumberSet {
+    fun onCardNumber(cardNumber: String?)
+}
