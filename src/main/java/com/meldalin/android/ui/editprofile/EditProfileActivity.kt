@@ -52,7 +52,7 @@ class EditProfileActivity :
         if (result.resultCode == Activity.RESULT_OK) {
             result.data?.getParcelableExtra<CountryCode>(BundleConstant.OBJ_COUNTRY)?.let {
                 countryCodeModel = it
-                binding.txtInputPhone.childEditText?.setText(it.regionCode?.toFlagEmoji())
+                binding.txtInputPhone.setCountryCode(it.regionCode?.toFlagEmoji(), it.dialCode)
             }
         }
     }
@@ -73,6 +73,7 @@ class EditProfileActivity :
             binding.txtInputEmail.setText(rider.email ?: "")
             countryCodeModel.dialCode = rider.countryCode
             countryCodeModel.phoneNumber = rider.phone
+            binding.txtInputPhone.setCountryCode(null, rider.countryCode)
             binding.txtInputPhone.childEditText?.setText(rider.phone ?: "")
             binding.isShowEmailMessage = !rider.email.isNullOrEmpty() && rider.isEmailVerified == 0
             if (!rider.photo.isNullOrEmpty()) binding.imgProfile.setImageURI(rider.photo)

@@ -35,7 +35,7 @@ class GetStartedActivity :
         if (result.resultCode == Activity.RESULT_OK) {
             result.data?.getParcelableExtra<CountryCode>(BundleConstant.OBJ_COUNTRY)?.let {
                 countryCodeModel = it
-                binding.txtInputPhone.childEditText?.setText(it.regionCode?.toFlagEmoji())
+                binding.txtInputPhone.setCountryCode(it.regionCode?.toFlagEmoji(), it.dialCode)
             }
         }
     }
@@ -53,6 +53,7 @@ class GetStartedActivity :
     override fun init() {
         binding.btnLogIn.background = res.getThemeDrawable(R.drawable.button_bg)
         binding.btnLogIn.setTextColor(res.getThemeColor(R.color.buttonTitleColor))
+        binding.txtInputPhone.setCountryCode(countryCodeModel.regionCode?.toFlagEmoji(), countryCodeModel.dialCode)
     }
 
     private fun isRegisterByEmail(): Boolean = viewModel.checkUserRegisterByEmail()

@@ -1,0 +1,6 @@
+package com.meldalin.android.view.customestoryview.model
+
+data class Comment(
+    var header: String? = null,
+    var comment: String? = null
+)
