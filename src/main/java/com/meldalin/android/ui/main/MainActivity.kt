@@ -161,7 +161,6 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         } else {
             startActivity(Intent(this, GetStartedActivity::class.java))
         }
-        deepLinkBundle?.clear()
     }
 
     private fun setUpHome() {
