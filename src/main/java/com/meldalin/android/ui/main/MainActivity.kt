@@ -5,7 +5,9 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.ViewGroup
+import android.view.Gravity
 import android.widget.FrameLayout
+import android.widget.ImageButton
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
@@ -20,6 +22,8 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.button.MaterialButton
 import com.google.gson.Gson
 import com.jalrador.sdk2.inquiry.internal.InquiryActivity
 import com.jalrador.sdk2.inquiry.internal.InquiryIntentKeys
@@ -27,6 +31,7 @@ import com.meldalin.android.BundleConstant
 import com.meldalin.android.R
 import com.meldalin.android.bottomsheetdialog.DuckStationDetailsBottomSheet
 import com.meldalin.android.databinding.ActivityMainBinding
+import com.meldalin.android.databinding.BottomSheetVehicleStationBinding
 import com.meldalin.android.extenstion.createFleetFlagMarker
 import com.meldalin.android.extenstion.getVehicleDrawable
 import com.meldalin.android.extenstion.mapMoveCamera
@@ -51,6 +56,7 @@ import com.meldalin.android.ui.scanride.ScanRideActivity
 import com.meldalin.android.ui.showprofile.ShowProfileActivity
 import com.meldalin.android.ui.summary.SummaryActivity
 import com.meldalin.android.utility.OnBottomSheetClickListener
+import com.meldalin.android.utility.Helpers
 import com.meldalin.android.utility.OnBottomSheetOnlyClickListener
 import com.meldalin.common.AppConstant
 import com.meldalin.common.extensions.gone
@@ -95,6 +101,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
     private var locationEnableAlertDialog: AlertDialog? = null
     private var isVerifyIdRequested = false
     private var isRideRequested = false
+    private var rideQrCode: String? = null
+    private var vehicleBottomSheet: BottomSheetDialog? = null
 
     /* the deep link Splash handed on: ?qrCode=...&action=ride */
     var deepLinkBundle: Bundle? = null
@@ -203,6 +211,54 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         val mapFragment = SupportMapFragment.newInstance()
         supportFragmentManager.beginTransaction().replace(R.id.map, mapFragment).commitNow()
         mapFragment.getMapAsync(this)
+
+        // the map's own controls: the menu, and scanning a vehicle to ride
+        val menuButton = ImageButton(this)
+        menuButton.setImageResource(R.drawable.ic_user)
+        menuButton.setOnClickListener { viewModel.onMenuEvent() }
+        mapContainer.addView(
+            menuButton,
+            FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP or Gravity.START)
+        )
+        val rideButton = MaterialButton(this)
+        rideButton.text = getString(R.string.Main_ScanToRide)
+        rideButton.background = res.getThemeDrawable(R.drawable.button_bg)
+        rideButton.setTextColor(res.getThemeColor(R.color.buttonTitleColor))
+        rideButton.setOnClickListener { viewModel.onRideEvent() }
+        mapContainer.addView(
+            rideButton,
+            FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
+        )
+    }
+
+    /* a vehicle's details: battery, price; ride it or ring it to find it */
+    private fun showVehicleDetails(vehicle: VehiclesItem) {
+        vehicleBottomSheet?.dismiss()
+        val sheetBinding = BottomSheetVehicleStationBinding.inflate(layoutInflater)
+        sheetBinding.lifecycleOwner = this
+        sheetBinding.vm = viewModel
+        sheetBinding.bean = vehicle
+        sheetBinding.isShowDetails = true
+        sheetBinding.txtUniqueId.text = vehicle.name ?: vehicle.qrCode
+        sheetBinding.txtBatteryRange.text = vehicle.getBatteryWithPercentage()
+        sheetBinding.imgBattery.setImageDrawable(Helpers.getBatteryImage(vehicle.battery?.toIntOrNull(), this))
+        sheetBinding.btnStatus.background = res.getThemeDrawable(R.drawable.button_bg)
+        sheetBinding.btnStatus.setTextColor(res.getThemeColor(R.color.buttonTitleColor))
+        sheetBinding.btnStatus.text = getString(R.string.Main_Ride)
+        sheetBinding.btnStatus.setOnClickListener {
+            vehicleBottomSheet?.dismiss()
+            rideQrCode = vehicle.qrCode
+            viewModel.onRideEvent()
+        }
+        sheetBinding.imgBell.setOnClickListener { viewModel.rideAlarm(vehicle.qrCode) }
+        val dialog = BottomSheetDialog(this)
+        dialog.setContentView(sheetBinding.root)
+        dialog.setOnDismissListener {
+            setCurrentMarkerIcon(viewModel, this, false, selectedMarker)
+            selectedMarker = null
+        }
+        vehicleBottomSheet = dialog
+        dialog.show()
     }
 
     override fun onMapReady(map: GoogleMap) {
@@ -388,6 +444,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
                     binding.includeNotification.isShowBanner = false
                 }
 
+                is MainViewModelEvent.GetVehicleDetails -> showVehicleDetails(it.vehicle)
+
                 is MainViewModelEvent.OnRideAlarmError -> {
                     Bugfender.d(TAG, "Ride alarm: ${it.response}")
                 }
@@ -428,7 +486,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
             openVerification(verification)
             return
         }
-        startActivity(Intent(this, ScanRideActivity::class.java))
+        val intent = Intent(this, ScanRideActivity::class.java)
+        rideQrCode?.let { qrCode -> intent.putExtra(BundleConstant.OBJ_VEHICLE_QR_CODE, qrCode) }
+        rideQrCode = null
+        startActivity(intent)
     }
 
     private fun updateVerificationWarning(verification: Verification?) {
