@@ -1,6 +1,18 @@
 package com.jalrador.sdk2.inquiry.ui
 
 import android.os.Looper
+import android.view.ContextThemeWrapper
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.R as MaterialR
+import com.google.android.material.textfield.TextInputLayout
+import com.jalrador.sdk2.inquiry.shared.R as SharedR
+import com.jalrador.sdk2.inquiry.steps.ui.R
+import com.squareup.workflow1.ui.ViewEnvironment
+import com.squareup.workflow1.ui.ViewRegistry
+import com.squareup.workflow1.ui.buildView
+import com.squareup.workflow1.ui.showRendering
+import com.squareup.workflow1.ui.start
 import com.jalrador.sdk2.inquiry.fallbackmode.DummyFallbackModeModule
 import com.jalrador.sdk2.inquiry.shared.data_collection.DataCollectorModule
 import com.jalrador.sdk2.inquiry.steps.ui.network.UiComponent
@@ -111,14 +123,23 @@ class UiWorkflowTest {
   }
 
   @Test
-  fun requiredFieldLeftEmptyIsFlaggedAndNothingIsSent() {
+  fun requiredFieldLeftEmptyIsFlaggedOnTheStepScreenAndNothingIsSent() {
     val screen = start(listOf(nameInput, submit))
-    screen().let { it.onClick(submit, it.components.toComponentParams()) }
+    val registry = ViewRegistry(*UiModule.provideViewBindings().toTypedArray())
+    val environment = ViewEnvironment(mapOf(ViewRegistry to registry))
+    val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), MaterialR.style.Theme_MaterialComponents_Light)
+    val view = registry.buildView(screen(), environment, context).apply { start() }
+    val nameField = (view.findViewById<ViewGroup>(R.ViewId.container).getChildAt(0) as ViewGroup).getChildAt(0) as TextInputLayout
+    assertEquals("First name", nameField.hint.toString())
 
-    assertEquals(setOf("name_first"), screen().componentErrors.keys)
+    (view.findViewById<ViewGroup>(R.ViewId.footer_container).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+    view.showRendering(screen(), environment)
+    assertEquals("This field is required.", nameField.error.toString())
     assertEquals(false, screen().isSubmitting)
     assertEquals(0, server.inquiries.values.single().stepIndex)
-    screen().onBack()
+
+    view.findViewById<View>(SharedR.id.back_button).performClick()
+    screen()
     assertEquals(UiWorkflow.Output.Back, outputs.single())
   }
 
