@@ -36,10 +36,10 @@ class InquiryServer(
   )
   private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
-  val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/api/v1/"
+  val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/api/internal/verify/v1/"
 
   init {
-    server.createContext("/api/v1/") { exchange ->
+    server.createContext("/api/internal/verify/v1/") { exchange ->
       try {
         route(exchange)
       } catch (e: Exception) {
@@ -52,7 +52,7 @@ class InquiryServer(
   override fun close() = server.stop(0)
 
   private fun route(exchange: HttpExchange) {
-    val path = exchange.requestURI.path.removePrefix("/api/v1/").trimEnd('/').split("/")
+    val path = exchange.requestURI.path.removePrefix("/api/internal/verify/v1/").trimEnd('/').split("/")
     val body = exchange.requestBody.readBytes().decodeToString().let { if (it.isBlank()) emptyMap() else json.fromJson(it)!! }
     val token = exchange.requestHeaders.getFirst("Authorization")
     when {

@@ -1,22 +1,17 @@
 package com.jalrador.sdk2.inquiry.internal
 
-import com.jalrador.sdk2.inquiry.internal.network.InquiryService
+import com.jalrador.sdk2.inquiry.internal.network.InquiryModule
 import com.jalrador.sdk2.inquiry.network.ErrorResponse
 import com.jalrador.sdk2.inquiry.network.InternalErrorInfo
 import com.jalrador.sdk2.inquiry.network.toErrorInfo
-import com.jalrador.sdk2.inquiry.internal.network.NextStep
 import com.jalrador.sdk2.inquiry.internal.network.UpdateInquiryRequest
 import com.jalrador.sdk2.inquiry.internal.network.createInquiryRequest
 import com.jalrador.sdk2.inquiry.steps.ui.network.UiComponent
-import com.jalrador.sdk2.inquiry.ui.network.UiService
 import com.jalrador.stub.InquiryServer
-import com.squareup.moshi.Moshi
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 
 class InquiryServiceTest {
   private val server = InquiryServer(
@@ -30,11 +25,15 @@ class InquiryServiceTest {
       ),
     ),
   )
-  private val retrofit = Retrofit.Builder().baseUrl(server.baseUrl).addConverterFactory(
-    MoshiConverterFactory.create(Moshi.Builder().add(NextStep.Adapter()).add(InquiryField.Adapter()).build())
-  ).build()
-  private val inquiryService = retrofit.create(InquiryService::class.java)
-  private val uiService = retrofit.create(UiService::class.java)
+  private val module = InquiryModule(server.baseUrl)
+  private val moshi = InquiryModule.moshi(
+    InquiryModule.provideMoshiJsonAdapter(),
+    InquiryModule.provideMoshiJsonAdapterFactory(),
+    InquiryModule.provideMoshiJsonAdapterBinding(),
+  )
+  private val retrofit = InquiryModule.retrofit(module.serverEndpoint(), moshi, emptySet())
+  private val inquiryService = module.inquiryService(retrofit)
+  private val uiService = module.uiService(retrofit)
 
   @After
   fun tearDown() = server.close()
@@ -72,12 +71,17 @@ class InquiryServiceTest {
   }
 
   @Test
-  fun submittingAStepTheInquiryLeftIsAnInconsistentTransition() = runBlocking {
+  fun submittingAStepTheInquiryLeftIsAnInconsistentTransitionAndIsReported() = runBlocking {
     val inquiryId = inquiryService.createInquiry(createInquiryRequest("itmpl_two", null, emptyMap())).body()!!.data!!.id!!
     val token = inquiryService.createInquirySession(inquiryId).body()!!.meta!!.sessionToken!!
     val response = uiService.transition(token, inquiryId, mapOf("data" to mapOf("fromStep" to "consent", "fromComponent" to "submit")))
     val cause = response.toErrorInfo() as InternalErrorInfo.NetworkErrorInfo
     assertEquals(409, cause.code)
     assertEquals(true, cause.responseError is ErrorResponse.Error.InconsistentTransitionError)
+
+    ErrorReportingManager(inquiryService, moshi).reportError(token, cause).join()
+    val report = server.reportedErrors.single()
+    assertEquals("network_error", report["type"])
+    assertEquals(409.0, (report["json"] as Map<*, *>)["code"])
   }
 }
