@@ -4,10 +4,10 @@ import com.jalrador.sdk2.inquiry.internal.network.InquiryModule
 import com.jalrador.sdk2.inquiry.network.ErrorResponse
 import com.jalrador.sdk2.inquiry.network.InternalErrorInfo
 import com.jalrador.sdk2.inquiry.network.toErrorInfo
-import com.jalrador.sdk2.inquiry.internal.network.UpdateInquiryRequest
 import com.jalrador.sdk2.inquiry.internal.network.createInquiryRequest
 import com.jalrador.sdk2.inquiry.steps.ui.network.UiComponent
 import com.jalrador.stub.InquiryServer
+import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,8 +55,8 @@ class InquiryServiceTest {
       "componentParams" to mapOf("name_first" to mapOf("value" to "Ada")))))
 
     // Back from the second step shows the first again.
-    val back = inquiryService.transitionBack(token, inquiryId, UpdateInquiryRequest(UpdateInquiryRequest.Data("consent")))
-    assertEquals("name", (back.body()!!.toInquiryState(token) as InquiryState.UiStepRunning).step.name)
+    val back = TransitionBackWorker.Factory(inquiryService).create(token, inquiryId, "consent").run().single()
+    assertEquals("name", ((back as TransitionBackWorker.Response.Success).nextState as InquiryState.UiStepRunning).step.name)
     uiService.transition(token, inquiryId, mapOf("data" to mapOf("fromStep" to "name", "fromComponent" to "submit",
       "componentParams" to mapOf("name_first" to mapOf("value" to "Ada")))))
     uiService.transition(token, inquiryId, mapOf("data" to mapOf("fromStep" to "consent", "fromComponent" to "submit",
