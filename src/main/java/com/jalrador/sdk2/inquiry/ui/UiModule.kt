@@ -16,6 +16,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.jalrador.sdk2.inquiry.shared.ui.NavigationUiState
 import com.jalrador.sdk2.inquiry.steps.ui.databinding.Pi2InquiryUiBinding
 import com.jalrador.sdk2.inquiry.steps.ui.network.UiComponent
+import com.jalrador.sdk2.inquiry.steps.ui.styling.style
 import com.jalrador.sdk2.inquiry.ui.network.UiComponentKeys
 import com.jalrador.sdk2.inquiry.ui.network.toComponentParams
 import com.squareup.workflow1.ui.LayoutRunner
@@ -90,6 +91,7 @@ internal class UiStepViews(private val binding: Pi2InquiryUiBinding) {
       when (component) {
         is UiComponent.Text -> body.addView(TextView(context).apply { text = component.text })
         is UiComponent.InputText -> textField(component.name, component.label, InputType.TYPE_CLASS_TEXT)
+          .also { field -> component.styles?.let { field.style(it) } }
         is UiComponent.InputNumber ->
           textField(component.name, component.label, InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
         is UiComponent.InputCheckbox -> body.addView(CheckBox(context).also { box ->
@@ -117,7 +119,7 @@ internal class UiStepViews(private val binding: Pi2InquiryUiBinding) {
     }
   }
 
-  private fun textField(key: String, label: String?, type: Int) {
+  private fun textField(key: String, label: String?, type: Int): TextInputLayout {
     val layout = TextInputLayout(context)
     val editText = TextInputEditText(layout.context).apply { inputType = type }
     layout.addView(editText)
@@ -131,6 +133,7 @@ internal class UiStepViews(private val binding: Pi2InquiryUiBinding) {
     })
     textFields[key] = layout
     body.addView(layout)
+    return layout
   }
 
   private fun update(component: UiComponent) {

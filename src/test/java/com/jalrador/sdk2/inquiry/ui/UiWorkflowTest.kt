@@ -108,7 +108,10 @@ class UiWorkflowTest {
     }
   }
 
-  private val nameInput = UiComponent.InputText("name_first", "First name", null, required = true, textValue = null)
+  private val nameInput = UiComponent.InputText(
+    "name_first", "First name", null, required = true, textValue = null,
+    styles = UiComponent.InputTextBasedComponentStyle(valueBaseTextColor = 0xFF112233.toInt()),
+  )
   private val submit = UiComponent.Button("submit", "Continue", UiComponent.Button.ButtonType.SUBMIT)
 
   @Test
@@ -131,6 +134,7 @@ class UiWorkflowTest {
     val view = registry.buildView(screen(), environment, context).apply { start() }
     val nameField = (view.findViewById<ViewGroup>(R.ViewId.container).getChildAt(0) as ViewGroup).getChildAt(0) as TextInputLayout
     assertEquals("First name", nameField.hint.toString())
+    assertEquals(0xFF112233.toInt(), nameField.editText!!.currentTextColor)
 
     (view.findViewById<ViewGroup>(R.ViewId.footer_container).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
     view.showRendering(screen(), environment)

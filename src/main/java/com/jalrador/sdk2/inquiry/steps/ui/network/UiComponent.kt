@@ -4,6 +4,7 @@ import com.jalrador.sdk2.inquiry.steps.ui.components.AddressValueComponent
 import com.jalrador.sdk2.inquiry.steps.ui.components.SingleBooleanValueComponent
 import com.jalrador.sdk2.inquiry.steps.ui.components.SingleNumberValueComponent
 import com.jalrador.sdk2.inquiry.steps.ui.components.SingleTextValueComponent
+import com.jalrador.sdk2.inquiry.steps.ui.network.styling.StyleElements
 import com.jalrador.sdk2.inquiry.ui.network.Suggestion
 import com.squareup.moshi.JsonClass
 
@@ -22,6 +23,7 @@ sealed class UiComponent {
     val placeholder: String?,
     val required: Boolean,
     override val textValue: String?,
+    val styles: InputTextBasedComponentStyle? = null,
   ) : UiComponent(), SingleTextValueComponent {
     override fun update(newValue: String): UiComponent = copy(textValue = newValue)
   }
@@ -90,6 +92,46 @@ sealed class UiComponent {
     @JsonClass(generateAdapter = true)
     data class Attributes(val height: String?)
   }
+
+  // The look of a text-based input: colours (ARGB) per state of its border, background, value, error,
+  // label, placeholder and mask toggle; sizes in dp; font names.
+  data class InputTextBasedComponentStyle(
+    val baseBorderColorValue: Int? = null,
+    val focusedBorderColorValue: Int? = null,
+    val disabledBorderColorValue: Int? = null,
+    val errorBorderColorValue: Int? = null,
+    val baseBackgroundColorValue: Int? = null,
+    val focusedBackgroundColorValue: Int? = null,
+    val disabledBackgroundColorValue: Int? = null,
+    val errorBackgroundColorValue: Int? = null,
+    val borderWidthValue: Double? = null,
+    val borderRadiusValue: Double? = null,
+    val valueFontSizeValue: Double? = null,
+    val valueLetterSpacingValue: Double? = null,
+    val baseFontFamilyValue: String? = null,
+    val valueFontFamilyValue: String? = null,
+    val valueFontWeightValue: StyleElements.FontWeight? = null,
+    val valueLineHeightValue: Double? = null,
+    val valueBaseTextColor: Int? = null,
+    val valueFocusedTextColor: Int? = null,
+    val valueDisabledTextColor: Int? = null,
+    val valueErrorTextColor: Int? = null,
+    val errorBaseTextColor: Int? = null,
+    val errorFocusedTextColor: Int? = null,
+    val errorDisabledTextColor: Int? = null,
+    val errorErrorTextColor: Int? = null,
+    val labelBaseTextColor: Int? = null,
+    val labelFocusedTextColor: Int? = null,
+    val labelDisabledTextColor: Int? = null,
+    val labelErrorTextColor: Int? = null,
+    val inputTextBoxMargins: StyleElements.DPMeasurementSet? = null,
+    val placeholderBaseTextColor: Int? = null,
+    val placeholderFocusedTextColor: Int? = null,
+    val placeholderErrorTextColor: Int? = null,
+    val baseMaskToggleColor: Int? = null,
+    val focusedMaskToggleColor: Int? = null,
+    val disabledMaskToggleColor: Int? = null,
+  )
 
   data class Unknown(
     override val name: String,

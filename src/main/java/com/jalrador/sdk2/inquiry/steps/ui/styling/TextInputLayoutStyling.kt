@@ -40,7 +40,7 @@ fun TextInputLayout.style(
   styles.baseBorderColorValue?.let { baseColor ->
     val focusedColor = styles.focusedBorderColorValue ?: baseColor
     val disabledColor = styles.disabledBorderColorValue ?: baseColor
-    boxStrokeColorStateList = ColorStateList(
+    setBoxStrokeColorStateList(ColorStateList(
       arrayOf(
         intArrayOf(R.attr.state_active),
         intArrayOf(R.attr.state_focused),
@@ -51,7 +51,7 @@ fun TextInputLayout.style(
         focusedColor,
         disabledColor
       )
-    )
+    ))
 
     val errorColor = styles.errorBorderColorValue ?: baseColor
     boxStrokeErrorColor = ColorStateList(
@@ -326,7 +326,7 @@ fun TextInputLayout.style(
     val focusedColor = styles.focusedMaskToggleColor ?: baseColor
     val disabledColor = styles.disabledMaskToggleColor ?: baseColor
 
-    endIconTintList = ColorStateList(
+    setEndIconTintList(ColorStateList(
       arrayOf(
         intArrayOf(R.attr.state_active),
         intArrayOf(R.attr.state_focused),
@@ -339,6 +339,6 @@ fun TextInputLayout.style(
         disabledColor,
         baseColor
       )
-    )
+    ))
   }
 }
