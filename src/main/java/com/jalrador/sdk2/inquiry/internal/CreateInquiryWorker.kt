@@ -1,0 +1,54 @@
+package com.jalrador.sdk2.inquiry.internal
+
+import com.jalrador.sdk2.inquiry.internal.fallbackmode.RealFallbackModeManager
+import com.jalrador.sdk2.inquiry.internal.network.InquiryService
+import com.jalrador.sdk2.inquiry.internal.network.createInquiryRequest
+import com.jalrador.sdk2.inquiry.network.InternalErrorInfo
+import com.jalrador.sdk2.inquiry.network.toErrorInfo
+import com.squareup.workflow1.Worker
+import java.io.IOException
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+// Creates an inquiry from a template; emits its id.
+internal class CreateInquiryWorker(
+  private val service: InquiryService,
+  private val fallbackModeManager: RealFallbackModeManager,
+  private val templateId: String,
+  private val referenceId: String?,
+  private val fields: Map<String, InquiryField>,
+) : Worker<CreateInquiryWorker.Response> {
+
+  sealed class Response {
+    class Success(val inquiryId: String) : Response()
+
+    class Error(val cause: InternalErrorInfo, val debugMessage: String? = null) : Response()
+  }
+
+  class Factory @Inject constructor(
+    private val service: InquiryService,
+    private val fallbackModeManager: RealFallbackModeManager,
+  ) {
+    fun create(templateId: String, referenceId: String?, fields: Map<String, InquiryField>): CreateInquiryWorker =
+      CreateInquiryWorker(service, fallbackModeManager, templateId, referenceId, fields)
+  }
+
+  override fun run(): Flow<Response> = flow {
+    val response = try {
+      service.createInquiry(createInquiryRequest(templateId, referenceId, fields))
+    } catch (e: IOException) {
+      emit(Response.Error(InternalErrorInfo.ConnectionErrorInfo(e.message)))
+      return@flow
+    }
+    val inquiryId = response.body()?.data?.id
+    if (response.isSuccessful && inquiryId != null) {
+      emit(Response.Success(inquiryId))
+    } else {
+      emit(Response.Error(response.toErrorInfo()))
+    }
+  }
+
+  override fun doesSameWorkAs(otherWorker: Worker<*>): Boolean =
+    otherWorker is CreateInquiryWorker && otherWorker.templateId == templateId
+}

@@ -1,0 +1,169 @@
+package com.jalrador.sdk2.inquiry.internal
+
+import android.app.AlertDialog
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.lifecycleScope
+import com.google.android.material.R as MaterialR
+import com.jalrador.sdk2.inquiry.R
+import com.jalrador.sdk2.inquiry.document.DocumentWorkflow
+import com.jalrador.sdk2.inquiry.governmentid.GovernmentIdWorkflow
+import com.jalrador.sdk2.inquiry.internal.fallbackmode.RealFallbackModeManager
+import com.jalrador.sdk2.inquiry.internal.network.InquiryModule
+import com.jalrador.sdk2.inquiry.internal.network.InquiryModule_Companion_ProvideMoshiJsonAdapterBindingFactory
+import com.jalrador.sdk2.inquiry.internal.network.InquiryModule_Companion_ProvideMoshiJsonAdapterFactory
+import com.jalrador.sdk2.inquiry.internal.network.InquiryModule_Companion_ProvideMoshiJsonAdapterFactoryFactory
+import com.jalrador.sdk2.inquiry.internal.network.InquiryModule_Companion_ViewRegistryFactory
+import com.jalrador.sdk2.inquiry.internal.network.InquiryModule_InquiryServiceFactory
+import com.jalrador.sdk2.inquiry.internal.network.InquiryModule_ServerEndpointFactory
+import com.jalrador.sdk2.inquiry.internal.network.InquiryModule_UiServiceFactory
+import com.jalrador.sdk2.inquiry.permissions.PermissionsModule_Companion_ProvideViewBindingsFactory
+import com.jalrador.sdk2.inquiry.sandbox.SandboxFlags
+import com.jalrador.sdk2.inquiry.sandbox.SandboxModule
+import com.jalrador.sdk2.inquiry.sandbox.SandboxModule_Companion_ProvideViewBindingsFactory
+import com.jalrador.sdk2.inquiry.sandbox.SandboxModule_InterceptorFactory
+import com.jalrador.sdk2.inquiry.selfie.SelfieWorkflow
+import com.jalrador.sdk2.inquiry.shared.data_collection.DataCollectorModule
+import com.jalrador.sdk2.inquiry.shared.data_collection.DataCollectorModule_DataCollectorFactory
+import com.jalrador.sdk2.inquiry.shared.device.RealDeviceIdProvider_Factory
+import com.jalrador.sdk2.inquiry.ui.UiModule_Companion_ProvideViewBindingsFactory
+import com.jalrador.sdk2.inquiry.ui.UiWorkflow_Factory
+import com.jalrador.sdk2.inquiry.ui.network.UiAddressAutocompleteWorker_Factory_Factory
+import com.jalrador.sdk2.inquiry.ui.network.UiAddressDetailsWorker_Factory_Factory
+import com.jalrador.sdk2.inquiry.ui.network.UiTransitionWorker_Factory_Factory
+import com.squareup.moshi.Types
+import com.squareup.workflow1.ui.ViewEnvironment
+import com.squareup.workflow1.ui.ViewRegistry
+import com.squareup.workflow1.ui.WorkflowLayout
+import kotlinx.coroutines.launch
+
+// Runs one inquiry, started with the InquiryIntentKeys extras, and hands its result back to the host.
+class InquiryActivity : ComponentActivity() {
+  private val viewModel: InquiryViewModel by ViewModelLazy(
+    InquiryViewModel::class,
+    ViewModelStoreProducer(this),
+    DefaultViewModelFactoryProducer(this),
+    CreationExtrasProducer(null, this),
+  )
+  private lateinit var errorReportingManager: ErrorReportingManager
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    setTheme(MaterialR.style.Theme_MaterialComponents_Light_NoActionBar)
+    super.onCreate(savedInstanceState)
+    val serverEndpoint = intent.getStringExtra(InquiryIntentKeys.SERVER_ENDPOINT)
+    val templateId = intent.getStringExtra(InquiryIntentKeys.TEMPLATE_ID)
+    val inquiryId = intent.getStringExtra(InquiryIntentKeys.INQUIRY_ID)
+    if (serverEndpoint == null || (templateId == null && inquiryId == null)) {
+      finishWithResult(InquiryIntentKeys.Status.INQUIRY_ERROR) {
+        putExtra(InquiryIntentKeys.ERROR_DEBUG_MESSAGE, InquiryErrorMessages.integrationError)
+      }
+      return
+    }
+
+    // The inquiry's object graph, put together from its modules' factories (InquiryActivityModule
+    // waits for Coil, which only its image loader needs).
+    val context = applicationContext
+    val inquiryModule = InquiryModule(serverEndpoint)
+    val sandboxFlags = SandboxFlags().apply {
+      sandboxMode = intent.getStringExtra(InquiryIntentKeys.ENVIRONMENT).let { environment ->
+        environment == Environment.SANDBOX.name || environment == Environment.SANDBOX.lowercase
+      }
+    }
+    val moshi = InquiryModule.moshi(
+      InquiryModule_Companion_ProvideMoshiJsonAdapterFactory.provideMoshiJsonAdapter(),
+      InquiryModule_Companion_ProvideMoshiJsonAdapterFactoryFactory.provideMoshiJsonAdapterFactory(),
+      InquiryModule_Companion_ProvideMoshiJsonAdapterBindingFactory.provideMoshiJsonAdapterBinding(),
+    )
+    val retrofit = InquiryModule.retrofit(
+      InquiryModule_ServerEndpointFactory.serverEndpoint(inquiryModule),
+      moshi,
+      setOf(SandboxModule_InterceptorFactory.interceptor(SandboxModule(), sandboxFlags)),
+    )
+    val inquiryService = InquiryModule_InquiryServiceFactory.inquiryService(inquiryModule, retrofit)
+    val uiService = InquiryModule_UiServiceFactory.uiService(inquiryModule, retrofit)
+    val fallbackModeManager = RealFallbackModeManager().apply {
+      shouldAutoFallback = intent.getBooleanExtra(InquiryIntentKeys.SHOULD_AUTO_FALLBACK, false)
+    }
+    val deviceIdProvider = RealDeviceIdProvider_Factory.newInstance(context)
+    errorReportingManager = ErrorReportingManager(inquiryService, moshi)
+    val workflow = InquiryWorkflow_Factory.newInstance(
+      CreateInquiryWorker_Factory_Factory.newInstance(inquiryService, fallbackModeManager),
+      CreateInquirySessionWorker_Factory_Factory.newInstance(inquiryService, deviceIdProvider, fallbackModeManager),
+      CheckInquiryWorker_Factory_Factory.newInstance(inquiryService, deviceIdProvider, sandboxFlags, fallbackModeManager),
+      TransitionBackWorker_Factory_Factory.newInstance(inquiryService),
+      GovernmentIdWorkflow(context),
+      SelfieWorkflow(),
+      UiWorkflow_Factory.newInstance(
+        context,
+        UiTransitionWorker_Factory_Factory.newInstance(
+          uiService, moshi, DataCollectorModule_DataCollectorFactory.dataCollector(DataCollectorModule()), fallbackModeManager,
+        ),
+        UiAddressAutocompleteWorker_Factory_Factory.newInstance(uiService),
+        UiAddressDetailsWorker_Factory_Factory.newInstance(uiService),
+      ),
+      DocumentWorkflow(context),
+      sandboxFlags,
+    )
+    val viewRegistry = InquiryModule_Companion_ViewRegistryFactory.viewRegistry(
+      UiModule_Companion_ProvideViewBindingsFactory.provideViewBindings() +
+        PermissionsModule_Companion_ProvideViewBindingsFactory.provideViewBindings() +
+        SandboxModule_Companion_ProvideViewBindingsFactory.provideViewBindings()
+    )
+
+    val props = if (templateId != null) {
+      val fields = intent.getStringExtra(InquiryIntentKeys.FIELDS_MAP)?.let { json ->
+        moshi.adapter<Map<String, InquiryField>>(
+          Types.newParameterizedType(Map::class.java, String::class.java, InquiryField::class.java)
+        ).fromJson(json)
+      }
+      InquiryWorkflow.Props.InquiryTemplateProps(templateId, intent.getStringExtra(InquiryIntentKeys.REFERENCE_ID), fields.orEmpty())
+    } else {
+      InquiryWorkflow.Props.InquirySessionProps(inquiryId!!, intent.getStringExtra(InquiryIntentKeys.SESSION_TOKEN))
+    }
+    val layout = WorkflowLayout(this)
+    layout.start(lifecycle, viewModel.renderings(workflow, props), environment = ViewEnvironment(mapOf(ViewRegistry to viewRegistry)))
+    setContentView(layout)
+
+    lifecycleScope.launch {
+      for (output in viewModel.outputs) onOutput(output)
+    }
+  }
+
+  private fun onOutput(output: InquiryWorkflow.Output) {
+    when (output) {
+      is InquiryWorkflow.Output.Complete -> finishWithResult(InquiryIntentKeys.Status.INQUIRY_COMPLETE) {
+        putExtra(InquiryIntentKeys.INQUIRY_ID, output.inquiryId)
+        putExtra(InquiryIntentKeys.INQUIRY_STATUS, output.inquiryStatus)
+        putExtra(InquiryIntentKeys.FIELDS_MAP, InquiryFieldMap.toJson(InquiryFieldMap(output.fields)))
+      }
+      is InquiryWorkflow.Output.Cancel -> AlertDialog.Builder(this)
+        .setTitle(output.title ?: getString(R.string.pi2_cancel_title))
+        .setMessage(output.prompt ?: getString(R.string.pi2_cancel_prompt))
+        .setNegativeButton(output.btnResume ?: getString(R.string.pi2_cancel_resume), null)
+        .setPositiveButton(output.btnSubmit ?: getString(R.string.pi2_cancel_submit)) { _, _ ->
+          output.sessionToken?.let { errorReportingManager.reportSessionCancelled(it) }
+          finishWithResult(InquiryIntentKeys.Status.INQUIRY_CANCELED) {
+            putExtra(InquiryIntentKeys.INQUIRY_ID, output.inquiryId)
+            putExtra(InquiryIntentKeys.SESSION_TOKEN, output.sessionToken)
+          }
+        }
+        .show()
+      is InquiryWorkflow.Output.Error -> {
+        if (output.sessionToken != null && intent.getBooleanExtra(InquiryIntentKeys.ENABLE_ERROR_LOGGING, true)) {
+          errorReportingManager.reportError(output.sessionToken, output.cause)
+        }
+        finishWithResult(InquiryIntentKeys.Status.INQUIRY_ERROR) {
+          putExtra(InquiryIntentKeys.ERROR_DEBUG_MESSAGE, output.debugMessage)
+        }
+      }
+    }
+  }
+
+  private fun finishWithResult(status: InquiryIntentKeys.Status, extras: Intent.() -> Unit) {
+    val data = Intent().putExtra(InquiryIntentKeys.PERSONA_ACTIVITY_RESULT, status.name).apply(extras)
+    setResult(if (status == InquiryIntentKeys.Status.INQUIRY_COMPLETE) RESULT_OK else RESULT_CANCELED, data)
+    finish()
+  }
+}

@@ -1,0 +1,109 @@
+package com.jalrador.sdk2.inquiry.internal
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.textfield.TextInputLayout
+import com.jalrador.sdk2.inquiry.shared.R as SharedR
+import com.jalrador.sdk2.inquiry.steps.ui.R
+import com.jalrador.stub.InquiryServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+@RunWith(RobolectricTestRunner::class)
+class InquiryActivityTest {
+  private val server = InquiryServer(
+    mapOf(
+      "itmpl_name" to listOf(
+        InquiryServer.Step(
+          "start",
+          listOf(
+            mapOf("type" to "input_text", "name" to "name_first", "attributes" to mapOf("label" to "First name", "required" to true)),
+            mapOf("type" to "button", "name" to "submit", "attributes" to mapOf("text" to "Continue")),
+          ),
+        ),
+      ),
+    ),
+  )
+
+  @After
+  fun tearDown() = server.close()
+
+  private fun start(serverEndpoint: String = server.baseUrl): InquiryActivity {
+    val intent = Intent(RuntimeEnvironment.getApplication(), InquiryActivity::class.java)
+      .putExtra(InquiryIntentKeys.TEMPLATE_ID, "itmpl_name")
+      .putExtra(InquiryIntentKeys.SERVER_ENDPOINT, serverEndpoint)
+      .putExtra(InquiryIntentKeys.FIELDS_MAP, """{"plan":{"type":"string","value":"basic"}}""")
+    return Robolectric.buildActivity(InquiryActivity::class.java, intent).setup().get()
+  }
+
+  private fun awaitUntil(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 5000
+    while (!condition() && System.currentTimeMillis() < end) {
+      shadowOf(Looper.getMainLooper()).idle()
+      Thread.sleep(10)
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+  }
+
+  // The first text field of the UI step, once the step is shown.
+  private fun InquiryActivity.nameField(): TextInputLayout? =
+    ((findViewById<ViewGroup?>(R.ViewId.container)?.getChildAt(0) as? ViewGroup)?.getChildAt(0) as? TextInputLayout)
+
+  @Test
+  fun templateShowsItsUiStepAndSubmittingItCompletesTheInquiry() {
+    val activity = start()
+    awaitUntil { activity.nameField() != null }
+    assertEquals("First name", activity.nameField()!!.hint.toString())
+
+    activity.nameField()!!.editText!!.setText("Ada")
+    (activity.findViewById<ViewGroup>(R.ViewId.footer_container).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+    awaitUntil { activity.isFinishing }
+
+    val result = shadowOf(activity)
+    assertEquals(Activity.RESULT_OK, result.resultCode)
+    val data = result.resultIntent
+    assertEquals("INQUIRY_COMPLETE", data.getStringExtra(InquiryIntentKeys.PERSONA_ACTIVITY_RESULT))
+    assertEquals(server.inquiries.keys.single(), data.getStringExtra(InquiryIntentKeys.INQUIRY_ID))
+    assertEquals("completed", data.getStringExtra(InquiryIntentKeys.INQUIRY_STATUS))
+    assertEquals("""{"plan":"basic","name_first":"Ada"}""", data.getStringExtra(InquiryIntentKeys.FIELDS_MAP))
+  }
+
+  @Test
+  fun cancelingAsksFirstThenCancelsTheSession() {
+    val activity = start()
+    awaitUntil { activity.nameField() != null }
+    activity.findViewById<View>(SharedR.id.cancel_button).performClick()
+    awaitUntil { ShadowAlertDialog.getLatestDialog() != null }
+
+    (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    awaitUntil { server.canceledSessions.isNotEmpty() }
+
+    assertEquals(true, activity.isFinishing)
+    assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+    assertEquals("INQUIRY_CANCELED", shadowOf(activity).resultIntent.getStringExtra(InquiryIntentKeys.PERSONA_ACTIVITY_RESULT))
+    assertEquals(1, server.canceledSessions.size)
+  }
+
+  @Test
+  fun unreachableServerEndsTheInquiryWithAnError() {
+    val down = InquiryServer(emptyMap()).apply { close() }
+    val activity = start(down.baseUrl)
+    awaitUntil { activity.isFinishing }
+
+    val data = shadowOf(activity).resultIntent
+    assertEquals("INQUIRY_ERROR", data.getStringExtra(InquiryIntentKeys.PERSONA_ACTIVITY_RESULT))
+    assertEquals(InquiryErrorMessages.networkError, data.getStringExtra(InquiryIntentKeys.ERROR_DEBUG_MESSAGE))
+  }
+}
