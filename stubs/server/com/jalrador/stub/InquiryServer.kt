@@ -137,7 +137,7 @@ class InquiryServer(
   private fun inquiryJson(inquiry: Inquiry): Map<String, Any?> {
     val step = inquiry.steps.getOrNull(inquiry.stepIndex)
     val nextStep = if (step == null) mapOf("type" to "complete", "name" to "completed")
-    else mapOf("type" to "ui", "name" to step.name, "components" to step.components)
+    else mapOf("type" to "ui", "name" to step.name, "components" to step.components, "backStepEnabled" to (inquiry.stepIndex > 0))
     return mapOf(
       "data" to mapOf(
         "id" to inquiry.id,

@@ -14,6 +14,7 @@ import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.action
 import com.squareup.workflow1.runningWorker
+import com.squareup.workflow1.ui.BackButtonScreen
 import javax.inject.Inject
 
 // Runs one inquiry: creates it from a template (or opens a session on a given one), asks the server
@@ -182,7 +183,8 @@ internal class InquiryWorkflow @Inject constructor(
       // The finished inquiry is handed to the host by the check that found it; nothing runs here.
       is InquiryState.Complete -> loadingScreen(null, onBack)
     }
-    return wrapSandboxFabScreen(context, screen)
+    // The device's back button asks to cancel, as the screens' cancel buttons do.
+    return wrapSandboxFabScreen(context, BackButtonScreen(screen, onBackPressed = onBack))
   }
 
   // While a step waits for the server: after it finished, ask for the next one; after it went back,

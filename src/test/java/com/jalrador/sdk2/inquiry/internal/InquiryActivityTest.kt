@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.textfield.TextInputLayout
+import com.jalrador.sdk2.inquiry.sandbox.R as SandboxR
 import com.jalrador.sdk2.inquiry.shared.R as SharedR
 import com.jalrador.sdk2.inquiry.steps.ui.R
 import com.jalrador.stub.InquiryServer
@@ -33,6 +34,7 @@ class InquiryActivityTest {
             mapOf("type" to "button", "name" to "submit", "attributes" to mapOf("text" to "Continue")),
           ),
         ),
+        InquiryServer.Step("consent", listOf(mapOf("type" to "input_checkbox", "name" to "agree"), mapOf("type" to "button", "name" to "done"))),
       ),
     ),
   )
@@ -61,6 +63,9 @@ class InquiryActivityTest {
   private fun InquiryActivity.nameField(): TextInputLayout? =
     ((findViewById<ViewGroup?>(R.ViewId.container)?.getChildAt(0) as? ViewGroup)?.getChildAt(0) as? TextInputLayout)
 
+  private fun InquiryActivity.submit() =
+    (findViewById<ViewGroup>(R.ViewId.footer_container).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+
   @Test
   fun templateShowsItsUiStepAndSubmittingItCompletesTheInquiry() {
     val activity = start()
@@ -68,7 +73,16 @@ class InquiryActivityTest {
     assertEquals("First name", activity.nameField()!!.hint.toString())
 
     activity.nameField()!!.editText!!.setText("Ada")
-    (activity.findViewById<ViewGroup>(R.ViewId.footer_container).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+    activity.submit()
+    awaitUntil { server.inquiries.values.single().stepIndex == 1 && activity.nameField() == null }
+    // The second step's screen, then back to the first and forward again.
+    activity.findViewById<View>(SharedR.id.back_button).performClick()
+    awaitUntil { activity.nameField() != null }
+    assertEquals(0, server.inquiries.values.single().stepIndex)
+    activity.nameField()!!.editText!!.setText("Ada")
+    activity.submit()
+    awaitUntil { server.inquiries.values.single().stepIndex == 1 && activity.nameField() == null }
+    activity.submit()
     awaitUntil { activity.isFinishing }
 
     val result = shadowOf(activity)
@@ -94,6 +108,17 @@ class InquiryActivityTest {
     assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
     assertEquals("INQUIRY_CANCELED", shadowOf(activity).resultIntent.getStringExtra(InquiryIntentKeys.PERSONA_ACTIVITY_RESULT))
     assertEquals(1, server.canceledSessions.size)
+  }
+
+  @Test
+  fun sandboxShowsItsButtonOverTheStep() {
+    val intent = Intent(RuntimeEnvironment.getApplication(), InquiryActivity::class.java)
+      .putExtra(InquiryIntentKeys.TEMPLATE_ID, "itmpl_name")
+      .putExtra(InquiryIntentKeys.SERVER_ENDPOINT, server.baseUrl)
+      .putExtra(InquiryIntentKeys.ENVIRONMENT, "sandbox")
+    val activity = Robolectric.buildActivity(InquiryActivity::class.java, intent).setup().get()
+    awaitUntil { activity.nameField() != null }
+    assertEquals(View.VISIBLE, activity.findViewById<View>(SandboxR.id.floating_action_button).visibility)
   }
 
   @Test
