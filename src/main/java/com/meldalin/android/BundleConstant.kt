@@ -56,6 +56,11 @@ object BundleConstant {
     var Type = "type"
     var API_Call = "api_call"
     var Button_Text = "button_text"
+    const val title: String = "title"
+    const val message: String = "message"
+    const val show_Indicator = "show_indicator"
+    const val type = "type"
+    const val button_Text = "button_text"
 
     var OBJ_TICKET_TYPE = "OBJ_TICKET_TYPE"
 

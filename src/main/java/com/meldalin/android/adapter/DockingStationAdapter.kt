@@ -121,7 +121,7 @@ class DockingStationAdapter(
             } else {
                 if (model.isBatterySupported()) {
                     binding.llBattery.visible()
-                    binding.txtBatteryRange.text = model.batteryWithPercentage
+                    binding.txtBatteryRange.text = model.getBatteryWithPercentage()
                     binding.imgBatteryAlert.gone()
                 } else {
                     binding.llBattery.gone()

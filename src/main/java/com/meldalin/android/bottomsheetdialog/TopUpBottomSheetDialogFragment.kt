@@ -508,8 +508,8 @@ class TopUpBottomSheetDialogFragment : Hilt_TopUpBottomSheetDialogFragment(), On
         }
 
         val paymentMethodRequestData = RideCheckPayment(
-            payment_account_uuid = sessionManager.getPaymentAccountData()?.uuid.toString(),
-            payment_method = when {
+            account_uuid = sessionManager.getPaymentAccountData()?.uuid.toString(),
+            method_type = when {
                 paymentMethodId == "wallet" -> {
                     PaymentMethodType.Wallet.type
                 }
@@ -534,7 +534,7 @@ class TopUpBottomSheetDialogFragment : Hilt_TopUpBottomSheetDialogFragment(), On
                     PaymentMethodType.Card.type
                 }
             },
-            payment_method_uuid = when {
+            source_id = when {
                 paymentMethodId == "wallet" || paymentMethodId == "Bancontact" || paymentMethodId == "iDeal Payment" -> {
                     null
                 }
@@ -556,7 +556,7 @@ class TopUpBottomSheetDialogFragment : Hilt_TopUpBottomSheetDialogFragment(), On
                     cvvVal
                 }
             },
-            card_bin = binNo)
+            bin = binNo)
 
         payment.payment = paymentMethodRequestData
 

@@ -140,6 +140,6 @@ public abstract class LayoutPassRenewalPaymentBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutPassRenewalPaymentBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutPassRenewalPaymentBinding>bind(component, view, R.layout.layout_pass_renewal_payment);
+    return (LayoutPassRenewalPaymentBinding)bind(component, view, R.layout.layout_pass_renewal_payment);
   }
 }

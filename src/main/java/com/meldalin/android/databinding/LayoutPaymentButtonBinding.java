@@ -109,6 +109,6 @@ public abstract class LayoutPaymentButtonBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static LayoutPaymentButtonBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<LayoutPaymentButtonBinding>bind(component, view, R.layout.layout_payment_button);
+    return (LayoutPaymentButtonBinding)bind(component, view, R.layout.layout_payment_button);
   }
 }

@@ -6,14 +6,38 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.textview.MaterialTextView;
 import com.meldalin.android.R;
 
 public abstract class RowChatMessageBinding extends ViewDataBinding {
-  protected RowChatMessageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ConstraintLayout clChatRow;
+
+  @NonNull
+  public final MaterialTextView txtChatDateTime;
+
+  @NonNull
+  public final MaterialTextView txtMessage;
+
+  @NonNull
+  public final MaterialTextView txtUserName;
+
+  @NonNull
+  public final MaterialTextView txtUserNameView;
+
+  protected RowChatMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clChatRow, MaterialTextView txtChatDateTime, MaterialTextView txtMessage,
+      MaterialTextView txtUserName, MaterialTextView txtUserNameView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clChatRow = clChatRow;
+    this.txtChatDateTime = txtChatDateTime;
+    this.txtMessage = txtMessage;
+    this.txtUserName = txtUserName;
+    this.txtUserNameView = txtUserNameView;
   }
 
   @NonNull

@@ -19,7 +19,12 @@ public class RowChatMessageBindingImpl extends RowChatMessageBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.clChatRow, 1);
+    sViewsWithIds.put(R.id.txtUserNameView, 2);
+    sViewsWithIds.put(R.id.txtUserName, 3);
+    sViewsWithIds.put(R.id.txtMessage, 4);
+    sViewsWithIds.put(R.id.txtChatDateTime, 5);
   }
   // views
   @NonNull
@@ -27,11 +32,16 @@ public class RowChatMessageBindingImpl extends RowChatMessageBinding {
 
   public RowChatMessageBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private RowChatMessageBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
+      , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+      , (com.google.android.material.textview.MaterialTextView) bindings[5]
+      , (com.google.android.material.textview.MaterialTextView) bindings[4]
+      , (com.google.android.material.textview.MaterialTextView) bindings[3]
+      , (com.google.android.material.textview.MaterialTextView) bindings[2]
       );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -18,5 +18,3 @@ fun Context.openBatteryOptimizations() {
 fun Context.showErrorDialog(title: String, errorMessage: String?, res: ResourceManger): AlertDialog =
     DialogManager(this).showErrorDialog(this, title, errorMessage, res) {}
 
-fun showErrorDialog(context: Context, title: String, errorMessage: String?, res: ResourceManger): AlertDialog =
-    context.showErrorDialog(title, errorMessage, res)

@@ -171,7 +171,7 @@ fun addCircleToMap(map: GoogleMap?, radius: Double): Circle? {
             circle = it.drawCircleOnMapWhite(
                 latLng,
                 if (radius > 0) radius else 200.0,
-                hex = "FFFFFF"
+                color = "FFFFFF"
             )
         } else {
             circle?.center = latLng
@@ -215,7 +215,7 @@ fun setCurrentMarkerIcon(
                                     if (vehicle.vehicleType?.jsonMemberClass != VehicleClassEnum.AxaIOT.vehicleClass) {
                                         context.getDrawableBitmap(R.drawable.ic_bike_selected)
                                             ?.let {
-                                                this.icon = BitmapDescriptorFactory.fromBitmap(it)
+                                                setIcon(BitmapDescriptorFactory.fromBitmap(it))
                                             }
 
                                     }
@@ -233,23 +233,23 @@ fun setCurrentMarkerIcon(
                                     if (vehicle.vehicleType?.jsonMemberClass != VehicleClassEnum.AxaIOT.vehicleClass) {
                                         context.getDrawableBitmap(R.drawable.ic_scooter_selected)
                                             ?.let {
-                                                this.icon = BitmapDescriptorFactory.fromBitmap(it)
+                                                setIcon(BitmapDescriptorFactory.fromBitmap(it))
                                             }
                                     }
 
                                 } else if (vehicle.vehicleType?.subType == VehicleSubTypeEnum.CAR.vehicleType) {
                                     context.getDrawableBitmap(R.drawable.ic_car_selected)?.let {
-                                        this.icon = BitmapDescriptorFactory.fromBitmap(it)
+                                        setIcon(BitmapDescriptorFactory.fromBitmap(it))
                                     }
                                 } else if (vehicle.vehicleType?.subType == VehicleSubTypeEnum.MOPED.vehicleType) {
                                     context.getDrawableBitmap(R.drawable.ic_moped_selected)
                                         ?.let {
-                                            this.icon = BitmapDescriptorFactory.fromBitmap(it)
+                                            setIcon(BitmapDescriptorFactory.fromBitmap(it))
                                         }
                                 } else if (vehicle.vehicleType?.subType == VehicleSubTypeEnum.ETricycle.vehicleType) {
                                     context.getDrawableBitmap(R.drawable.ic_tricycle_selected)
                                         ?.let {
-                                            this.icon = BitmapDescriptorFactory.fromBitmap(it)
+                                            setIcon(BitmapDescriptorFactory.fromBitmap(it))
                                         }
                                 }
                             }
@@ -258,7 +258,7 @@ fun setCurrentMarkerIcon(
                         selectedMarker.hideInfoWindow()
                         viewModel.findVehicle(markerDetails.markerUuid)?.let { vehicle ->
                             vehicle.getVehicleDrawable(context)?.let {
-                                this.icon = BitmapDescriptorFactory.fromBitmap(it)
+                                setIcon(BitmapDescriptorFactory.fromBitmap(it))
                             }
                         }
                         selectedMarker.zIndex = -1.0F
@@ -268,11 +268,11 @@ fun setCurrentMarkerIcon(
                 MarkerTypeEnum.IS_STATION.status -> {
                     if (isClick)
                         context.getDrawableBitmap(R.drawable.ic_station_selected)?.let {
-                            this.icon = BitmapDescriptorFactory.fromBitmap(it)
+                            setIcon(BitmapDescriptorFactory.fromBitmap(it))
                         }
                     else {
                         context.getDrawableBitmap(R.drawable.ic_docking_stations_new)?.also {
-                            this.icon = BitmapDescriptorFactory.fromBitmap(it)
+                            setIcon(BitmapDescriptorFactory.fromBitmap(it))
                         }
                         selectedMarker.zIndex = -1.0F
                     }

@@ -49,5 +49,5 @@ fun SessionManager.isMandatoryEmailVerified(): Boolean {
 }
 
 fun SessionManager.isOnBoardingNotEmpty(): Boolean {
-    return support?.storyList?.isNotEmpty() == true
+    return support?.getStoryList()?.isNotEmpty() == true
 }

@@ -40,7 +40,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
                 for ((_, value) in it.data) {
                     if (value == CAMPAIGN_NOTIFICATION) {
                         val firebaseMessaging = FirebaseMessaging.getInstance()
-                        firebaseMessaging.deliveryMetricsExportToBigQuery = true
+                        firebaseMessaging.setDeliveryMetricsExportToBigQuery(true)
                     }
                 }
             }
@@ -66,7 +66,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
             for ((_, value) in data.data) {
                 if (value == CAMPAIGN_NOTIFICATION) {
                     val firebaseMessaging = FirebaseMessaging.getInstance()
-                    firebaseMessaging.deliveryMetricsExportToBigQuery = true
+                    firebaseMessaging.setDeliveryMetricsExportToBigQuery(true)
                 }
             }
         }

@@ -69,6 +69,10 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
 
     fun getViewModel(): VM = viewModel
 
+    // the screen itself, handed to intents and dialogs
+    val activity: AppCompatActivity
+        get() = this
+
     fun getRideManager(): RideManager = rideManager
 
     override fun onCreate(savedInstanceState: Bundle?) {

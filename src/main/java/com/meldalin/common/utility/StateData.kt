@@ -7,6 +7,9 @@ class StateData<T> {
         private set
     var errorMessage: String? = null
         private set
+    // the server's error code, when the server answered with an error
+    var code: Int? = null
+        private set
 
     fun success(data: T): StateData<T> {
         status = DataStatus.SUCCESS
@@ -15,10 +18,11 @@ class StateData<T> {
         return this
     }
 
-    fun exception(errorMessage: String): StateData<T> {
+    fun exception(errorMessage: String, code: Int? = null): StateData<T> {
         status = DataStatus.EXCEPTION
         data = null
         this.errorMessage = errorMessage
+        this.code = code
         return this
     }
 }

@@ -79,10 +79,10 @@ class AccountSettingActivity :
     private fun showResultSheet(isSuccess: Boolean, message: String) {
         val bundle = Bundle()
         bundle.putString(
-            BundleConstant.title,
+            BundleConstant.Title,
             getString(if (isSuccess) R.string.Success_Title else R.string.Failed_Title)
         )
-        bundle.putString(BundleConstant.message, message)
+        bundle.putString(BundleConstant.Message, message)
         val successBottomSheetDialog = SuccessBottomSheetDialog(this)
         successBottomSheetDialog.arguments = bundle
         successBottomSheetDialog.show(supportFragmentManager, successBottomSheetDialog.tag)

@@ -53,7 +53,7 @@ class CountryPickerActivity :
         collect(searchEt)
 
         binding.etSearch.onEndIconOnClickListener {
-            binding.etSearch.text = ""
+            binding.etSearch.setText("")
         }
     }
 

@@ -136,6 +136,7 @@ class EndRideActivity : Hilt_EndRideActivity<ActivityEndRideBinding, EndRideView
                     viewModel.currentSelectedRide = ride
                     viewModel.adapterEndRide.notifyDataSetChanged()
                     binding.lnrEndRideAnim.isEnabled = true
+                    flareHelper.startSideEngine(this)
                 }
 
                 is EndRideViewContract.StartRideOnFailure -> showFailure(it.errorResponse?.message)
@@ -163,6 +164,7 @@ class EndRideActivity : Hilt_EndRideActivity<ActivityEndRideBinding, EndRideView
                     val endedUuid = viewModel.currentSelectedRide?.uuid
                     rideManager.getRides().removeAll { running -> running.uuid == endedUuid }
                     if (rideManager.getRides().isEmpty()) {
+                        flareHelper.stopSideEngine()
                         val intent = Intent(this, MainActivity::class.java)
                         intent.putExtra(BundleConstant.OBJ_APP_RATING_DIALOG, true)
                         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK

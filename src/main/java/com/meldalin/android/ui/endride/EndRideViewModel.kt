@@ -65,7 +65,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
-class EndRideViewModel @Inject constructor(@ApplicationContext private val context: Context, private val remoteRepository: RemoteRepository, private val rideManager: RideManager, private val sessionManager: SessionManager) : BaseViewModel(), OnRecyclerViewItemClick<RideStartResponse> {
+class EndRideViewModel @Inject constructor(@ApplicationContext private val context: Context, private val remoteRepository: RemoteRepository, internal val rideManager: RideManager, private val sessionManager: SessionManager) : BaseViewModel(), OnRecyclerViewItemClick<RideStartResponse> {
 
     private lateinit var markerCollection: MarkerManager.Collection
     private var markerManager: MarkerManager? = null
@@ -392,7 +392,7 @@ class EndRideViewModel @Inject constructor(@ApplicationContext private val conte
                                 geofence.radius!!,
                             geofence.getGeoFencesColor(context,sessionManager.getConfig())
                         )
-                        geofenceCircle.tag = geofence.getUuid().toString()
+                        geofenceCircle.tag = geofence.uuid.toString()
                         geofenceCircle.isClickable = true
                         geofenceCircle.zIndex = 1.0f
 
@@ -403,7 +403,7 @@ class EndRideViewModel @Inject constructor(@ApplicationContext private val conte
                         mainPloygonPoints,
                             geofence.getGeoFencesColor(context,sessionManager.getConfig())
                     )
-                    mainPolygoneLocal.tag = geofence.getUuid()
+                    mainPolygoneLocal.tag = geofence.uuid
                     when (geofence.type) {
                         GeoFenceTypeEnum.RESTRICTED.status -> mainPolygoneLocal.zIndex = Float.MAX_VALUE
                         GeoFenceTypeEnum.SLOW_SPEED.status -> mainPolygoneLocal.zIndex = 2.0f

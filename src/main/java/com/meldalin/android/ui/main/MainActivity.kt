@@ -118,6 +118,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
     }
 
     override fun init() {
+        flareHelper.configure(this)
         readIntentExtras()
         setUpHome()
         setUpMap()

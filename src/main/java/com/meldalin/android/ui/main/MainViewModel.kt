@@ -63,7 +63,7 @@ class MainViewModel @Inject constructor(
     val callBackStations = MutableLiveData<List<StationsItem>>()
     val callBackBanners = MutableLiveData<ArrayList<BannersItem>>()
 
-    val menuAdapter = MenuAdapter()
+    private val menuAdapter = MenuAdapter()
     val notificationAdapter = NotificationAdapter(resourceManger)
     private var menuList = ArrayList<MenuModel>()
 

@@ -51,10 +51,10 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<ActivityOnboardingMainBinding
         binding.webView.webViewClient = WebViewClient()
         binding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
 
-        if (isOnBoardingNotEmpty(sessionManager)) {
+        if (sessionManager.isOnBoardingNotEmpty()) {
 
             val bundleArgs = sessionManager.support
-            val mOnBoardingStoryModelArrayList = bundleArgs?.storyList
+            val mOnBoardingStoryModelArrayList = bundleArgs?.getStoryList()
 
 
             if (bundleArgs == null || mOnBoardingStoryModelArrayList == null || mOnBoardingStoryModelArrayList.size != OnBoardingCoroutineWorker.arrOnBoardingStoryBitmap.size) {
@@ -176,7 +176,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity<ActivityOnboardingMainBinding
         if (OnBoardingCoroutineWorker.arrOnBoardingStoryBitmap.size > 1)
             OnBoardingCoroutineWorker.arrOnBoardingStoryBitmap.sortBy { it.storyName }
 
-        val bundleArgs = sessionManager.config?.configuration?.support?.storyList
+        val bundleArgs = sessionManager.config?.configuration?.support?.getStoryList()
 
         bundleArgs?.let {
             bundleArgs.let { onBoardingStories ->

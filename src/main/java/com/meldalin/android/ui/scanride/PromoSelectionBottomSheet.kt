@@ -60,14 +60,14 @@ class PromoSelectionBottomSheet(private val onItemClickListener: OnBottomSheetWi
                     if (x is PurchasedPass) {
                         if ((x as PurchasedPass).isSelected) {
                             onItemClickListener.onBottomSheetDismiss(
-                                BottomSheetEnum.PromoSelect, x as Parcelable?
+                                BottomSheetEnum.PromoSelect, x as Parcelable
                             )
                             dismiss()
                         }
                     } else if (x is PurchasedPromosItem) {
                         if ((x as PurchasedPromosItem).isSelected) {
                             onItemClickListener.onBottomSheetDismiss(
-                                BottomSheetEnum.PromoSelect, x as Parcelable?
+                                BottomSheetEnum.PromoSelect, x as Parcelable
                             )
                             dismiss()
                         }

@@ -74,7 +74,7 @@ class ShowProfileActivity :
     override fun init() {
         binding.imgProfile.background = res.getThemeDrawable(R.drawable.ic_user)
         binding.customAppToolBar.setRightButtonDrawableAndTextColor(
-            res.getThemeDrawable(R.drawable.button_bg),
+            res.getThemeDrawable(R.drawable.button_bg)!!,
             res.getThemeColor(R.color.buttonTitleColor)
         )
         binding.txtLogOut.setTextColor(res.getThemeColor(R.color.firstColor))
@@ -166,7 +166,7 @@ class ShowProfileActivity :
     }
 
     override fun onResume() {
-        if (isNetworkAvailable()) {
+        if (isNetworkAvailable) {
             getUserProfile()
         }
         super.onResume()
@@ -354,7 +354,7 @@ class ShowProfileActivity :
         }
     }
 
-    override fun onItemClick(item: String?) {
+    override fun onItemClick(item: String) {
         if (item == BundleConstant.IS_VERIFY) {
             binding.isVerifyEmail = true
         }
@@ -465,19 +465,19 @@ class ShowProfileActivity :
 
     private fun showSuccessAndFailDialog(isSuccess: Boolean, message: String?, apiCall: String = "not") {
         val bundle = Bundle()
-        bundle.putBoolean(BundleConstant.show_Indicator, false)
+        bundle.putBoolean(BundleConstant.Show_Indicator, false)
         if (isSuccess) {
-            bundle.putString(BundleConstant.title, getString(R.string.Success_Title))
+            bundle.putString(BundleConstant.Title, getString(R.string.Success_Title))
         } else {
-            bundle.putString(BundleConstant.title, getString(R.string.Failed_Title))
-            bundle.putString(BundleConstant.type, "Cancel")
+            bundle.putString(BundleConstant.Title, getString(R.string.Failed_Title))
+            bundle.putString(BundleConstant.Type, "Cancel")
         }
 
         if (apiCall == ProfileApiEnum.PROFILE_API_CALL_ERROR.apiCall) {
-            bundle.putString(BundleConstant.type, ErrorTypeForBottomSheet.WARNING.errorType)
+            bundle.putString(BundleConstant.Type, ErrorTypeForBottomSheet.WARNING.errorType)
         }
         bundle.putString(BundleConstant.API_Call, apiCall)
-        bundle.putString(BundleConstant.message, message)
+        bundle.putString(BundleConstant.Message, message)
         val successBottomSheetDialog = SuccessBottomSheetDialog(this)
         successBottomSheetDialog.arguments = bundle
         successBottomSheetDialog.show(supportFragmentManager, successBottomSheetDialog.tag)

@@ -25,6 +25,18 @@ class ShowProfileViewModel @Inject constructor(
 
     /* true while a new e-mail code cannot be asked for yet */
     val isVerificationCountDown = MutableLiveData(false)
+    val txtTimerCountDown = MutableLiveData("")
+    val isResendEmailEnable = MutableLiveData(true)
+    val isMailSend = MutableLiveData(false)
+
+    fun onBackPressed() = actionEvent.postValue(ShowProfileViewContract.OnBackEvent)
+    fun onEditPressed() = actionEvent.postValue(ShowProfileViewContract.OnEditEvent)
+    fun onAccountSettingsClickEvent() = actionEvent.postValue(ShowProfileViewContract.OnAccountSettingsEvent)
+    fun onRightAgreementClickEvent() = actionEvent.postValue(ShowProfileViewContract.OnRightAgreementEvent)
+    fun onTermsConditionClickEvent() = actionEvent.postValue(ShowProfileViewContract.OnTermsConditionEvent)
+    fun onPrivacyPolicyClickEvent() = actionEvent.postValue(ShowProfileViewContract.OnPrivacyPolicyEvent)
+    fun onLogoutPressed() = actionEvent.postValue(ShowProfileViewContract.OnLogoutEvent)
+    fun onDeleteMyAccountPressed() = actionEvent.postValue(ShowProfileViewContract.OnDeleteAccountEvent)
     private var countDownTimer: CountDownTimer? = null
 
     fun showUserProfile() {
@@ -70,11 +82,17 @@ class ShowProfileViewModel @Inject constructor(
     fun callVerificationCountDown(millis: Long) {
         countDownTimer?.cancel()
         isVerificationCountDown.value = true
+        isResendEmailEnable.value = false
         countDownTimer = object : CountDownTimer(millis, 1000) {
-            override fun onTick(millisUntilFinished: Long) {}
+            override fun onTick(millisUntilFinished: Long) {
+                val seconds = millisUntilFinished / 1000
+                txtTimerCountDown.value = String.format("%02d:%02d", seconds / 60, seconds % 60)
+            }
 
             override fun onFinish() {
                 isVerificationCountDown.value = false
+                isResendEmailEnable.value = true
+                txtTimerCountDown.value = ""
             }
         }.start()
     }

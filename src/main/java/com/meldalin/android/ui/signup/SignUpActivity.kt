@@ -26,7 +26,7 @@ class SignUpActivity :
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
                 val countryCode = result.data?.getParcelableExtra<CountryCode>(BundleConstant.OBJ_COUNTRY)
-                binding.txtInputPhone.childEditText?.setText(countryCode?.regionCode?.toFlagEmoji())
+                binding.txtInputPhone.getChildEditText()?.setText(countryCode?.regionCode?.toFlagEmoji())
             }
         }
 

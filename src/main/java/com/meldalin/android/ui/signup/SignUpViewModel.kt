@@ -8,11 +8,11 @@ class SignUpViewModel @Inject constructor() : BaseViewModel() {
 
     val actionEvent = SingleLiveEvent<SignUpViewModelEvent>()
 
-    fun onCreateAccountEvent() = actionEvent.postValue(SignUpViewModelEvent.OnCreateAccountEvent)
+    fun onCreateAccount() = actionEvent.postValue(SignUpViewModelEvent.OnCreateAccountEvent)
 
-    fun onBackEvent() = actionEvent.postValue(SignUpViewModelEvent.OnBackEvent)
+    fun onBackPressed() = actionEvent.postValue(SignUpViewModelEvent.OnBackEvent)
 
-    fun onLoginEvent() = actionEvent.postValue(SignUpViewModelEvent.OnLoginEvent)
+    fun onLoginPressed() = actionEvent.postValue(SignUpViewModelEvent.OnLoginEvent)
 
-    fun onStartIconEvent() = actionEvent.postValue(SignUpViewModelEvent.OnStartIconEvent)
+    fun onStartIconPressed() = actionEvent.postValue(SignUpViewModelEvent.OnStartIconEvent)
 }

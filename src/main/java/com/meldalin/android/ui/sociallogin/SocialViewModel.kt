@@ -84,8 +84,8 @@ class SocialViewModel @Inject constructor(
                         actionEvent.postValue(SocialViewContract.OnUserRegisterError(it.throwable))
                     }
                     is Result.Failure -> {
-                        if (it.errorModel?.errorMessageForEmail != null) {
-                            validEmailErrorMessage.value = it.errorModel?.errorMessageForEmail
+                        if (it.errorModel?.getErrorMessageForEmail() != null) {
+                            validEmailErrorMessage.value = it.errorModel?.getErrorMessageForEmail()
                         } else {
                             actionEvent.postValue(SocialViewContract.OnUserRegisterFailure(it.errorModel))
                         }

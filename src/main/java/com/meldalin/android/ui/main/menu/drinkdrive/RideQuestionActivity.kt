@@ -205,14 +205,14 @@ class RideQuestionActivity :
         val bundle = Bundle()
         bundle.putBoolean(BundleConstant.Show_Indicator, false)
         if (title == DataStatus.SUCCESS.name) {
-            bundle.putString(BundleConstant.title, getString(R.string.Success_Payment))
+            bundle.putString(BundleConstant.Title, getString(R.string.Success_Payment))
             bundle.putString(BundleConstant.API_Call, apiCallType)
         } else if (title == DataStatus.ERROR.name || title == DataStatus.EXCEPTION.name) {
-            bundle.putString(BundleConstant.title, getString(R.string.Failed_Title))
-            bundle.putString(BundleConstant.type, ErrorTypeForBottomSheet.WARNING.errorType)
+            bundle.putString(BundleConstant.Title, getString(R.string.Failed_Title))
+            bundle.putString(BundleConstant.Type, ErrorTypeForBottomSheet.WARNING.errorType)
         }
 
-        bundle.putString(BundleConstant.message, message)
+        bundle.putString(BundleConstant.Message, message)
         bundle.putString(BundleConstant.Button_Text, buttonText)
         val dialog = SuccessBottomSheetDialog(this)
         dialog.arguments = bundle

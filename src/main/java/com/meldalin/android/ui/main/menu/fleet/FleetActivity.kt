@@ -58,7 +58,7 @@ class FleetActivity: Hilt_FleetActivity<ActivityFleetBinding, FleetViewModel>(),
         }
 
         viewModel.callJoinFleet.observe(this) { state ->
-            enableButton(binding.layoutFleetCode.btnApply)
+            binding.layoutFleetCode.btnApply.enableButton()
             when (state.status) {
                 DataStatus.SUCCESS -> {
                     val title = getString(R.string.Success_Title)
@@ -86,8 +86,8 @@ class FleetActivity: Hilt_FleetActivity<ActivityFleetBinding, FleetViewModel>(),
                 val joinFleetReq = JoinFleetReqModel()
                 joinFleetReq.code = binding.layoutFleetCode.txtInputFleetCode.getChildEditText()?.text.toString()
 
-                if (isNetworkAvailable()) {
-                    disableButton(binding.layoutFleetCode.btnApply)
+                if (isNetworkAvailable) {
+                    binding.layoutFleetCode.btnApply.disableButton()
                     viewModel.joinFleet(joinFleetReq)
                 }
             }
@@ -100,7 +100,7 @@ class FleetActivity: Hilt_FleetActivity<ActivityFleetBinding, FleetViewModel>(),
     }
 
     private fun callAllFleets() {
-        if (isNetworkAvailable() && PermissionUtils.isAccessFineLocationGranted(this@FleetActivity) && PermissionUtils.isLocationEnabled(this@FleetActivity)) {
+        if (isNetworkAvailable && PermissionUtils.isAccessFineLocationGranted(this@FleetActivity) && PermissionUtils.isLocationEnabled(this@FleetActivity)) {
             viewModel.getAllFleets()
             binding.isLocationDisable = false
         } else {
@@ -123,7 +123,7 @@ class FleetActivity: Hilt_FleetActivity<ActivityFleetBinding, FleetViewModel>(),
 
     override fun bottomSheetDialogCloseEvent(isDismissed: Boolean) {
         binding.layoutFleetCode.txtInputFleetCode.setText("")
-        if (isNetworkAvailable()) {
+        if (isNetworkAvailable) {
             viewModel.getAllFleets()
         }
     }

@@ -39,7 +39,7 @@ class FleetViewModel @Inject constructor(
     fun getAdapter(fleetList: ArrayList<FleetsItem>): FleetListAdapter = adapterFleetList.apply { setDataList(fleetList) }
 
     fun getAllFleets() {
-        safeCall(remoteRepository.getAllFleets(), onCallBack = { response ->
+        safeCall(remoteRepository.getAllFleets(), block = { response ->
             when(response) {
                 is Result.Success -> onSuccessGetFleet(response.data)
                 is Result.Error -> onErrorGetFleet(response.throwable)
@@ -78,7 +78,7 @@ class FleetViewModel @Inject constructor(
     }
 
     fun joinFleet(joinFleetReq: JoinFleetReqModel) {
-        safeCall(remoteRepository.joinFleet(joinFleetReq), onCallBack = { response ->
+        safeCall(remoteRepository.joinFleet(joinFleetReq), block = { response ->
             when(response) {
                 is Result.Success -> onSuccessJoinFleet(response.data)
                 is Result.Error -> onErrorJoinFleet(response.throwable)

@@ -83,7 +83,7 @@ class HelpActivity : Hilt_HelpActivity<ActivityHelpCenterBinding, HelpViewModel>
                         }
 
                         selectedItem == resources.getString(R.string.HowToRide_Title) -> {
-                            if (isOnBoardingNotEmpty(sessionManager)) {
+                            if (sessionManager.isOnBoardingNotEmpty()) {
                                 val bundle = Bundle()
                                 bundle.putString(
                                     BundleConstant.BUNDLE_OBJ_ACTIVITY_NAME,

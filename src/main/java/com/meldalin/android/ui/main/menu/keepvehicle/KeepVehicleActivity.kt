@@ -20,7 +20,7 @@ class KeepVehicleActivity : Hilt_KeepVehicleActivity<ActivityKeepVehicleBinding,
 
     override fun init() {
         binding.imgKeepMap.setImageDrawable(res.getThemeDrawable(R.raw.keep_view_icon))
-        binding.layoutNewReservation.btnApply.setBackground(res.getThemeDrawable(R.drawable.button_bg))
+        binding.layoutNewReservation.btnApply.setBackground(res.getThemeDrawable(R.drawable.button_bg)!!)
         binding.layoutNewReservation.btnApply.setTextColor(res.getThemeColor(R.color.buttonTitleColor))
 
         binding.layoutNewReservation.txtInputFleetCode.gone()

@@ -28,6 +28,7 @@ import com.meldalin.android.ui.main.menu.xenditpayment.XenditAddNewCardActivity
 import com.meldalin.android.utility.OnBottomSheetClickListener
 import com.meldalin.android.utility.customMaterialButtonText
 import com.meldalin.android.view.CustomMaterialText
+import com.meldalin.android.view.setButtonDrawable
 import com.meldalin.common.AppConstant
 import com.meldalin.common.events.RxBusEvent
 import com.meldalin.common.events.RxBusObject
@@ -256,7 +257,7 @@ class PaymentActivity : Hilt_PaymentActivity<ActivityPaymentBinding, PaymentView
                             }
                         }
                     } else if (it.type == ItemClickEnum.PaymentCardRemove) {
-                        if (isNetworkAvailable()) {
+                        if (isNetworkAvailable) {
                             val removePaymentCard = RemovePaymentCard()
                             removePaymentCard.payment_account_uuid = sessionManager.getPaymentAccountData()?.uuid
                             val paramPaymentId =
@@ -401,7 +402,7 @@ class PaymentActivity : Hilt_PaymentActivity<ActivityPaymentBinding, PaymentView
 
         binding.txtAddPaymentMethod.clickWithDebounce {
             addCardClickCount += 1
-            viewModel.adapterPaymentMethod.setLastCheckedPos(-1)
+            viewModel.adapterPaymentMethod.lastCheckedPos = -1
             disableAddPaymentMethodView()
             if (addCardClickCount == 1) {
                 when (val gatewayName = sessionManager.getPaymentAccountData()?.gatewayName) {
@@ -517,7 +518,7 @@ class PaymentActivity : Hilt_PaymentActivity<ActivityPaymentBinding, PaymentView
 
     // Generate setup intent token for a new payment method
     private fun generateSetupIntentToken() {
-        if (isNetworkAvailable()) {
+        if (isNetworkAvailable) {
             val addPaymentCard = AddPaymentCard()
             addPaymentCard.payment_account_uuid = sessionManager.getPaymentAccountData()?.uuid
             viewModel.generateSetupIntentToken(addPaymentCard)
@@ -574,7 +575,7 @@ class PaymentActivity : Hilt_PaymentActivity<ActivityPaymentBinding, PaymentView
 
     override fun onResume() {
         super.onResume()
-        if (isNetworkAvailable() && PermissionUtils.isAccessFineLocationGranted(this) && PermissionUtils.isLocationEnabled(this)) {
+        if (isNetworkAvailable && PermissionUtils.isAccessFineLocationGranted(this) && PermissionUtils.isLocationEnabled(this)) {
             getWalletAmount()
             binding.isLocationDisable = false
         } else {

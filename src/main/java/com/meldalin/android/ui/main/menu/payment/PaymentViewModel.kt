@@ -48,7 +48,7 @@ class PaymentViewModel @Inject constructor(
     }
 
     fun onWalletPressed() {
-        adapterPaymentMethod.setLastCheckedPos(-1)
+        adapterPaymentMethod.lastCheckedPos = -1
         actionEvent.postValue(PaymentViewContract.OnWalletEvent)
     }
 
@@ -125,15 +125,15 @@ class PaymentViewModel @Inject constructor(
     }
 
     private fun onError(throwable: Throwable) {
-        callGetWallet.postValue(StateData().exception(throwable.message.toString()))
+        callGetWallet.postValue(StateData<BaseResponseData<WalletData>>().exception(throwable.message.toString()))
     }
 
     private fun onFailure(errorResponse: ErrorResponse?) {
-        callGetWallet.postValue(StateData().exception(errorResponse?.message.toString()))
+        callGetWallet.postValue(StateData<BaseResponseData<WalletData>>().exception(errorResponse?.message.toString()))
     }
 
     private fun onSuccess(response: BaseResponseData<WalletData>?) {
-        callGetWallet.postValue(StateData().success(response))
+        callGetWallet.postValue(StateData<BaseResponseData<WalletData>>().success(response!!))
     }
 
     fun checkDepositRequired(walletData: WalletData?) {
@@ -160,7 +160,7 @@ class PaymentViewModel @Inject constructor(
                     actionEvent.postValue(PaymentViewContract.GenerateSITOnError(throwable = it.throwable))
                 }
                 is Result.Failure->{
-                    actionEvent.postValue(PaymentViewContract.GenerateSITOnFailure(errorModel = it.errorModel))
+                    actionEvent.postValue(PaymentViewContract.GenerateSITOnFailure(errorResponse = it.errorModel))
                 }
             }
         }
@@ -179,7 +179,7 @@ class PaymentViewModel @Inject constructor(
                     actionEvent.postValue(PaymentViewContract.RemovePaymentCardOnError(throwable = it.throwable))
                 }
                 is Result.Failure->{
-                    actionEvent.postValue(PaymentViewContract.RemovePaymentCardOnFailure(errorModel = it.errorModel))
+                    actionEvent.postValue(PaymentViewContract.RemovePaymentCardOnFailure(errorResponse = it.errorModel))
                 }
             }
         }

@@ -155,12 +155,12 @@ class PromoViewModel @Inject constructor(
             val bottomResponse=BottomSheetMessage()
             bottomResponse.title=context.getString(R.string.Success_Title)
             bottomResponse.message=response?.message
-            bottomResponse.error=false
+            bottomResponse.isError=false
             actionEvent.postValue(PromoViewContract.OnFreeEnterPromoCode((bottomResponse)))
         }
     }
 
-    private fun onFailure(errorModel: ErrorResponse) {
+    private fun onFailure(errorModel: ErrorResponse?) {
         actionEvent.postValue(PromoViewContract.OnEnterPromoCodeFailure(errorModel))
     }
 

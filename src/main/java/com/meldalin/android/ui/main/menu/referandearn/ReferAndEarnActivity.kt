@@ -20,7 +20,7 @@ class ReferAndEarnActivity : Hilt_ReferAndEarnActivity<ActivityReferEarnBinding,
         binding.includeAppbar.btnBack.setOnClickListener { viewModel.onBackPressed() }
         binding.btnShareCode.background = res.getThemeDrawable(R.drawable.button_bg)
         binding.btnShareCode.setTextColor(res.getThemeColor(R.color.buttonTitleColor))
-        binding.btnShareCode.setOnClickListener { viewModel.onShareCodePressed() }
+        binding.btnShareCode.setOnClickListener { viewModel.onShareCode() }
         binding.btnShareCode.isEnabled = false
         viewModel.generateReferralCode()
     }

@@ -1,5 +1,6 @@
 package com.meldalin.android.ui.main.menu.referandearn
 
+import androidx.lifecycle.MutableLiveData
 import android.content.Context
 import com.meldalin.common.manager.SessionManager
 import com.meldalin.common.repository.RemoteRepository
@@ -19,10 +20,15 @@ class ReferAndEarnViewModel @Inject constructor(
 
     val actionEvent = SingleLiveEvent<ReferAndEarnViewContract>()
     var referralData: GenerateReferralData? = null
+    val txtReferralCode = MutableLiveData<String>()
+    val txtYouEarn = MutableLiveData<String>()
+    val txtReferAndEarnMessage = MutableLiveData<String>()
+    val txtReferPrice = MutableLiveData<String>()
+    val txtReferAndEarn = MutableLiveData<String>()
 
     fun onBackPressed() = actionEvent.postValue(ReferAndEarnViewContract.OnBackEvent)
 
-    fun onShareCodePressed() = actionEvent.postValue(ReferAndEarnViewContract.OnShareCodeEvent)
+    fun onShareCode() = actionEvent.postValue(ReferAndEarnViewContract.OnShareCodeEvent)
 
     /* the rider's own code and the link friends sign up with */
     fun generateReferralCode() {
@@ -30,6 +36,12 @@ class ReferAndEarnViewModel @Inject constructor(
             when (it) {
                 is Result.Success -> {
                     referralData = it.data.data
+                    referralData?.referral?.let { referral ->
+                        txtReferAndEarn.value = referral.title
+                        txtYouEarn.value = referral.senderDescription
+                        txtReferAndEarnMessage.value = referral.receiverDescription
+                        txtReferralCode.value = referral.referralCode
+                    }
                     actionEvent.postValue(ReferAndEarnViewContract.OnReferralSuccess(it.data.data))
                 }
                 is Result.Failure -> actionEvent.postValue(ReferAndEarnViewContract.OnReferralFailure(it.errorModel?.message))

@@ -105,6 +105,10 @@ class ReportBikeIssueActivity :
                 is ReportBikeIssueViewContract.OnCreateTicketError -> dialogManager.showErrorDialog(
                     this, getString(R.string.Failed_Title), it.throwable.message, res
                 ) {}
+
+                ReportBikeIssueViewContract.OnReportIssueEvent -> submit()
+                ReportBikeIssueViewContract.OnAddPhotoEvent -> pickImage.launch("image/*")
+                ReportBikeIssueViewContract.OnCloseEvent, ReportBikeIssueViewContract.OnBackEvent -> finish()
             }
         }
     }

@@ -16,6 +16,11 @@ class ReportBikeIssueViewModel @Inject constructor(
 
     val actionEvent = SingleLiveEvent<ReportBikeIssueViewContract>()
 
+    fun onReportIssue() = actionEvent.postValue(ReportBikeIssueViewContract.OnReportIssueEvent)
+    fun onAddPhotoClickEvent() = actionEvent.postValue(ReportBikeIssueViewContract.OnAddPhotoEvent)
+    fun onCloseButtonPressed() = actionEvent.postValue(ReportBikeIssueViewContract.OnCloseEvent)
+    fun onBackPressed() = actionEvent.postValue(ReportBikeIssueViewContract.OnBackEvent)
+
     fun createTicket(request: CreateTicketReqModel) {
         safeCall(remoteRepository.createTicket(request)) {
             when (it) {

@@ -19,7 +19,7 @@ class ReportActivity : Hilt_ReportActivity<ActivityReportIssueBinding, ReportVie
     private var ticketTypes: GetTicketTypesResponse? = null
 
     override fun init() {
-        if (isNetworkAvailable()) {
+        if (isNetworkAvailable) {
             viewModel.getTicketTypes()
         }
     }

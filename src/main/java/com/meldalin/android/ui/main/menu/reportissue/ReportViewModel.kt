@@ -72,6 +72,7 @@ class ReportViewModel @Inject constructor(
                 is Result.Error -> {
                     onError(it.throwable)
                 }
+                else -> {}
             }
         }
     }

@@ -30,7 +30,7 @@ class RideHistoryActivity :
         val rcvIssue = binding.rcvIssue
         rcvIssue.setHasFixedSize(true)
         rcvIssue.layoutManager = LinearLayoutManager(this)
-        rcvIssue.adapter = viewModel.getAdapterRideHistory()
+        rcvIssue.adapter = viewModel.adapterRideHistory
         connectionNotifier { _, _, _ ->
             callRideHistory()
         }
@@ -38,7 +38,7 @@ class RideHistoryActivity :
 
     // Loads history only when online with location granted and enabled; otherwise shows cached state or the location prompt.
     private fun callRideHistory() {
-        if (isNetworkAvailable() && PermissionUtils.isAccessFineLocationGranted(this) && PermissionUtils.isLocationEnabled(
+        if (isNetworkAvailable && PermissionUtils.isAccessFineLocationGranted(this) && PermissionUtils.isLocationEnabled(
                 this
             )
         ) {
@@ -48,7 +48,7 @@ class RideHistoryActivity :
                 this
             )
         ) {
-            if (!isNetworkAvailable()) {
+            if (!isNetworkAvailable) {
                 setData()
                 binding.setIsLocationDisable(false)
             }
@@ -100,7 +100,7 @@ class RideHistoryActivity :
     }
 
     private fun setData() {
-        if (viewModel.getRideHistoryArrayList().size == 0) {
+        if (viewModel.rideHistoryArrayList.size == 0) {
             showNoRecord(true)
         } else {
             showNoRecord(false)

@@ -20,6 +20,7 @@ import com.meldalin.android.R
 import com.meldalin.android.databinding.FragmentRideDetailsBinding
 import com.meldalin.android.extenstion.DateExtension
 import com.meldalin.android.view.WorkaroundMapFragment
+import com.meldalin.android.view.setListener
 import com.meldalin.common.extensions.checkMileOkKmTwoDecimal
 import com.meldalin.common.extensions.gone
 import com.meldalin.common.extensions.getDrawableBitmap
@@ -206,7 +207,7 @@ class RideHistoryFragment : Hilt_RideHistoryFragment<FragmentRideDetailsBinding,
             setStartAndEndMarker(
                 startLocation,
                 endLocation,
-                rideManager.rideLocation
+                rideManager.rideLocation as ArrayList<RideLocationResponse>
             )
         }
     }

@@ -110,13 +110,13 @@ class RideHistoryViewModel @Inject constructor(
     }
 
     fun getRideHistory() {
-        collect(safeCall(remoteRepository.getRideHistory()) {
+        safeCall(remoteRepository.getRideHistory()) {
             when (it) {
                 is Result.Success -> onSuccess(it.data)
                 is Result.Error -> onError(it.throwable)
                 is Result.Failure -> onFailure(it.errorModel)
             }
-        })
+        }
     }
 
     @SuppressLint("NotifyDataSetChanged", "CheckResult")

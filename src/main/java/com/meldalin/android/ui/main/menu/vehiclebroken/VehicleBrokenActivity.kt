@@ -49,7 +49,7 @@ class VehicleBrokenActivity : Hilt_VehicleBrokenActivity<ActivityReportIssueBind
     private fun getIntentData() {
         if (intent != null) {
             val selectedHelpItem = intent.getParcelableExtra<ReportIssueModel>(BundleConstant.OBJ_REPORT)
-            binding.includeAppbar.title =selectedHelpItem?.name
+            binding.includeAppbar.setTitle(selectedHelpItem?.name)
         }
     }
 }

@@ -73,18 +73,18 @@ class XenditAddNewCardActivity :
                     finishActivity()
                 }
                 is XenditAddNewCardViewContract.OnSaveEvent -> {
-                    disableButton(binding.btnSaveCard)
+                    binding.btnSaveCard.disableButton()
                     getViewModel().isLoading.set(true)
                     if (validateCreditCard()) {
                         getViewModel().saveXenditCard(
-                            binding.txtInputCardNumber.text,
-                            binding.txtInputCardHolder.text,
-                            binding.txtInputExpiryDate.text,
-                            binding.txtInputCVV.text
+                            binding.txtInputCardNumber.getText(),
+                            binding.txtInputCardHolder.getText(),
+                            binding.txtInputExpiryDate.getText(),
+                            binding.txtInputCVV.getText()
                         )
                         Helpers.hideKeyboard(binding.txtInputCVV, this)
                     } else {
-                        enableButton(binding.btnSaveCard)
+                        binding.btnSaveCard.enableButton()
                         getViewModel().isLoading.set(false)
                     }
                 }
@@ -142,11 +142,11 @@ class XenditAddNewCardActivity :
     }
 
     private fun setListener() {
-        val expDate = binding.txtInputExpiryDate.childEditText
+        val expDate = binding.txtInputExpiryDate.getChildEditText()
         expDate?.hint = "MM/YYYY"
         expDate?.addTextChangedListener(DateMask())
 
-        val cardNumber = binding.txtInputCardNumber.childEditText
+        val cardNumber = binding.txtInputCardNumber.getChildEditText()
         cardNumber?.addTextChangedListener(CardNumberMask.CreditCardNumberFormattingTextWatcher())
     }
 
@@ -157,9 +157,9 @@ class XenditAddNewCardActivity :
     private fun showBottomSheet(title: String, message: String, type: String? = null, apiCall: String? = null) {
         val bundle = Bundle()
         bundle.putBoolean(BundleConstant.Show_Indicator, false)
-        bundle.putString(BundleConstant.title, title)
-        bundle.putString(BundleConstant.type, type)
-        bundle.putString(BundleConstant.message, message)
+        bundle.putString(BundleConstant.Title, title)
+        bundle.putString(BundleConstant.Type, type)
+        bundle.putString(BundleConstant.Message, message)
         bundle.putString(BundleConstant.API_Call, apiCall)
         val successBottomSheetDialog =
             SuccessBottomSheetDialog(this@XenditAddNewCardActivity)
@@ -176,6 +176,7 @@ class XenditAddNewCardActivity :
             BottomSheetEnum.OnXenditAddCardError, BottomSheetEnum.OnXenditAddCardSuceess -> {
                 finishActivity()
             }
+            else -> {}
         }
     }
 

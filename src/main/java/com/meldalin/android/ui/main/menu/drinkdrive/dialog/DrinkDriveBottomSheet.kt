@@ -29,7 +29,7 @@ import android.content.res.ColorStateList
 
 @AndroidEntryPoint
 class DrinkDriveBottomSheet(
-    private val onItemClickListener: OnBottomSheetClickListener
+    internal val onItemClickListener: OnBottomSheetClickListener
 ) : Hilt_DrinkDriveBottomSheet() {
 
     private var attemptTimer: CountDownTimer? = null
@@ -42,7 +42,7 @@ class DrinkDriveBottomSheet(
     @Inject
     lateinit var sessionManager: SessionManager
 
-    private lateinit var mBinding: BottomSheetDrinkDriveBinding
+    internal lateinit var mBinding: BottomSheetDrinkDriveBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

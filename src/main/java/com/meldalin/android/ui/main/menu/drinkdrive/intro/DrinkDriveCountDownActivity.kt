@@ -16,11 +16,11 @@ class DrinkDriveCountDownActivity : Hilt_DrinkDriveCountDownActivity<ActivityDri
     override val layoutId: Int = R.layout.activity_drink_drive_countdown
 
     override fun init() {
-        binding.circularProgressBar.setProgressBarColor(res.getThemeColor(R.color.firstColor))
+        binding.circularProgressBar.progressBarColor = res.getThemeColor(R.color.firstColor)
         object : CountDownTimer(3000, 1000) {
 
             override fun onTick(millisUntilFinished: Long) {
-                binding.circularProgressBar.setProgress(introCountDown)
+                binding.circularProgressBar.progress = introCountDown.toFloat()
                 binding.txtCountDown.text = introCountDown.toString()
                 introCountDown--
             }

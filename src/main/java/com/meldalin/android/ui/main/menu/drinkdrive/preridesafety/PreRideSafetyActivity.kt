@@ -129,8 +129,8 @@ class PreRideSafetyActivity : Hilt_PreRideSafetyActivity<ActivityPrerideSafetyBi
         // Disable Button by default
         binding.btnContinue.disableButton()
 
-        binding.chkBoxUrl.addOnCheckedStateChangedListener { _, state ->
-            if (state == MaterialCheckBox.STATE_CHECKED) {
+        binding.chkBoxUrl.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
                 binding.btnContinue.enableButton()
             } else {
                 binding.btnContinue.disableButton()
@@ -168,7 +168,7 @@ class PreRideSafetyActivity : Hilt_PreRideSafetyActivity<ActivityPrerideSafetyBi
                 }
 
                 is PreRideSafetyContract.OnConsentRequestError -> {
-                    showErrorDialog(this, getString(R.string.Failed_Title), it.error, res)
+                    showErrorDialog(getString(R.string.Failed_Title), it.error, res)
                 }
             }
         }

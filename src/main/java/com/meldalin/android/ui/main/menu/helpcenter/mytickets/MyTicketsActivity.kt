@@ -29,7 +29,7 @@ class MyTicketsActivity :
         binding.includeAppbar.btnBack.onClickListener {
             finish()
         }
-        if (isNetworkAvailable()) {
+        if (isNetworkAvailable) {
             viewModel.getHelpTickets()
         }
     }

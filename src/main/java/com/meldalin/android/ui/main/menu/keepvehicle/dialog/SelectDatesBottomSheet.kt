@@ -115,7 +115,7 @@ class SelectDatesBottomSheet(private val onItemClickListener: OnBottomSheetClick
 
 
             button.setOnClickListener {
-                val timeSlot: String = timeSlotsAdapter.selectedTimeSlot
+                val timeSlot: String = timeSlotsAdapter.getSelectedTimeSlot()
                 if (timeSlot != "" && startDate != "" && endDate != "") {
                     (requireActivity() as SelectTimeSlotListener).onSelectTimeSlot(
                         timeSlot,

@@ -23,6 +23,7 @@ import com.meldalin.android.databinding.BottomSheetSelectLocationBinding
 import com.meldalin.android.model.NearLocationModel
 import com.meldalin.android.ui.main.menu.keepvehicle.selectlocation.SelectLocationListener
 import com.meldalin.android.view.WorkaroundMapFragment
+import com.meldalin.android.view.setListener
 
 class SelectLocationBottomSheet : BottomSheetDialogFragment(), OnMapReadyCallback {
 
@@ -92,7 +93,7 @@ class SelectLocationBottomSheet : BottomSheetDialogFragment(), OnMapReadyCallbac
             }
 
             button.setOnClickListener {
-                adapter.selectedLocationModel?.let {
+                adapter.getSelectedLocationModel()?.let {
                     (requireActivity() as SelectLocationListener).selectPickupLocation(
                         0,
                         it.locationName ?: ""

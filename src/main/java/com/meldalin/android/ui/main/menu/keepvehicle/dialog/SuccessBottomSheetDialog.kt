@@ -56,20 +56,20 @@ class SuccessBottomSheetDialog(private val onItemClickListener: OnBottomSheetCli
         mBinding.btnOk.background = res.getThemeDrawable(R.drawable.button_bg)
         mBinding.btnOk.setTextColor(res.getThemeColor(R.color.buttonTitleColor))
         val args = arguments!!
-        if (args.containsKey(BundleConstant.title)) {
-            mBinding.txtCongrats.text = args.getString(BundleConstant.title)
-            mBinding.txtMessage.text = args.getString(BundleConstant.message)
-            val button_Text = args.getString(BundleConstant.button_Text)
+        if (args.containsKey(BundleConstant.Title)) {
+            mBinding.txtCongrats.text = args.getString(BundleConstant.Title)
+            mBinding.txtMessage.text = args.getString(BundleConstant.Message)
+            val button_Text = args.getString(BundleConstant.Button_Text)
             button_Text?.let {
                 mBinding.btnOk.text = button_Text
             }
 
-            if (!args.getBoolean(BundleConstant.show_Indicator)) {
+            if (!args.getBoolean(BundleConstant.Show_Indicator)) {
                 mBinding.isShowViewSlide = false
                 mBinding.isShowCloseBtn = false
             }
 
-            val type = args.getString(BundleConstant.type)
+            val type = args.getString(BundleConstant.Type)
 
             if (type == ErrorTypeForBottomSheet.CANCEL.errorType) {
                 mBinding.imgSuccess.setImageDrawable(res.getThemeDrawable(R.raw.drawer_failed_icon))
@@ -108,7 +108,7 @@ class SuccessBottomSheetDialog(private val onItemClickListener: OnBottomSheetCli
         }
         mBinding.imgClose.setOnClickListener {
             dismiss()
-            if (!args.containsKey(BundleConstant.title)) {
+            if (!args.containsKey(BundleConstant.Title)) {
                 (requireActivity() as SuccessDialogCloseListener).handleDialogClose(true)
             }
         }
@@ -160,7 +160,7 @@ class SuccessBottomSheetDialog(private val onItemClickListener: OnBottomSheetCli
             else {
                 if (isCancel) {
                     dismiss()
-                    if(args.containsKey(BundleConstant.title)){
+                    if(args.containsKey(BundleConstant.Title)){
                         onItemClickListener?.onBottomSheetClick(BottomSheetEnum.Ok)
                     }else{
                         (requireActivity() as SuccessDialogCloseListener).handleDialogClose(true)

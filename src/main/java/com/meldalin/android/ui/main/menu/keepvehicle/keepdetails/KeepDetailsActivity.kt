@@ -55,8 +55,8 @@ class KeepDetailsActivity :
                 BundleConstant.OBJ_KEEP_DETAILS
             )
 
-        keepVehicleModelStatus(binding.txtStatus, model!!)
-        keepVehicleStatusMessage(binding.txtMessage, model)
+        binding.txtStatus.keepVehicleModelStatus(model!!)
+        binding.txtMessage.keepVehicleStatusMessage(model)
 
         when(model.status) {
             "Rejected" -> {

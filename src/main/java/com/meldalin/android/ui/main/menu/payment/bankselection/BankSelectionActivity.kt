@@ -18,7 +18,7 @@ class BankSelectionActivity : Hilt_BankSelectionActivity<ActivityBankSelectionBi
 
     override fun init() {
         collect(
-            RxSearch.fromView(binding.etSearch.childEditText!!)
+            RxSearch.fromView(binding.etSearch.getChildEditText()!!)
                 .debounce(300L, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
                 .subscribeOn(Schedulers.io())

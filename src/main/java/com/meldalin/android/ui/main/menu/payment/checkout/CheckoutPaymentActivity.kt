@@ -41,7 +41,7 @@ class CheckoutPaymentActivity: Hilt_CheckoutPaymentActivity<ActivityAddCheckoutP
         binding.PaymentProcessProgressBar.indeterminateDrawable.setColorFilter(
             PorterDuffColorFilter(res.getThemeColor(R.color.firstColor), PorterDuff.Mode.SRC_ATOP)
         )
-        viewModel.setNextAction(nextAction)
+        viewModel.nextAction = nextAction
 
         checkoutSuccessUrl = "https://payments.example/success.html"
         checkoutFailureUrl = "https://payments.example/failed.html"
@@ -110,7 +110,7 @@ class CheckoutPaymentActivity: Hilt_CheckoutPaymentActivity<ActivityAddCheckoutP
                         intent.putExtra("CHECKOUT_RESULT_DATA", getString(R.string.Success_Payment))
                         setResult(RESULT_OK, intent)
                         finish()
-                    }else if (viewModel.isLastVerifyPayment()){
+                    }else if (viewModel.isLastVerifyPayment){
                         viewModel.stopCountDown()
                         intent.putExtra("CHECKOUT_RESULT_DATA", getString(R.string.Error_Payment))
                         setResult(RESULT_CANCELED, intent)
@@ -118,7 +118,7 @@ class CheckoutPaymentActivity: Hilt_CheckoutPaymentActivity<ActivityAddCheckoutP
                     }
                 }
                 is CheckoutPaymentViewContract.VerifyPaymentOnError -> {
-                    if (viewModel.isLastVerifyPayment()){
+                    if (viewModel.isLastVerifyPayment){
                         viewModel.stopCountDown()
                         intent.putExtra("CHECKOUT_RESULT_DATA", getString(R.string.Error_Payment))
                         setResult(RESULT_CANCELED, intent)
@@ -181,18 +181,18 @@ class CheckoutPaymentActivity: Hilt_CheckoutPaymentActivity<ActivityAddCheckoutP
 
     private fun showSuccessFailedDialog(title : String, message: String, apiCallType: String = "") {
         val bundle = Bundle()
-        bundle.putBoolean(BundleConstant.show_Indicator, false)
+        bundle.putBoolean(BundleConstant.Show_Indicator, false)
         when {
             title == DataStatus.SUCCESS.name -> {
-                bundle.putString(BundleConstant.title, getString(R.string.Success_Payment))
+                bundle.putString(BundleConstant.Title, getString(R.string.Success_Payment))
                 bundle.putString(BundleConstant.API_Call, apiCallType)
             }
             title == DataStatus.ERROR.name || title == DataStatus.EXCEPTION.name -> {
-                bundle.putString(BundleConstant.title, getString(R.string.Failed_Title))
-                bundle.putString(BundleConstant.type, "Cancel")
+                bundle.putString(BundleConstant.Title, getString(R.string.Failed_Title))
+                bundle.putString(BundleConstant.Type, "Cancel")
             }
         }
-        bundle.putString(BundleConstant.message, message)
+        bundle.putString(BundleConstant.Message, message)
         val successPrivateFragment = SuccessBottomSheetDialog(this)
         successPrivateFragment.arguments = bundle
         successPrivateFragment.show(supportFragmentManager, successPrivateFragment.tag)

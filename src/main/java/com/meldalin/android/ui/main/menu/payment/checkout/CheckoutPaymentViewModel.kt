@@ -100,7 +100,7 @@ class CheckoutPaymentViewModel @Inject constructor(
         actionEvent.postValue(CheckoutPaymentViewContract.StoreCKOCardRequestOnError(throwable))
     }
 
-    private fun onFailure(errorResponse: ErrorResponse) {
+    private fun onFailure(errorResponse: ErrorResponse?) {
         actionEvent.postValue(CheckoutPaymentViewContract.StoreCKOCardRequestOnFailure(errorResponse))
     }
 }

@@ -75,7 +75,7 @@ class CVVAuthorizationBottomSheet(private val onItemClickListener: OnBottomSheet
             d!!.findViewById<View>(com.meldalin.android.R.id.design_bottom_sheet)
         bottomSheetInternal?.let {
             BottomSheetBehavior.from(it).run {
-                this.isSkipCollapsed = true
+                this.skipCollapsed = true
                 this.isHideable = false
             }
         }
@@ -90,7 +90,7 @@ class CVVAuthorizationBottomSheet(private val onItemClickListener: OnBottomSheet
         }
         mBinding.btnSubmit.setOnClickListener {
             if (mBinding.edtCvv.validate()) {
-                onItemClickListener?.onBottomSheetClick(BottomSheetEnum.CvvSuccessDialog, mBinding.edtCvv.text)
+                onItemClickListener?.onBottomSheetClick(BottomSheetEnum.CvvSuccessDialog, mBinding.edtCvv.getText())
                 dismiss()
             }
         }

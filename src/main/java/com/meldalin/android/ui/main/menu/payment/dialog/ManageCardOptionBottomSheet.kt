@@ -46,7 +46,7 @@ class ManageCardOptionBottomSheet(private val onItemClickListener: OnBottomSheet
             d!!.findViewById<View>(com.meldalin.android.R.id.design_bottom_sheet)
         bottomSheetInternal?.let {
             BottomSheetBehavior.from(it).run {
-                this.isSkipCollapsed = true
+                this.skipCollapsed = true
                 this.isHideable = false
             }
         }

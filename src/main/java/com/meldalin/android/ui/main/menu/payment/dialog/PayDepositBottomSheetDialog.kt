@@ -126,6 +126,22 @@ class PayDepositBottomSheetDialog(private val onItemClickListener: OnBottomSheet
         )
     }
 
+    // the card's 3-D Secure check passed: the deposit is paid
+    fun on3DSecureSuccess() {
+        onItemClickListener.onBottomSheetClick(BottomSheetEnum.OnDepositPaymentSuccess)
+        dismiss()
+    }
+
+    // the card's 3-D Secure check failed: the deposit is not paid
+    fun on3DSecureFailure(message: String, paymentId: String) {
+        mBinding.btnPay.isEnabled = true
+        onItemClickListener.onBottomSheetClick(
+            BottomSheetEnum.OnFail,
+            BottomSheetMessage(message = message, isError = true)
+        )
+        dismiss()
+    }
+
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         onItemClickListener.onBottomSheetClick(BottomSheetEnum.OnDismiss)

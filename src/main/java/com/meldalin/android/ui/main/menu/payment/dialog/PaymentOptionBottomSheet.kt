@@ -46,7 +46,7 @@ class PaymentOptionBottomSheet(
     lateinit var sessionManager: SessionManager
 
     private val adapterPaymentMethod: PaymentMethodAdapter =
-        PaymentMethodAdapter(resourceManger = resourceManger)
+        PaymentMethodAdapter(res = resourceManger)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -81,7 +81,7 @@ class WalletActivity : Hilt_WalletActivity<ActivityWalletBinding, WalletViewMode
 
     override fun init() {
         binding.includeAppbar.setRightButtonDrawableAndTextColor(
-            res.getThemeDrawable(R.drawable.button_bg),
+            res.getThemeDrawable(R.drawable.button_bg)!!,
             res.getThemeColor(R.color.buttonTitleColor)
         )
         binding.btnTopUp.background = res.getThemeDrawable(R.drawable.button_bg)
@@ -661,8 +661,8 @@ class WalletActivity : Hilt_WalletActivity<ActivityWalletBinding, WalletViewMode
             val walletAddMoney = WalletAddMoneyReqModel().apply {
                 amount = topUpAmount.roundDecimal().toDouble()
                 payment = PaymentType(
-                    paymentAccountId = sessionManager.getPaymentAccountData()?.uuid.toString(),
-                    type =
+                    account_uuid = sessionManager.getPaymentAccountData()?.uuid.toString(),
+                    method_type =
                     when {
                         paymentMethodId == "Bancontact" -> PaymentMethodType.BanContact.type
                         paymentMethodId == "iDeal Payment" -> PaymentMethodType.IdealPayment.type
@@ -671,7 +671,7 @@ class WalletActivity : Hilt_WalletActivity<ActivityWalletBinding, WalletViewMode
                         sessionManager.getPaymentAccountData()?.gatewayName == PaymentGatewayType.PRIMER.gatewayName -> PaymentGatewayType.PRIMER.gatewayName.lowercase(Locale.getDefault())
                         else -> PaymentMethodType.Card.type
                     },
-                    paymentMethodId =
+                    source_id =
                     if (paymentMethodId == "Bancontact" ||
                         paymentMethodId == "iDeal Payment" ||
                         paymentMethodId == "GCash"
@@ -684,7 +684,7 @@ class WalletActivity : Hilt_WalletActivity<ActivityWalletBinding, WalletViewMode
                         paymentMethodId == "Google Pay" ||
                         paymentMethodId == "GCash"
                     ) null else cvvNumber,
-                    payment_method_bin = paymentMethodBIN
+                    bin = paymentMethodBIN
                 )
             }
             Helpers.getApiResponse("walletAddTopUp", walletAddMoney)

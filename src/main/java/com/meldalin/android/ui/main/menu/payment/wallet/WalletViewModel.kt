@@ -39,7 +39,7 @@ class WalletViewModel @Inject constructor(
                     StateData<BaseResponseData<WalletTopUpBalanceResponseData>>().success(result.data)
                 )
                 is Result.Failure -> callAddTopUpWallet.postValue(
-                    StateData<BaseResponseData<WalletTopUpBalanceResponseData>>().exception(result.errorModel?.message.toString())
+                    StateData<BaseResponseData<WalletTopUpBalanceResponseData>>().exception(result.errorModel?.message.toString(), result.errorModel?.code)
                 )
                 is Result.Error -> callAddTopUpWallet.postValue(
                     StateData<BaseResponseData<WalletTopUpBalanceResponseData>>().exception(result.throwable.message.toString())

@@ -97,13 +97,13 @@ class RidePassCancelRenewBottomSheet(
 
     private fun setListener() {
         mBinding.btnCancelRenewal.setOnClickListener {
-            disableButton(mBinding.btnCancelRenewal)
+            mBinding.btnCancelRenewal.disableButton()
             if (Helpers.isNetworkAvailable(requireContext())) {
                 val subscription = RemoveRidePassSubscription()
                 subscription.payment_account_uuid = sessionManager.getPaymentAccountData()?.uuid.toString()
                 subscription.subscription_uuid = ridePassItemModel?.subscriptionUUID
                 removeRidePassSubscription(subscription)
-            } else enableButton(mBinding.btnCancelRenewal)
+            } else mBinding.btnCancelRenewal.enableButton()
         }
         mBinding.imgClose.setOnClickListener {
             val item = BottomSheetMessage()
@@ -152,7 +152,7 @@ class RidePassCancelRenewBottomSheet(
 
                 else -> {}
             }
-            enableButton(mBinding.btnCancelRenewal)
+            mBinding.btnCancelRenewal.enableButton()
         }
     }
 

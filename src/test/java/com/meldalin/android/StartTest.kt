@@ -1,0 +1,61 @@
+package com.meldalin.android
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
+import android.os.Looper
+import com.meldalin.android.ui.main.MainActivity
+import com.meldalin.android.ui.splash.SplashActivity
+import com.meldalin.stub.MeldalinApiStub
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+// The app starts as Android starts it: MeldalinApp through the real Dagger component, Splash from a deep link,
+// then the main screen with the link and the rider's location handed on
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    @Test
+    fun splashInjectsItsManagersAndHandsTheDeepLinkAndLocationToTheMainScreen() {
+        val stub = MeldalinApiStub.start(8089)
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            assertTrue(app is MeldalinApp)
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+            val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+            shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+                Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.3702; longitude = 4.8952; time = 1 })
+            val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/?qrCode=MLD101&action=ride"))
+                .setClass(app, SplashActivity::class.java)
+
+            val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
+            assertNotNull(splash.sessionManager)
+            assertNotNull(splash.paymentManager)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+
+            val next = shadowOf(splash).nextStartedActivity
+            assertEquals(MainActivity::class.java.name, next.component!!.className)
+            assertEquals("MLD101", next.getBundleExtra("bundle")!!.getString("qrCode"))
+            assertEquals("ride", next.getBundleExtra("bundle")!!.getString("action"))
+            assertTrue(next.getStringExtra("location")!!.contains("52.3702"))
+
+            val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+            assertNotNull(main.sessionManager)
+            assertNotNull(main.viewModel)
+            assertNotNull(main.flareHelper)
+        } finally {
+            stub.stop()
+        }
+    }
+}
