@@ -7,6 +7,14 @@ import org.robolectric.RuntimeEnvironment
 import com.google.android.material.button.MaterialButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import androidx.databinding.DataBindingUtil
+import com.meldalin.android.databinding.ActivityGetstartedBinding
+import com.meldalin.android.databinding.ActivityGetstartedBindingImpl
+import com.meldalin.android.databinding.BottomSheetCvvAuthorizationBinding
+import com.meldalin.android.databinding.BottomSheetCvvAuthorizationBindingImpl
+import com.meldalin.android.databinding.RowSummaryContentBinding
+import org.junit.Assert.assertNotNull
+import com.meldalin.common.ui.test.TestActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,10 +55,18 @@ class ResourcesTest {
     }
 
     @Test
-    fun enableLocationDialogHasTheViewsTheDialogLooksUpAndItsBindingTag() {
-        val view = LayoutInflater.from(context).inflate(R.layout.dialog_enable_location, null, false)
-        assertTrue(view.findViewById<MaterialButton>(R.id.btnEnableLocation) is MaterialButton)
-        assertTrue(view.findViewById<ImageView>(R.id.imgClose) is ImageView)
-        assertEquals("layout/dialog_enable_location_0", view.tag)
+    fun dataBindingLayoutsInflateIntoTheirBindingsWithTheBoundViews() {
+        // inside a screen: the labelled inputs are Hilt views and take their injection from the activity
+        val inflater = LayoutInflater.from(Robolectric.buildActivity(TestActivity::class.java).setup().get())
+        val activity = DataBindingUtil.inflate<ActivityGetstartedBinding>(inflater, R.layout.activity_getstarted, null, false)
+        assertTrue(activity is ActivityGetstartedBindingImpl)
+        assertNotNull(activity.btnLogIn)
+        val sheet = DataBindingUtil.inflate<BottomSheetCvvAuthorizationBinding>(inflater, R.layout.bottom_sheet_cvv_authorization, null, false)
+        assertTrue(sheet is BottomSheetCvvAuthorizationBindingImpl)
+        assertNotNull(sheet.edtCvv)
+        val row = DataBindingUtil.inflate<RowSummaryContentBinding>(inflater, R.layout.row_summary_content, null, false)
+        row.bean = "Rides"
+        row.executePendingBindings()
+        assertEquals("Rides", row.txtSummaryName.text.toString())
     }
 }
