@@ -50,6 +50,8 @@ public final class MeldalinBackend {
     public boolean drinkDriveTestRequired = false;
     public boolean parkingPhotoRequired = false;
     public boolean parkingRequired = false;
+    /** how riders verify their identity: "Manual", "Persona" or "Garsavex" (the latter two open a session) */
+    public String verificationMethod = "Manual";
     public int drinkDriveAttempts = 3;
     public int otpIntervalTime = 60;
 
@@ -232,8 +234,9 @@ public final class MeldalinBackend {
             case "updateProfile": return updateProfile(body, rider);
             case "profileDelete": return profileDelete(rider);
             case "getVerification": return ok(obj("verification", obj("fleet_uuid", null,
-                    "verification_required", false, "rider_verified", rider.emailVerified == 1,
-                    "status", null, "method_type", "Manual", "session_data", null)));
+                    "verification_required", !verificationMethod.equals("Manual"), "rider_verified", rider.emailVerified == 1,
+                    "status", null, "method_type", verificationMethod, "session_data",
+                    verificationMethod.equals("Manual") ? null : obj("session", UUID.randomUUID().toString()))));
             case "deviceSession": return deviceSession(body, rider);
             case "getSystemConfiguration": return ok(systemConfiguration());
             case "getVehicles": return getVehicles(body, rider);

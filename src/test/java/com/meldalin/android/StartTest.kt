@@ -8,6 +8,13 @@ import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import com.meldalin.android.ui.main.MainActivity
+import com.meldalin.android.ui.main.menu.helpcenter.HelpWebActivity
+import com.meldalin.common.AppConstant
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import com.meldalin.android.ui.splash.SplashActivity
 import com.meldalin.stub.MeldalinApiStub
 import org.junit.Assert.assertEquals
@@ -54,6 +61,38 @@ class StartTest {
             assertNotNull(main.sessionManager)
             assertNotNull(main.viewModel)
             assertNotNull(main.flareHelper)
+        } finally {
+            stub.stop()
+        }
+    }
+
+    // verify ID with the Garsavex method opens the hosted verification session
+    @Test
+    fun verifyIdWithTheGarsavexMethodOpensItsSession() {
+        val stub = MeldalinApiStub.start(8089)
+        try {
+            stub.backend.verificationMethod = "Garsavex"
+            val http = OkHttpClient()
+            fun post(method: String, json: String) = http.newCall(Request.Builder()
+                .url("${stub.baseUrl}user/frogscooters/$method")
+                .post(json.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
+            val phone = """"phone_country_code":"+31","phone_number":"611111111""""
+            post("userRegister", "{$phone}")
+            val login = JSONObject(post("userLogin", """{$phone,"otp":"${stub.sentOtp("+31611111111")}"}"""))
+            val app = RuntimeEnvironment.getApplication() as MeldalinApp
+            app.sessionManager.setToken(login.getJSONObject("data").getString("token"))
+
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            main.viewModel.onVerifyId()
+            var next: Intent? = null
+            val until = System.currentTimeMillis() + 10_000
+            while (next == null && System.currentTimeMillis() < until) {
+                shadowOf(Looper.getMainLooper()).idle()
+                next = shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == HelpWebActivity::class.java.name }
+                Thread.sleep(10)
+            }
+            val url = next!!.getBundleExtra(BundleConstant.OBJ_TITLE)!!.getString(BundleConstant.OBJ_URL)!!
+            assertTrue(url.startsWith(AppConstant.garsavexHostUrl) && url.length > AppConstant.garsavexHostUrl.length)
         } finally {
             stub.stop()
         }
