@@ -1,7 +1,8 @@
 // Stands in for the inquiry server of the com.jalrador.sdk2 SDK (a hosted identity-verification
 // service that cannot be had here): inquiries created from templates, sessions, server-driven UI
-// steps, going back, address lookup and error reports. In memory, on loopback; the SDK reaches it
-// through the SERVER_ENDPOINT extra (baseUrl).
+// steps, going back, address lookup, error reports, and the fallback service that takes an inquiry's
+// requests as uploads while the inquiry API is down (outage). In memory, on loopback; the SDK
+// reaches it through the SERVER_ENDPOINT extra (baseUrl) or, on port 8095, its default endpoint.
 package com.jalrador.stub
 
 import com.squareup.moshi.Moshi
@@ -17,6 +18,7 @@ class InquiryServer(
   // templateId -> its steps in order; a step is a name and its components as the server sends them
   private val templates: Map<String, List<Step>>,
   private val addresses: List<Map<String, String>> = emptyList(),
+  port: Int = 0,
 ) : AutoCloseable {
   class Step(val name: String, val components: List<Map<String, Any?>>)
 
@@ -30,11 +32,18 @@ class InquiryServer(
   val canceledSessions: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
   val reportedErrors: MutableList<Map<String, Any?>> = java.util.Collections.synchronizedList(mutableListOf())
 
+  // While true the inquiry API answers 503; the fallback service still answers.
+  @Volatile var outage = false
+  private val fallbackSessions = ConcurrentHashMap<String, String>() // token -> inquiry id
+  private val pendingUploads = ConcurrentHashMap<String, Map<String, Any?>>()
+  // each request taken while the API was down: endpoint, count, contentLength, body
+  val fallbackUploads: MutableList<Map<String, Any?>> = java.util.Collections.synchronizedList(mutableListOf())
+
   private val moshi = Moshi.Builder().build()
   private val json = moshi.adapter<Map<String, Any?>>(
     Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java)
   )
-  private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+  private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
   val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/api/internal/verify/v1/"
 
@@ -56,6 +65,8 @@ class InquiryServer(
     val body = exchange.requestBody.readBytes().decodeToString().let { if (it.isBlank()) emptyMap() else json.fromJson(it)!! }
     val token = exchange.requestHeaders.getFirst("Authorization")
     when {
+      path.firstOrNull() == "fallback" -> fallback(exchange, path, body, token)
+      outage -> send(exchange, 503, error("server_error", "Service unavailable"))
       path == listOf("inquiries") -> createInquiry(exchange, body)
       path.size == 3 && path[0] == "inquiries" && path[2] == "sessions" -> createSession(exchange, path[1])
       path == listOf("address-autocomplete") -> withSession(exchange, token) { _ ->
@@ -132,6 +143,31 @@ class InquiryServer(
     params.forEach { (name, param) -> inquiry.fields[name.toString()] = (param as? Map<*, *>)?.get("value") }
     inquiry.stepIndex++
     send(exchange, 200, emptyMap())
+  }
+
+  private fun fallback(exchange: HttpExchange, path: List<String>, body: Map<String, Any?>, token: String?) {
+    when {
+      path == listOf("fallback", "sessions") -> {
+        val session = "fbs_" + UUID.randomUUID().toString().take(12)
+        val inquiryId = "inq_" + UUID.randomUUID().toString().take(8)
+        fallbackSessions[session] = inquiryId
+        send(exchange, 201, mapOf("sessionId" to session, "inquiryId" to inquiryId))
+      }
+      path.getOrNull(1) == "upload-urls" && !fallbackSessions.containsKey(token.orEmpty()) ->
+        send(exchange, 401, error("invalid_config", "Unknown fallback session"))
+      path == listOf("fallback", "upload-urls") -> {
+        val query = exchange.requestURI.query.orEmpty().split("&").associate { it.substringBefore("=") to it.substringAfter("=") }
+        val id = UUID.randomUUID().toString()
+        pendingUploads[id] = mapOf("endpoint" to query["endpoint"], "count" to query["count"]?.toInt(), "contentLength" to body["contentLength"])
+        send(exchange, 200, mapOf("uploadUrl" to baseUrl + "fallback/uploads/" + id))
+      }
+      path.size == 3 && path[1] == "uploads" -> {
+        val upload = pendingUploads.remove(path[2]) ?: return send(exchange, 404, error("field_not_found", "No upload URL"))
+        fallbackUploads.add(upload + ("body" to body))
+        send(exchange, 200, mapOf("uploadId" to path[2]))
+      }
+      else -> send(exchange, 404, error("field_not_found", "No route"))
+    }
   }
 
   private fun inquiryJson(inquiry: Inquiry): Map<String, Any?> {

@@ -52,6 +52,8 @@ public final class MeldalinBackend {
     public boolean parkingRequired = false;
     /** how riders verify their identity: "Manual", "Persona" or "Garsavex" (the latter two open a session) */
     public String verificationMethod = "Manual";
+    /** the session the method opened for the rider (for "Persona", an inquiry id on the inquiry server); a new one each time when unset */
+    public String verificationSession;
     public int drinkDriveAttempts = 3;
     public int otpIntervalTime = 60;
 
@@ -236,7 +238,8 @@ public final class MeldalinBackend {
             case "getVerification": return ok(obj("verification", obj("fleet_uuid", null,
                     "verification_required", !verificationMethod.equals("Manual"), "rider_verified", rider.emailVerified == 1,
                     "status", null, "method_type", verificationMethod, "session_data",
-                    verificationMethod.equals("Manual") ? null : obj("session", UUID.randomUUID().toString()))));
+                    verificationMethod.equals("Manual") ? null
+                            : obj("session", verificationSession != null ? verificationSession : UUID.randomUUID().toString()))));
             case "deviceSession": return deviceSession(body, rider);
             case "getSystemConfiguration": return ok(systemConfiguration());
             case "getVehicles": return getVehicles(body, rider);

@@ -1,12 +1,18 @@
 package com.meldalin.android
 
 import android.Manifest
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
+import android.view.ViewGroup
+import com.jalrador.sdk2.inquiry.internal.InquiryActivity
+import com.jalrador.sdk2.inquiry.internal.InquiryIntentKeys
+import com.jalrador.sdk2.inquiry.steps.ui.R as UiR
+import com.jalrador.stub.InquiryServer
 import com.meldalin.android.ui.main.MainActivity
 import com.meldalin.android.ui.main.menu.helpcenter.HelpWebActivity
 import com.meldalin.common.AppConstant
@@ -66,34 +72,80 @@ class StartTest {
         }
     }
 
+    // a rider logged in through the API stand-in, on the main screen
+    private fun loggedInMain(stub: MeldalinApiStub): MainActivity {
+        val http = OkHttpClient()
+        fun post(method: String, json: String) = http.newCall(Request.Builder()
+            .url("${stub.baseUrl}user/frogscooters/$method")
+            .post(json.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
+        val phone = """"phone_country_code":"+31","phone_number":"611111111""""
+        post("userRegister", "{$phone}")
+        val login = JSONObject(post("userLogin", """{$phone,"otp":"${stub.sentOtp("+31611111111")}"}"""))
+        val app = RuntimeEnvironment.getApplication() as MeldalinApp
+        app.sessionManager.setToken(login.getJSONObject("data").getString("token"))
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    private fun awaitUntil(condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun awaitStarted(activity: Activity, screen: Class<*>): Intent {
+        var next: Intent? = null
+        awaitUntil {
+            next = shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == screen.name }
+            next != null
+        }
+        return next!!
+    }
+
     // verify ID with the Garsavex method opens the hosted verification session
     @Test
     fun verifyIdWithTheGarsavexMethodOpensItsSession() {
         val stub = MeldalinApiStub.start(8089)
         try {
             stub.backend.verificationMethod = "Garsavex"
-            val http = OkHttpClient()
-            fun post(method: String, json: String) = http.newCall(Request.Builder()
-                .url("${stub.baseUrl}user/frogscooters/$method")
-                .post(json.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
-            val phone = """"phone_country_code":"+31","phone_number":"611111111""""
-            post("userRegister", "{$phone}")
-            val login = JSONObject(post("userLogin", """{$phone,"otp":"${stub.sentOtp("+31611111111")}"}"""))
-            val app = RuntimeEnvironment.getApplication() as MeldalinApp
-            app.sessionManager.setToken(login.getJSONObject("data").getString("token"))
-
-            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val main = loggedInMain(stub)
             main.viewModel.onVerifyId()
-            var next: Intent? = null
-            val until = System.currentTimeMillis() + 10_000
-            while (next == null && System.currentTimeMillis() < until) {
-                shadowOf(Looper.getMainLooper()).idle()
-                next = shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == HelpWebActivity::class.java.name }
-                Thread.sleep(10)
-            }
-            val url = next!!.getBundleExtra(BundleConstant.OBJ_TITLE)!!.getString(BundleConstant.OBJ_URL)!!
+            val url = awaitStarted(main, HelpWebActivity::class.java).getBundleExtra(BundleConstant.OBJ_TITLE)!!.getString(BundleConstant.OBJ_URL)!!
             assertTrue(url.startsWith(AppConstant.garsavexHostUrl) && url.length > AppConstant.garsavexHostUrl.length)
         } finally {
+            stub.stop()
+        }
+    }
+
+    // verify ID with the Persona method runs the inquiry the rider's session names, on the inquiry server
+    // the SDK's endpoint setting points at, and hands its result back to the main screen
+    @Test
+    fun verifyIdWithThePersonaMethodRunsTheInquiryOfItsSession() {
+        val stub = MeldalinApiStub.start(8089)
+        val inquiryServer = InquiryServer(emptyMap(), port = 8095)
+        try {
+            val steps = listOf(InquiryServer.Step("consent", listOf(mapOf("type" to "button", "name" to "agree"))))
+            inquiryServer.inquiries["inq_rider"] = InquiryServer.Inquiry("inq_rider", steps, mutableMapOf())
+            stub.backend.verificationMethod = "Persona"
+            stub.backend.verificationSession = "inq_rider"
+            val main = loggedInMain(stub)
+            main.viewModel.onVerifyId()
+            val next = awaitStarted(main, InquiryActivity::class.java)
+
+            val inquiry = Robolectric.buildActivity(InquiryActivity::class.java, next).setup().get()
+            fun agreeButton() = inquiry.findViewById<ViewGroup?>(UiR.ViewId.footer_container)
+                ?.let { footer -> (footer.getChildAt(0) as? ViewGroup)?.getChildAt(0) }
+            awaitUntil { agreeButton() != null }
+            agreeButton()!!.performClick()
+            awaitUntil { inquiry.isFinishing }
+
+            assertEquals("completed", inquiryServer.inquiries.getValue("inq_rider").status)
+            assertEquals(Activity.RESULT_OK, shadowOf(inquiry).resultCode)
+            assertEquals("inq_rider", shadowOf(inquiry).resultIntent.getStringExtra(InquiryIntentKeys.INQUIRY_ID))
+            shadowOf(main).receiveResult(next, shadowOf(inquiry).resultCode, shadowOf(inquiry).resultIntent)
+        } finally {
+            inquiryServer.close()
             stub.stop()
         }
     }

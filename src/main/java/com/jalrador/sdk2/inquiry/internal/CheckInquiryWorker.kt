@@ -42,7 +42,8 @@ internal class CheckInquiryWorker(
 
   override fun run(): Flow<Response> = flow {
     val response = try {
-      service.checkInquiry(sessionToken, inquiryId)
+      if (fallbackModeManager.isFallbackModeActive) retrofit2.Response.success(fallbackModeManager.checkInquiry())
+      else service.checkInquiry(sessionToken, inquiryId)
     } catch (e: IOException) {
       emit(Response.Error(InternalErrorInfo.ConnectionErrorInfo(e.message)))
       return@flow

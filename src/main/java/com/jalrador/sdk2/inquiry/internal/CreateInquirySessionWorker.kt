@@ -35,6 +35,10 @@ internal class CreateInquirySessionWorker(
   }
 
   override fun run(): Flow<Response> = flow {
+    fallbackModeManager.sessionToken?.let { sessionToken ->
+      emit(Response.Success(sessionToken))
+      return@flow
+    }
     val response = try {
       service.createInquirySession(inquiryId)
     } catch (e: IOException) {

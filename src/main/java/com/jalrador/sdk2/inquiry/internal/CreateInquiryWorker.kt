@@ -35,18 +35,20 @@ internal class CreateInquiryWorker(
   }
 
   override fun run(): Flow<Response> = flow {
-    val response = try {
-      service.createInquiry(createInquiryRequest(templateId, referenceId, fields))
+    val error = try {
+      val response = service.createInquiry(createInquiryRequest(templateId, referenceId, fields))
+      val inquiryId = response.body()?.data?.id
+      if (response.isSuccessful && inquiryId != null) {
+        emit(Response.Success(inquiryId))
+        return@flow
+      }
+      response.toErrorInfo()
     } catch (e: IOException) {
-      emit(Response.Error(InternalErrorInfo.ConnectionErrorInfo(e.message)))
-      return@flow
+      InternalErrorInfo.ConnectionErrorInfo(e.message)
     }
-    val inquiryId = response.body()?.data?.id
-    if (response.isSuccessful && inquiryId != null) {
-      emit(Response.Success(inquiryId))
-    } else {
-      emit(Response.Error(response.toErrorInfo()))
-    }
+    // The server is down (not refusing): the inquiry may go on in fallback mode.
+    val fallbackSession = if (error.isRecoverable) fallbackModeManager.startFallback(templateId, referenceId, fields) else null
+    emit(if (fallbackSession != null) Response.Success(fallbackSession.inquiryId) else Response.Error(error))
   }
 
   override fun doesSameWorkAs(otherWorker: Worker<*>): Boolean =

@@ -10,6 +10,8 @@ import com.google.android.material.R as MaterialR
 import com.jalrador.sdk2.inquiry.R
 import com.jalrador.sdk2.inquiry.document.DocumentWorkflow
 import com.jalrador.sdk2.inquiry.governmentid.GovernmentIdWorkflow
+import com.jalrador.sdk2.inquiry.internal.fallbackmode.FallbackModeApiController
+import com.jalrador.sdk2.inquiry.internal.fallbackmode.FallbackModeModule
 import com.jalrador.sdk2.inquiry.internal.fallbackmode.RealFallbackModeManager
 import com.jalrador.sdk2.inquiry.internal.network.InquiryModule
 import com.jalrador.sdk2.inquiry.internal.network.InquiryModule_Companion_ProvideMoshiJsonAdapterBindingFactory
@@ -19,6 +21,7 @@ import com.jalrador.sdk2.inquiry.internal.network.InquiryModule_Companion_ViewRe
 import com.jalrador.sdk2.inquiry.internal.network.InquiryModule_InquiryServiceFactory
 import com.jalrador.sdk2.inquiry.internal.network.InquiryModule_ServerEndpointFactory
 import com.jalrador.sdk2.inquiry.internal.network.InquiryModule_UiServiceFactory
+import com.jalrador.sdk2.inquiry.internal.network.NextStep
 import com.jalrador.sdk2.inquiry.permissions.PermissionsModule_Companion_ProvideViewBindingsFactory
 import com.jalrador.sdk2.inquiry.sandbox.SandboxFlags
 import com.jalrador.sdk2.inquiry.sandbox.SandboxModule
@@ -52,10 +55,10 @@ class InquiryActivity : ComponentActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     setTheme(MaterialR.style.Theme_MaterialComponents_Light_NoActionBar)
     super.onCreate(savedInstanceState)
-    val serverEndpoint = intent.getStringExtra(InquiryIntentKeys.SERVER_ENDPOINT)
+    val serverEndpoint = intent.getStringExtra(InquiryIntentKeys.SERVER_ENDPOINT) ?: getString(R.string.pi2_server_endpoint)
     val templateId = intent.getStringExtra(InquiryIntentKeys.TEMPLATE_ID)
     val inquiryId = intent.getStringExtra(InquiryIntentKeys.INQUIRY_ID)
-    if (serverEndpoint == null || (templateId == null && inquiryId == null)) {
+    if (templateId == null && inquiryId == null) {
       finishWithResult(InquiryIntentKeys.Status.INQUIRY_ERROR) {
         putExtra(InquiryIntentKeys.ERROR_DEBUG_MESSAGE, InquiryErrorMessages.integrationError)
       }
@@ -83,8 +86,11 @@ class InquiryActivity : ComponentActivity() {
     )
     val inquiryService = InquiryModule_InquiryServiceFactory.inquiryService(inquiryModule, retrofit)
     val uiService = InquiryModule_UiServiceFactory.uiService(inquiryModule, retrofit)
-    val fallbackModeManager = RealFallbackModeManager().apply {
+    val fallbackModeManager = RealFallbackModeManager(FallbackModeApiController(FallbackModeModule().fallbackModeService(retrofit))).apply {
       shouldAutoFallback = intent.getBooleanExtra(InquiryIntentKeys.SHOULD_AUTO_FALLBACK, false)
+      staticTemplate = intent.getStringExtra(InquiryIntentKeys.STATIC_INQUIRY_TEMPLATE)?.let { json ->
+        moshi.adapter<List<NextStep>>(Types.newParameterizedType(List::class.java, NextStep::class.java)).fromJson(json)
+      }
     }
     val deviceIdProvider = RealDeviceIdProvider_Factory.newInstance(context)
     errorReportingManager = ErrorReportingManager(inquiryService, moshi)

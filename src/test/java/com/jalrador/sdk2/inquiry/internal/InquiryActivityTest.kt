@@ -42,11 +42,12 @@ class InquiryActivityTest {
   @After
   fun tearDown() = server.close()
 
-  private fun start(serverEndpoint: String = server.baseUrl): InquiryActivity {
+  private fun start(serverEndpoint: String = server.baseUrl, extras: Intent.() -> Unit = {}): InquiryActivity {
     val intent = Intent(RuntimeEnvironment.getApplication(), InquiryActivity::class.java)
       .putExtra(InquiryIntentKeys.TEMPLATE_ID, "itmpl_name")
       .putExtra(InquiryIntentKeys.SERVER_ENDPOINT, serverEndpoint)
       .putExtra(InquiryIntentKeys.FIELDS_MAP, """{"plan":{"type":"string","value":"basic"}}""")
+      .apply(extras)
     return Robolectric.buildActivity(InquiryActivity::class.java, intent).setup().get()
   }
 
@@ -112,11 +113,7 @@ class InquiryActivityTest {
 
   @Test
   fun sandboxShowsItsButtonOverTheStep() {
-    val intent = Intent(RuntimeEnvironment.getApplication(), InquiryActivity::class.java)
-      .putExtra(InquiryIntentKeys.TEMPLATE_ID, "itmpl_name")
-      .putExtra(InquiryIntentKeys.SERVER_ENDPOINT, server.baseUrl)
-      .putExtra(InquiryIntentKeys.ENVIRONMENT, "sandbox")
-    val activity = Robolectric.buildActivity(InquiryActivity::class.java, intent).setup().get()
+    val activity = start { putExtra(InquiryIntentKeys.ENVIRONMENT, "sandbox") }
     awaitUntil { activity.nameField() != null }
     assertEquals(View.VISIBLE, activity.findViewById<View>(SandboxR.id.floating_action_button).visibility)
   }
@@ -130,5 +127,28 @@ class InquiryActivityTest {
     val data = shadowOf(activity).resultIntent
     assertEquals("INQUIRY_ERROR", data.getStringExtra(InquiryIntentKeys.PERSONA_ACTIVITY_RESULT))
     assertEquals(InquiryErrorMessages.networkError, data.getStringExtra(InquiryIntentKeys.ERROR_DEBUG_MESSAGE))
+  }
+
+  @Test
+  fun serverDownWithAutoFallbackRunsTheStaticTemplateAndUploadsItsSteps() {
+    server.outage = true
+    val activity = start {
+      putExtra(InquiryIntentKeys.SHOULD_AUTO_FALLBACK, true)
+      putExtra(
+        InquiryIntentKeys.STATIC_INQUIRY_TEMPLATE,
+        """[{"type":"ui","name":"start","components":[{"type":"input_text","name":"name_first","attributes":{"label":"First name"}},""" +
+          """{"type":"button","name":"submit","attributes":{"text":"Continue"}}]}]""",
+      )
+    }
+    awaitUntil { activity.nameField() != null }
+    activity.nameField()!!.editText!!.setText("Ada")
+    activity.submit()
+    awaitUntil { activity.isFinishing }
+
+    assertEquals("INQUIRY_COMPLETE", shadowOf(activity).resultIntent.getStringExtra(InquiryIntentKeys.PERSONA_ACTIVITY_RESULT))
+    assertEquals(emptyMap<String, Any>(), server.inquiries)
+    val upload = server.fallbackUploads.single()
+    assertEquals(listOf("Transition", 0), listOf(upload["endpoint"], upload["count"]))
+    assertEquals("Ada", (((upload["body"] as Map<*, *>)["data"] as Map<*, *>)["componentParams"] as Map<*, *>).let { (it["name_first"] as Map<*, *>)["value"] })
   }
 }

@@ -12,7 +12,11 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+// Under Robolectric: the error report's coroutine start reads android.os.Build.
+@RunWith(RobolectricTestRunner::class)
 class InquiryServiceTest {
   private val server = InquiryServer(
     mapOf(

@@ -7,6 +7,7 @@ import com.jalrador.sdk2.inquiry.network.JsonAdapterBinding
 import com.jalrador.sdk2.inquiry.ui.network.UiService
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.squareup.workflow1.ui.ViewFactory
 import com.squareup.workflow1.ui.ViewRegistry
 import dagger.Module
@@ -40,7 +41,7 @@ internal class InquiryModule(private val serverEndpoint: String) {
     @JvmStatic
     @Provides
     @ElementsIntoSet
-    fun provideMoshiJsonAdapterFactory(): Set<JsonAdapter.Factory> = emptySet()
+    fun provideMoshiJsonAdapterFactory(): Set<JsonAdapter.Factory> = setOf(KotlinJsonAdapterFactory())
 
     @Provides
     @ElementsIntoSet
@@ -65,8 +66,8 @@ internal class InquiryModule(private val serverEndpoint: String) {
     ): Moshi {
       val builder = Moshi.Builder()
       adapters.forEach { builder.add(it) }
-      factories.forEach { builder.add(it) }
       bindings.forEach { it.addTo(builder) }
+      factories.forEach { builder.add(it) }
       return builder.build()
     }
 

@@ -1,6 +1,7 @@
 package com.jalrador.sdk2.inquiry.ui.network
 
 import com.jalrador.sdk2.inquiry.fallbackmode.FallbackModeManager
+import com.jalrador.sdk2.inquiry.internal.fallbackmode.FallbackException
 import com.jalrador.sdk2.inquiry.network.InternalErrorInfo
 import com.jalrador.sdk2.inquiry.network.toErrorInfo
 import com.jalrador.sdk2.inquiry.shared.data_collection.DataCollector
@@ -64,6 +65,9 @@ internal class UiTransitionWorker(
         uiService.transition(sessionToken, inquiryId, body)
       }
     } catch (e: IOException) {
+      emit(Response.Error(InternalErrorInfo.ConnectionErrorInfo(e.message)))
+      return@flow
+    } catch (e: FallbackException) {
       emit(Response.Error(InternalErrorInfo.ConnectionErrorInfo(e.message)))
       return@flow
     }
