@@ -40,20 +40,5 @@ data class LocalImageComponentStyle(
   val width: AttributeStyles.LocalImageWidthStyle? = null,
 )
 
-@JsonClass(generateAdapter = true)
-data class ButtonCancelComponentStyle(
-  val backgroundColor: AttributeStyles.ButtonBasedBackgroundColorStyle? = null,
-  val borderColor: AttributeStyles.ButtonBasedBorderColorStyle? = null,
-  val borderRadius: AttributeStyles.ButtonBasedBorderRadiusStyle? = null,
-  val borderWidth: AttributeStyles.ButtonBasedBorderWidthStyle? = null,
-  val fontFamily: AttributeStyles.ButtonBasedFontFamilyStyle? = null,
-  val fontSize: AttributeStyles.ButtonBasedFontSizeStyle? = null,
-  val fontWeight: AttributeStyles.ButtonBasedFontWeightStyle? = null,
-  val height: AttributeStyles.ButtonBasedHeightStyle? = null,
-  val justify: AttributeStyles.ButtonBasedJustifyStyle? = null,
-  val letterSpacing: AttributeStyles.ButtonBasedLetterSpacingStyle? = null,
-  val lineHeight: AttributeStyles.ButtonBasedLineHeightStyle? = null,
-  val margin: AttributeStyles.ButtonBasedMarginStyle? = null,
-  val padding: AttributeStyles.ButtonBasedPaddingStyle? = null,
-  val width: AttributeStyles.ButtonBasedWidthStyle? = null,
-)
+// The cancel button takes the same styles as the submit button.
+typealias ButtonCancelComponentStyle = ButtonSubmitComponentStyle
