@@ -153,9 +153,8 @@ class InquiryServer(
         fallbackSessions[session] = inquiryId
         send(exchange, 201, mapOf("sessionId" to session, "inquiryId" to inquiryId))
       }
-      path.getOrNull(1) == "upload-urls" && !fallbackSessions.containsKey(token.orEmpty()) ->
-        send(exchange, 401, error("invalid_config", "Unknown fallback session"))
       path == listOf("fallback", "upload-urls") -> {
+        if (!fallbackSessions.containsKey(token.orEmpty())) return send(exchange, 401, error("invalid_config", "Unknown fallback session"))
         val query = exchange.requestURI.query.orEmpty().split("&").associate { it.substringBefore("=") to it.substringAfter("=") }
         val id = UUID.randomUUID().toString()
         pendingUploads[id] = mapOf("endpoint" to query["endpoint"], "count" to query["count"]?.toInt(), "contentLength" to body["contentLength"])
