@@ -3,11 +3,11 @@ package com.jalrador.sdk2.inquiry.internal
 import com.jalrador.sdk2.inquiry.internal.fallbackmode.RealFallbackModeManager
 import com.jalrador.sdk2.inquiry.internal.network.InquiryService
 import com.jalrador.sdk2.inquiry.network.InternalErrorInfo
-import com.jalrador.sdk2.inquiry.network.toErrorInfo
+import com.jalrador.sdk2.inquiry.network.NetworkCallResult
+import com.jalrador.sdk2.inquiry.network.requestOnce
 import com.jalrador.sdk2.inquiry.sandbox.SandboxFlags
 import com.jalrador.sdk2.inquiry.shared.device.DeviceIdProvider
 import com.squareup.workflow1.Worker
-import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -41,21 +41,16 @@ internal class CheckInquiryWorker(
   }
 
   override fun run(): Flow<Response> = flow {
-    val response = try {
+    val result = requestOnce({
       if (fallbackModeManager.isFallbackModeActive) retrofit2.Response.success(fallbackModeManager.checkInquiry())
       else service.checkInquiry(sessionToken, inquiryId)
-    } catch (e: IOException) {
-      emit(Response.Error(InternalErrorInfo.ConnectionErrorInfo(e.message)))
-      return@flow
-    }
-    val body = response.body()
-    if (response.isSuccessful && body != null) {
-      when (val nextState = body.toInquiryState(sessionToken)) {
+    }) { it }
+    when (result) {
+      is NetworkCallResult.Success -> when (val nextState = result.response.toInquiryState(sessionToken)) {
         is InquiryState.Complete -> emit(Response.Complete(nextState))
         else -> emit(Response.Success(nextState))
       }
-    } else {
-      emit(Response.Error(response.toErrorInfo()))
+      is NetworkCallResult.Failure -> emit(Response.Error(result.errorInfo))
     }
   }
 

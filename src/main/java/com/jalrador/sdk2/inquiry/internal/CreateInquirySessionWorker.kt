@@ -3,10 +3,10 @@ package com.jalrador.sdk2.inquiry.internal
 import com.jalrador.sdk2.inquiry.internal.fallbackmode.RealFallbackModeManager
 import com.jalrador.sdk2.inquiry.internal.network.InquiryService
 import com.jalrador.sdk2.inquiry.network.InternalErrorInfo
-import com.jalrador.sdk2.inquiry.network.toErrorInfo
+import com.jalrador.sdk2.inquiry.network.NetworkCallResult
+import com.jalrador.sdk2.inquiry.network.requestOnce
 import com.jalrador.sdk2.inquiry.shared.device.DeviceIdProvider
 import com.squareup.workflow1.Worker
-import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -39,17 +39,9 @@ internal class CreateInquirySessionWorker(
       emit(Response.Success(sessionToken))
       return@flow
     }
-    val response = try {
-      service.createInquirySession(inquiryId)
-    } catch (e: IOException) {
-      emit(Response.Error(InternalErrorInfo.ConnectionErrorInfo(e.message)))
-      return@flow
-    }
-    val sessionToken = response.body()?.meta?.sessionToken
-    if (response.isSuccessful && sessionToken != null) {
-      emit(Response.Success(sessionToken))
-    } else {
-      emit(Response.Error(response.toErrorInfo()))
+    when (val result = requestOnce({ service.createInquirySession(inquiryId) }) { it.meta?.sessionToken }) {
+      is NetworkCallResult.Success -> emit(Response.Success(result.response))
+      is NetworkCallResult.Failure -> emit(Response.Error(result.errorInfo))
     }
   }
 

@@ -4,9 +4,9 @@ import com.jalrador.sdk2.inquiry.internal.fallbackmode.RealFallbackModeManager
 import com.jalrador.sdk2.inquiry.internal.network.InquiryService
 import com.jalrador.sdk2.inquiry.internal.network.createInquiryRequest
 import com.jalrador.sdk2.inquiry.network.InternalErrorInfo
-import com.jalrador.sdk2.inquiry.network.toErrorInfo
+import com.jalrador.sdk2.inquiry.network.NetworkCallResult
+import com.jalrador.sdk2.inquiry.network.requestOnce
 import com.squareup.workflow1.Worker
-import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -35,17 +35,12 @@ internal class CreateInquiryWorker(
   }
 
   override fun run(): Flow<Response> = flow {
-    val error = try {
-      val response = service.createInquiry(createInquiryRequest(templateId, referenceId, fields))
-      val inquiryId = response.body()?.data?.id
-      if (response.isSuccessful && inquiryId != null) {
-        emit(Response.Success(inquiryId))
-        return@flow
-      }
-      response.toErrorInfo()
-    } catch (e: IOException) {
-      InternalErrorInfo.ConnectionErrorInfo(e.message)
+    val result = requestOnce({ service.createInquiry(createInquiryRequest(templateId, referenceId, fields)) }) { it.data?.id }
+    if (result is NetworkCallResult.Success) {
+      emit(Response.Success(result.response))
+      return@flow
     }
+    val error = (result as NetworkCallResult.Failure).errorInfo
     // The server is down (not refusing): the inquiry may go on in fallback mode.
     val fallbackSession = if (error.isRecoverable) fallbackModeManager.startFallback(templateId, referenceId, fields) else null
     emit(if (fallbackSession != null) Response.Success(fallbackSession.inquiryId) else Response.Error(error))

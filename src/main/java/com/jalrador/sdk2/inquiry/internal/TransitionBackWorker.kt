@@ -3,9 +3,9 @@ package com.jalrador.sdk2.inquiry.internal
 import com.jalrador.sdk2.inquiry.internal.network.InquiryService
 import com.jalrador.sdk2.inquiry.internal.network.UpdateInquiryRequest
 import com.jalrador.sdk2.inquiry.network.InternalErrorInfo
-import com.jalrador.sdk2.inquiry.network.toErrorInfo
+import com.jalrador.sdk2.inquiry.network.NetworkCallResult
+import com.jalrador.sdk2.inquiry.network.requestOnce
 import com.squareup.workflow1.Worker
-import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -30,17 +30,12 @@ internal class TransitionBackWorker(
   }
 
   override fun run(): Flow<Response> = flow {
-    val response = try {
+    val result = requestOnce({
       service.transitionBack(sessionToken, inquiryId, UpdateInquiryRequest(UpdateInquiryRequest.Data(fromStep)))
-    } catch (e: IOException) {
-      emit(Response.Error(InternalErrorInfo.ConnectionErrorInfo(e.message)))
-      return@flow
-    }
-    val body = response.body()
-    if (response.isSuccessful && body != null) {
-      emit(Response.Success(body.toInquiryState(sessionToken)))
-    } else {
-      emit(Response.Error(response.toErrorInfo()))
+    }) { it }
+    when (result) {
+      is NetworkCallResult.Success -> emit(Response.Success(result.response.toInquiryState(sessionToken)))
+      is NetworkCallResult.Failure -> emit(Response.Error(result.errorInfo))
     }
   }
 

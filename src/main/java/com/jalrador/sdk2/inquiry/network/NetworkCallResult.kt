@@ -13,26 +13,29 @@ sealed class NetworkCallResult<T> {
 private const val MAX_ATTEMPTS = 3
 private const val RETRY_DELAY_MS = 500L
 
+// Sends the request once: what `extract` takes from the body of a successful answer, or what went wrong
+// (a successful answer without it is read for its error like a refused one).
+suspend fun <T, R : Any> requestOnce(request: suspend () -> Response<T>, extract: (T) -> R?): NetworkCallResult<R> =
+  try {
+    val response = request()
+    val value = response.body()?.let(extract)
+    if (response.isSuccessful && value != null) NetworkCallResult.Success(value)
+    else NetworkCallResult.Failure(response.toErrorInfo())
+  } catch (e: IOException) {
+    NetworkCallResult.Failure(InternalErrorInfo.ConnectionErrorInfo(e.message))
+  }
+
 // Sends the request, again after a short pause while the failure is one worth retrying
 // (the server unreachable or answering 5xx/429), at most MAX_ATTEMPTS times.
-suspend fun <T> enqueueRetriableRequestWithRetry(
+suspend fun <T : Any> enqueueRetriableRequestWithRetry(
   request: suspend () -> Response<T>,
 ): NetworkCallResult<T> {
   var attempt = 0
   while (true) {
     attempt++
-    val errorInfo = try {
-      val response = request()
-      val body = response.body()
-      if (response.isSuccessful && body != null) {
-        return NetworkCallResult.Success(body)
-      }
-      response.toErrorInfo()
-    } catch (e: IOException) {
-      InternalErrorInfo.ConnectionErrorInfo(e.message)
-    }
-    if (!errorInfo.isRecoverable || attempt >= MAX_ATTEMPTS) {
-      return NetworkCallResult.Failure(errorInfo)
+    val result = requestOnce(request) { it }
+    if (result !is NetworkCallResult.Failure || !result.errorInfo.isRecoverable || attempt >= MAX_ATTEMPTS) {
+      return result
     }
     delay(RETRY_DELAY_MS * attempt)
   }
