@@ -86,32 +86,35 @@ class InquiryActivity : ComponentActivity() {
     )
     val inquiryService = InquiryModule_InquiryServiceFactory.inquiryService(inquiryModule, retrofit)
     val uiService = InquiryModule_UiServiceFactory.uiService(inquiryModule, retrofit)
-    val fallbackModeManager = RealFallbackModeManager(FallbackModeApiController(FallbackModeModule().fallbackModeService(retrofit))).apply {
-      shouldAutoFallback = intent.getBooleanExtra(InquiryIntentKeys.SHOULD_AUTO_FALLBACK, false)
-      staticTemplate = intent.getStringExtra(InquiryIntentKeys.STATIC_INQUIRY_TEMPLATE)?.let { json ->
-        moshi.adapter<List<NextStep>>(Types.newParameterizedType(List::class.java, NextStep::class.java)).fromJson(json)
-      }
-    }
-    val deviceIdProvider = RealDeviceIdProvider_Factory.newInstance(context)
     errorReportingManager = ErrorReportingManager(inquiryService, moshi)
-    val workflow = InquiryWorkflow_Factory.newInstance(
-      CreateInquiryWorker_Factory_Factory.newInstance(inquiryService, fallbackModeManager),
-      CreateInquirySessionWorker_Factory_Factory.newInstance(inquiryService, deviceIdProvider, fallbackModeManager),
-      CheckInquiryWorker_Factory_Factory.newInstance(inquiryService, deviceIdProvider, sandboxFlags, fallbackModeManager),
-      TransitionBackWorker_Factory_Factory.newInstance(inquiryService),
-      GovernmentIdWorkflow(context),
-      SelfieWorkflow(),
-      UiWorkflow_Factory.newInstance(
-        context,
-        UiTransitionWorker_Factory_Factory.newInstance(
-          uiService, moshi, DataCollectorModule_DataCollectorFactory.dataCollector(DataCollectorModule()), fallbackModeManager,
+    // The workflow is built once: after a configuration change the view model keeps running the first.
+    val workflow = {
+      val fallbackModeManager = RealFallbackModeManager(FallbackModeApiController(FallbackModeModule().fallbackModeService(retrofit))).apply {
+        shouldAutoFallback = intent.getBooleanExtra(InquiryIntentKeys.SHOULD_AUTO_FALLBACK, false)
+        staticTemplate = intent.getStringExtra(InquiryIntentKeys.STATIC_INQUIRY_TEMPLATE)?.let { json ->
+          moshi.adapter<List<NextStep>>(Types.newParameterizedType(List::class.java, NextStep::class.java)).fromJson(json)
+        }
+      }
+      val deviceIdProvider = RealDeviceIdProvider_Factory.newInstance(context)
+      InquiryWorkflow_Factory.newInstance(
+        CreateInquiryWorker_Factory_Factory.newInstance(inquiryService, fallbackModeManager),
+        CreateInquirySessionWorker_Factory_Factory.newInstance(inquiryService, deviceIdProvider, fallbackModeManager),
+        CheckInquiryWorker_Factory_Factory.newInstance(inquiryService, deviceIdProvider, sandboxFlags, fallbackModeManager),
+        TransitionBackWorker_Factory_Factory.newInstance(inquiryService),
+        GovernmentIdWorkflow(context),
+        SelfieWorkflow(),
+        UiWorkflow_Factory.newInstance(
+          context,
+          UiTransitionWorker_Factory_Factory.newInstance(
+            uiService, moshi, DataCollectorModule_DataCollectorFactory.dataCollector(DataCollectorModule()), fallbackModeManager,
+          ),
+          UiAddressAutocompleteWorker_Factory_Factory.newInstance(uiService),
+          UiAddressDetailsWorker_Factory_Factory.newInstance(uiService),
         ),
-        UiAddressAutocompleteWorker_Factory_Factory.newInstance(uiService),
-        UiAddressDetailsWorker_Factory_Factory.newInstance(uiService),
-      ),
-      DocumentWorkflow(context),
-      sandboxFlags,
-    )
+        DocumentWorkflow(context),
+        sandboxFlags,
+      )
+    }
     val viewRegistry = InquiryModule_Companion_ViewRegistryFactory.viewRegistry(
       UiModule_Companion_ProvideViewBindingsFactory.provideViewBindings() +
         PermissionsModule_Companion_ProvideViewBindingsFactory.provideViewBindings() +

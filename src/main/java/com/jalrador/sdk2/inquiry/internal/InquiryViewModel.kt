@@ -12,9 +12,9 @@ internal class InquiryViewModel(private val savedStateHandle: SavedStateHandle) 
   val outputs = Channel<InquiryWorkflow.Output>(Channel.BUFFERED)
   private var renderings: StateFlow<Any>? = null
 
-  fun renderings(workflow: InquiryWorkflow, props: InquiryWorkflow.Props): StateFlow<Any> =
+  fun renderings(workflow: () -> InquiryWorkflow, props: InquiryWorkflow.Props): StateFlow<Any> =
     renderings ?: renderWorkflowIn(
-      workflow = workflow,
+      workflow = workflow(),
       scope = viewModelScope,
       prop = props,
       savedStateHandle = savedStateHandle,
