@@ -8,20 +8,22 @@ import com.squareup.moshi.ToJson
 
 // A field of the inquiry: sent with a new inquiry and handed back to the host when it completes.
 sealed class InquiryField {
-  data class BooleanField(val value: Boolean?, val type: String = "boolean") : InquiryField()
+  abstract val type: String
 
-  data class StringField(val value: String?, val type: String = "string") : InquiryField()
+  data class BooleanField(val value: Boolean?, override val type: String = "boolean") : InquiryField()
 
-  data class IntegerField(val value: Int?, val type: String = "integer") : InquiryField()
+  data class StringField(val value: String?, override val type: String = "string") : InquiryField()
 
-  data class DatetimeField(val value: String?, val type: String = "datetime") : InquiryField()
+  data class IntegerField(val value: Int?, override val type: String = "integer") : InquiryField()
+
+  data class DatetimeField(val value: String?, override val type: String = "datetime") : InquiryField()
 
   @JsonClass(generateAdapter = true)
-  data class DateField(val value: String?, val type: String = "date") : InquiryField()
+  data class DateField(val value: String?, override val type: String = "date") : InquiryField()
 
-  data class FloatField(val value: Double?, val type: String = "float") : InquiryField()
+  data class FloatField(val value: Double?, override val type: String = "float") : InquiryField()
 
-  data class Unknown(val type: String = "unknown") : InquiryField()
+  data class Unknown(override val type: String = "unknown") : InquiryField()
 
   // Reads a field by its "type" ({"type": "string", "value": "..."}).
   class Adapter {
@@ -42,17 +44,20 @@ sealed class InquiryField {
 
     @ToJson
     fun toJson(writer: JsonWriter, field: InquiryField) {
-      writer.beginObject()
-      when (field) {
-        is BooleanField -> writer.name("type").value(field.type).name("value").value(field.value)
-        is StringField -> writer.name("type").value(field.type).name("value").value(field.value)
-        is IntegerField -> writer.name("type").value(field.type).name("value").value(field.value)
-        is DatetimeField -> writer.name("type").value(field.type).name("value").value(field.value)
-        is DateField -> writer.name("type").value(field.type).name("value").value(field.value)
-        is FloatField -> writer.name("type").value(field.type).name("value").value(field.value)
-        is Unknown -> writer.name("type").value(field.type)
-      }
+      writer.beginObject().name("type").value(field.type)
+      if (field !is Unknown) writer.name("value").jsonValue(field.toJsonValue())
       writer.endObject()
     }
   }
+}
+
+// The field's value as JSON takes it.
+internal fun InquiryField.toJsonValue(): Any? = when (this) {
+  is InquiryField.BooleanField -> value
+  is InquiryField.StringField -> value
+  is InquiryField.IntegerField -> value
+  is InquiryField.DatetimeField -> value
+  is InquiryField.DateField -> value
+  is InquiryField.FloatField -> value
+  is InquiryField.Unknown -> null
 }

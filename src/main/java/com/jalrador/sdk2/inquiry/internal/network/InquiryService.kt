@@ -1,6 +1,7 @@
 package com.jalrador.sdk2.inquiry.internal.network
 
 import com.jalrador.sdk2.inquiry.internal.InquiryField
+import com.jalrador.sdk2.inquiry.internal.toJsonValue
 import com.jalrador.sdk2.inquiry.network.InternalErrorInfo
 import com.squareup.moshi.JsonClass
 import retrofit2.Response
@@ -82,13 +83,3 @@ internal fun createInquiryRequest(
     ),
   ),
 )
-
-private fun InquiryField.toJsonValue(): Any? = when (this) {
-  is InquiryField.BooleanField -> value
-  is InquiryField.StringField -> value
-  is InquiryField.IntegerField -> value
-  is InquiryField.DatetimeField -> value
-  is InquiryField.DateField -> value
-  is InquiryField.FloatField -> value
-  is InquiryField.Unknown -> null
-}
