@@ -31,7 +31,6 @@ public class BBLocationHandler {
     private static BBLocationHandler ourInstance;
     private Context context;
     private FusedLocationProviderClient mFusedLocationClient;
-    private Location latestLocation = null;
 
     private final LocationCallback mLocationCallback = new LocationCallback() {
         @Override
@@ -92,12 +91,11 @@ public class BBLocationHandler {
     }
 
     public Location getLatestLocation() {
-        return latestLocation;
+        return Common.getInstance().getLatestLocation();
     }
 
     private void onNewLocation(Location location) {
         if (location != null) {
-            latestLocation = location;
             Common.getInstance().setLatestLocation(location);
         }
     }
