@@ -4,12 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Bundle
 import android.text.format.DateUtils
-import android.util.DisplayMetrics
 import android.util.Log
 import android.util.TypedValue
 import android.view.View
@@ -19,6 +16,8 @@ import com.google.gson.Gson
 import com.meldalin.android.BundleConstant
 import com.meldalin.android.R
 import com.meldalin.android.ui.main.menu.helpcenter.HelpWebActivity
+import com.meldalin.common.extensions.isNetworkStatusAvailable
+import com.meldalin.common.extensions.screenWidth
 import com.meldalin.common.repository.response.GeofencesItem
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -32,12 +31,7 @@ object Helpers {
     /* set when the rider's e-mail has just been verified */
     var IS_EMAIL_VERIFY = false
 
-    fun getScreenWidth(activity: Activity): Int {
-        val displayMetrics = DisplayMetrics()
-        @Suppress("DEPRECATION")
-        activity.windowManager.defaultDisplay.getMetrics(displayMetrics)
-        return displayMetrics.widthPixels
-    }
+    fun getScreenWidth(activity: Activity): Int = activity.screenWidth().toInt()
 
     fun dpToPx(context: Context, dp: Int): Int {
         return TypedValue.applyDimension(
@@ -59,9 +53,7 @@ object Helpers {
         Log.d(TAG, "$tag: ${Gson().toJson(response)}")
     }
 
-    fun getJsonStringLog(tag: String, data: Any?) {
-        Log.d(TAG, "$tag: ${Gson().toJson(data)}")
-    }
+    fun getJsonStringLog(tag: String, data: Any?) = getApiResponse(tag, data)
 
     /* battery level in percent to its icon */
     fun getBatteryImage(battery: Int?, context: Context): Drawable? {
@@ -87,11 +79,7 @@ object Helpers {
         context.startActivity(intent)
     }
 
-    fun isNetworkAvailable(context: Context): Boolean {
-        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork) ?: return false
-        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-    }
+    fun isNetworkAvailable(context: Context): Boolean = context.isNetworkStatusAvailable()
 
     fun openPhoneDialer(phone: String, context: Context) {
         context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))

@@ -1,5 +1,3 @@
 package com.meldalin.common.extensions
 
-import java.util.Locale
-
-fun isArabic(): Boolean = Locale.getDefault().language == "ar"
+fun isArabic(): Boolean = isArabic

@@ -56,14 +56,4 @@ fun View.clickWithDebounce(debounceTime: Long = 600L, action: () -> Unit) {
     })
 }
 
-fun View.setDebouncedOnClickListener(action: (View) -> Unit) {
-    setOnClickListener(object : View.OnClickListener {
-        private var lastClickTime: Long = 0
-
-        override fun onClick(v: View) {
-            if (SystemClock.elapsedRealtime() - lastClickTime < 600L) return
-            lastClickTime = SystemClock.elapsedRealtime()
-            action(v)
-        }
-    })
-}
+fun View.setDebouncedOnClickListener(action: (View) -> Unit) = clickWithDebounce { action(this) }

@@ -93,11 +93,8 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
         compositeDisposable.add(this)
     }
 
-    @get:JvmName("networkAvailable")
     val isNetworkAvailable: Boolean
-        get() = isNetworkAvailable()
-
-    fun isNetworkAvailable(): Boolean = isNetworkStatusAvailable()
+        get() = isNetworkStatusAvailable()
 
     fun isLocationEnable(): Boolean = PermissionUtils.isLocationEnabled(this)
 
@@ -107,7 +104,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
         connectionReceiver?.let { unregisterReceiver(it) }
         val receiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
-                block(isNetworkAvailable(), isLocationEnable(), PermissionUtils.isAccessFineLocationGranted(this@BaseActivity))
+                block(isNetworkAvailable, isLocationEnable(), PermissionUtils.isAccessFineLocationGranted(this@BaseActivity))
             }
         }
         connectionReceiver = receiver
@@ -116,7 +113,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
             addAction(LocationManager.PROVIDERS_CHANGED_ACTION)
         }
         registerReceiver(receiver, filter)
-        block(isNetworkAvailable(), isLocationEnable(), PermissionUtils.isAccessFineLocationGranted(this))
+        block(isNetworkAvailable, isLocationEnable(), PermissionUtils.isAccessFineLocationGranted(this))
     }
 
     // Asks for the location permission, then for the location setting
