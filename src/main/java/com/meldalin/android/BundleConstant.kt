@@ -60,7 +60,6 @@ object BundleConstant {
     const val message: String = "message"
     const val show_Indicator = "show_indicator"
     const val type = "type"
-    const val button_Text = "button_text"
 
     var OBJ_TICKET_TYPE = "OBJ_TICKET_TYPE"
 
