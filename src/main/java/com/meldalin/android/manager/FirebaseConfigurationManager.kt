@@ -7,14 +7,16 @@ import android.content.pm.PackageManager
  * The app's configuration values that are not part of the rider's session: the key the static map
  * images of past rides are signed with is the app's Google Maps key (manifest meta-data).
  */
-class FirebaseConfigurationManager(context: Context) {
+class FirebaseConfigurationManager(private val context: Context) {
 
-    val staticMapKey: String? = try {
-        context.packageManager
-            .getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
-            .metaData?.getString(MAPS_API_KEY)
-    } catch (e: PackageManager.NameNotFoundException) {
-        null
+    val staticMapKey: String? by lazy {
+        try {
+            context.packageManager
+                .getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
+                .metaData?.getString(MAPS_API_KEY)
+        } catch (e: PackageManager.NameNotFoundException) {
+            null
+        }
     }
 
     companion object {

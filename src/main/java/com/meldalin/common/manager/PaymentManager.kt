@@ -48,6 +48,7 @@ class PaymentManager(
     private var checkoutGPayHelper: CheckoutGPayHelper? = null
     private var isStripeInit = false
     private var xenditPaymentEvent: SingleLiveEvent<XenditPaymentEvent>? = null
+    private val xenditClient by lazy { OkHttpClient() }
     private val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
 
     private fun gatewayName(): String? = sessionManager.getPaymentAccountData()?.gatewayName
@@ -172,7 +173,7 @@ class PaymentManager(
                 .header("Authorization", Credentials.basic(account?.publishableKey ?: "", ""))
                 .post(json.toRequestBody("application/json".toMediaType()))
                 .build()
-            OkHttpClient().newCall(request).execute().use { response ->
+            xenditClient.newCall(request).execute().use { response ->
                 val text = response.body?.string().orEmpty()
                 if (response.isSuccessful) {
                     moshi.adapter(XenditPaymentResponse::class.java).fromJson(text)
