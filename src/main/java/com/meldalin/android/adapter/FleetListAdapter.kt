@@ -36,9 +36,6 @@ class FleetListAdapter(private val res: ResourceManger) : RecyclerView.Adapter<F
         fun bind(model: FleetsItem) {
             val fleet = model.fleet
             binding.model = fleet
-            binding.txtFleetName.text = fleet?.name
-            binding.txtFleetLocation.text = fleet?.address
-            binding.txtVehicleCount.text = (fleet?.vehicleCount ?: 0).toString()
             binding.txtContactInfo.text = listOfNotNull(fleet?.supportEmail, fleet?.supportPhone).joinToString("\n")
             binding.imgBike.setColorFilter(res.getThemeColor(R.color.firstColor))
             binding.llFleetDetails.gone()

@@ -39,8 +39,6 @@ class RidePassPlanAdapter(private val context: Context, private val res: Resourc
     inner class ViewHolder(private val binding: RowMemnershipPlanBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(model: PassesItem) {
             binding.model = model
-            binding.txtMembershipType.text = model.name
-            binding.txtMembershipAmount.text = "${model.price ?: 0.0} ${model.currency ?: ""}"
             binding.imgArrow.setColorFilter(res.getThemeColor(R.color.firstColor))
             binding.cardMembershipPlan.setOnClickListener {
                 onItemClickListener?.onRecyclerViewItemClick(bindingAdapterPosition, ItemClickEnum.RidePass, model)

@@ -13,7 +13,7 @@ import com.google.gson.Gson
 import com.meldalin.android.BundleConstant
 import com.meldalin.android.R
 import com.meldalin.android.databinding.ActivityEndRideBinding
-import com.meldalin.android.manager.DialogManager
+import com.meldalin.android.extenstion.showErrorDialog
 import com.meldalin.android.manager.FlareHelper
 import com.meldalin.android.ui.main.MainActivity
 import com.meldalin.android.ui.main.menu.helpcenter.HelpActivity
@@ -208,6 +208,6 @@ class EndRideActivity : Hilt_EndRideActivity<ActivityEndRideBinding, EndRideView
 
     private fun showFailure(message: String?) {
         Bugfender.d(TAG, "Ride: $message")
-        DialogManager(this).showErrorDialog(this, getString(R.string.Failed_Title), message, res) {}
+        showErrorDialog(getString(R.string.Failed_Title), message, res)
     }
 }

@@ -46,7 +46,6 @@ import com.meldalin.android.ui.endride.EndRideActivity
 import com.meldalin.android.ui.getstarted.GetStartedActivity
 import com.meldalin.android.ui.main.menu.fleet.FleetActivity
 import com.meldalin.android.ui.main.menu.helpcenter.HelpActivity
-import com.meldalin.android.ui.main.menu.helpcenter.HelpWebActivity
 import com.meldalin.android.ui.main.menu.keepvehicle.KeepVehicleActivity
 import com.meldalin.android.ui.main.menu.payment.PaymentActivity
 import com.meldalin.android.ui.main.menu.promos.PromoActivity
@@ -514,13 +513,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
             }
 
             VerificationType.GARSAVEX.verificationType -> {
-                val bundle = Bundle()
-                bundle.putString(BundleConstant.OBJ_TITLE, getString(R.string.Verification_Required))
-                bundle.putString(BundleConstant.OBJ_URL, AppConstant.garsavexHostUrl + (session ?: ""))
-                bundle.putBoolean(BundleConstant.OBJ_IS_FROM_NOTIFICATION_BANNER, true)
-                val intent = Intent(this, HelpWebActivity::class.java)
-                intent.putExtra(BundleConstant.OBJ_TITLE, bundle)
-                launchInquiryActivityResult.launch(intent)
+                Helpers.navigateWebView(AppConstant.garsavexHostUrl + (session ?: ""), getString(R.string.Verification_Required), this)
             }
 
             else -> {

@@ -5,7 +5,7 @@ import android.content.Intent
 import com.meldalin.android.BundleConstant
 import com.meldalin.android.R
 import com.meldalin.android.databinding.ActivityAddNewCardBinding
-import com.meldalin.android.manager.DialogManager
+import com.meldalin.android.extenstion.showErrorDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -19,7 +19,6 @@ class AddNewCardActivity : Hilt_AddNewCardActivity<ActivityAddNewCardBinding, Ad
     override fun init() {
         binding.btnSaveCard.background = res.getThemeDrawable(R.drawable.button_bg)
         binding.btnSaveCard.setTextColor(res.getThemeColor(R.color.buttonTitleColor))
-        binding.toolBar.onBackClickListener { viewModel.onBackPressed() }
     }
 
     override fun observeEvents() {
@@ -44,13 +43,9 @@ class AddNewCardActivity : Hilt_AddNewCardActivity<ActivityAddNewCardBinding, Ad
                     finish()
                 }
 
-                is AddNewCardViewContract.OnAddCardFailure -> DialogManager(this).showErrorDialog(
-                    this, getString(R.string.Error_Add_Card), it.errorResponse?.message, res
-                ) {}
+                is AddNewCardViewContract.OnAddCardFailure -> showErrorDialog(getString(R.string.Error_Add_Card), it.errorResponse?.message, res)
 
-                is AddNewCardViewContract.OnAddCardError -> DialogManager(this).showErrorDialog(
-                    this, getString(R.string.Error_Add_Card), it.throwable.message, res
-                ) {}
+                is AddNewCardViewContract.OnAddCardError -> showErrorDialog(getString(R.string.Error_Add_Card), it.throwable.message, res)
             }
         }
     }

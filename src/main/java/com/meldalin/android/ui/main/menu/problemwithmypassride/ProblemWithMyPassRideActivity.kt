@@ -22,7 +22,6 @@ class ProblemWithMyPassRideActivity :
     private var rides: List<RidesItem> = emptyList()
 
     override fun init() {
-        binding.includeAppbar.onBackClickListener { viewModel.onBackPressed() }
         binding.rcvIssue.layoutManager = LinearLayoutManager(this)
         binding.rcvIssue.adapter = viewModel.financialAdapter
         rides = intent.getParcelableArrayListExtra<RidesItem>(BundleConstant.OBJ_RIDE_ITEM) ?: emptyList()

@@ -12,7 +12,7 @@ import com.meldalin.android.bottomsheetdialog.PromoBottomSheetListener
 import com.meldalin.android.bottomsheetdialog.PromoEnterCodeBottomSheet
 import com.meldalin.android.bottomsheetdialog.PromoSuccessBottomSheet
 import com.meldalin.android.databinding.ActivityPromoBinding
-import com.meldalin.android.manager.DialogManager
+import com.meldalin.android.extenstion.showErrorDialog
 import com.meldalin.android.ui.main.menu.payment.PaymentActivity
 import com.meldalin.android.ui.main.menu.referandearn.ReferAndEarnActivity
 import com.meldalin.android.utility.OnBottomSheetClickListener
@@ -40,10 +40,6 @@ class PromoActivity : Hilt_PromoActivity<ActivityPromoBinding, PromoViewModel>()
     private var promoListData: GetPromoListData? = null
 
     override fun init() {
-        binding.includeAppbar.onBackClickListener { viewModel.onBackPressed() }
-        binding.includeAppbar.onEditClickListener { viewModel.onEditPressed() }
-        binding.txtInviteYourFriend.text = viewModel.txtInviteYourFriend.value
-        binding.btnInviteFriend.setOnClickListener { viewModel.onInviteYourFriend() }
         binding.isLocationDisable = false
         binding.rcvPromoList.layoutManager = LinearLayoutManager(this)
         binding.rcvFreePromoList.layoutManager = LinearLayoutManager(this)
@@ -118,13 +114,9 @@ class PromoActivity : Hilt_PromoActivity<ActivityPromoBinding, PromoViewModel>()
 
                 is PromoViewContract.OnFreeEnterPromoCode -> showPromoSuccess(it.data)
 
-                is PromoViewContract.OnEnterPromoCodeFailure -> DialogManager(this).showErrorDialog(
-                    this, getString(R.string.Invalid_Title), it.throwable?.message, res
-                ) {}
+                is PromoViewContract.OnEnterPromoCodeFailure -> showErrorDialog(getString(R.string.Invalid_Title), it.throwable?.message, res)
 
-                is PromoViewContract.OnEnterPromoCodeError -> DialogManager(this).showErrorDialog(
-                    this, getString(R.string.Failed_Title), it.errorMessage, res
-                ) {}
+                is PromoViewContract.OnEnterPromoCodeError -> showErrorDialog(getString(R.string.Failed_Title), it.errorMessage, res)
 
                 else -> {}
             }
@@ -145,9 +137,7 @@ class PromoActivity : Hilt_PromoActivity<ActivityPromoBinding, PromoViewModel>()
         when (itemClick) {
             BottomSheetEnum.PaymentSuccess, BottomSheetEnum.Ok -> loadPromos()
             BottomSheetEnum.OpenPaymentDialog -> startActivity(Intent(this, PaymentActivity::class.java))
-            BottomSheetEnum.OnFail -> DialogManager(this).showErrorDialog(
-                this, getString(R.string.Failed_Title), (data as? BottomSheetMessage)?.message, res
-            ) {}
+            BottomSheetEnum.OnFail -> showErrorDialog(getString(R.string.Failed_Title), (data as? BottomSheetMessage)?.message, res)
             else -> {}
         }
     }

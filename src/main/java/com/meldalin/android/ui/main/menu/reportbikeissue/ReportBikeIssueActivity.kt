@@ -46,9 +46,7 @@ class ReportBikeIssueActivity :
         binding.isShowError = false
         binding.btnGetStarted.background = res.getThemeDrawable(R.drawable.button_bg)
         binding.btnGetStarted.setTextColor(res.getThemeColor(R.color.buttonTitleColor))
-        binding.includeAppbar.onBackClickListener { finish() }
         binding.imgAddPhotos.setOnClickListener { pickImage.launch("image/*") }
-        binding.btnGetStarted.setOnClickListener { submit() }
     }
 
     private fun uploadPhoto(uri: Uri) {

@@ -32,7 +32,6 @@ class RideDetailsActivity : Hilt_RideDetailsActivity<ActivityRideDetailsBinding,
         if (bundle?.getBoolean(BundleConstant.OBJ_IS_SHOW_INDICATOR) != true) {
             binding.llImageIndicator.gone()
         }
-        binding.includeAppbar.onBackClickListener { viewModel.onBackPressed() }
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = rides.size
             override fun createFragment(position: Int): Fragment = RideHistoryFragment.newInstance(rides[position])

@@ -8,7 +8,7 @@ import com.bugfender.sdk.Bugfender
 import com.meldalin.android.BundleConstant
 import com.meldalin.android.R
 import com.meldalin.android.databinding.ActivityRidepassBinding
-import com.meldalin.android.manager.DialogManager
+import com.meldalin.android.extenstion.showErrorDialog
 import com.meldalin.android.ui.main.menu.payment.PaymentActivity
 import com.meldalin.android.ui.main.menu.ridepass.dialog.PlanSuccessBottomSheet
 import com.meldalin.android.ui.main.menu.ridepass.dialog.RidePassCancelRenewBottomSheet
@@ -125,13 +125,9 @@ class RidePassActivity : Hilt_RidePassActivity<ActivityRidepassBinding, RidePass
                     sheet.show(supportFragmentManager, "PlanSuccessBottomSheet")
                 }
 
-                is RidePassViewContract.OnFailureRidePass -> DialogManager(this).showErrorDialog(
-                    this, getString(R.string.Failed_Title), it.errorResponse?.message, res
-                ) {}
+                is RidePassViewContract.OnFailureRidePass -> showErrorDialog(getString(R.string.Failed_Title), it.errorResponse?.message, res)
 
-                is RidePassViewContract.OnErrorRidePass -> DialogManager(this).showErrorDialog(
-                    this, getString(R.string.Failed_Title), it.throwable.message, res
-                ) {}
+                is RidePassViewContract.OnErrorRidePass -> showErrorDialog(getString(R.string.Failed_Title), it.throwable.message, res)
 
                 RidePassViewContract.OnRidePassCancelRenewalEvent -> {
                     val sheet = RidePassCancelRenewBottomSheet(this)
