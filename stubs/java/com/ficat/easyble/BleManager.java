@@ -13,8 +13,6 @@ import com.ficat.easyble.gatt.callback.BleWriteByBatchCallback;
 import com.ficat.easyble.gatt.callback.BleWriteCallback;
 import com.ficat.easyble.scan.BleScanCallback;
 
-import java.util.ArrayList;
-import java.util.List;
 
 public class BleManager {
     public static final int FAIL_CONNECT_NO_RADIO = 1;
@@ -28,7 +26,6 @@ public class BleManager {
     private boolean log;
     private String logTag = "EasyBle";
     private Context context;
-    private final List<BleDevice> connectedDevices = new ArrayList<>();
 
     public static synchronized BleManager getInstance() {
         if (instance == null) instance = new BleManager();
@@ -81,11 +78,10 @@ public class BleManager {
     public void disconnect(BleDevice device) {
         if (device == null) return;
         device.connected = false;
-        connectedDevices.remove(device);
     }
 
     public void disconnectAll() {
-        for (BleDevice device : new ArrayList<>(connectedDevices)) disconnect(device);
+        // connections always fail here: no device is ever connected
     }
 
     public void destroy() {

@@ -12,9 +12,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -58,17 +56,12 @@ public final class MeldalinApiStub {
     public static MeldalinApiStub start(int port, double latitude, double longitude) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         ExecutorService executor = Executors.newFixedThreadPool(4);
-        MeldalinBackend backend = new MeldalinBackend(latitude, longitude);
+        MeldalinBackend backend = new MeldalinBackend("http://localhost:" + server.getAddress().getPort() + "/", latitude, longitude);
         MeldalinApiStub stub = new MeldalinApiStub(server, executor, backend);
-        backend.setBaseUrl("http://localhost:" + server.getAddress().getPort() + "/");
         server.createContext("/", stub::handle);
         server.setExecutor(executor);
         server.start();
         return stub;
-    }
-
-    public int getPort() {
-        return server.getAddress().getPort();
     }
 
     /** The base URL the app's base-URL setting points at, e.g. http://localhost:8089/ */
@@ -109,7 +102,7 @@ public final class MeldalinApiStub {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String[] segments = exchange.getRequestURI().getRawPath().replaceAll("^/+|/+$", "").split("/");
-            byte[] raw = readAll(exchange.getRequestBody());
+            byte[] raw = exchange.getRequestBody().readAllBytes();
             String method = exchange.getRequestMethod();
             if (segments.length >= 2 && segments[0].equals("s3")) {
                 String key = URLDecoder.decode(exchange.getRequestURI().getRawPath().substring("/s3/".length()), StandardCharsets.UTF_8);
@@ -145,11 +138,7 @@ public final class MeldalinApiStub {
 
     private void handleS3(HttpExchange exchange, String method, String key, byte[] raw) throws IOException {
         if (method.equals("PUT")) {
-            if (!backend.storeUpload(key, raw)) {
-                exchange.sendResponseHeaders(403, -1);
-            } else {
-                exchange.sendResponseHeaders(200, -1);
-            }
+            exchange.sendResponseHeaders(backend.storeUpload(key, raw) ? 200 : 403, -1);
         } else if (method.equals("GET")) {
             byte[] stored = backend.upload(key);
             if (stored == null) {
@@ -163,7 +152,6 @@ public final class MeldalinApiStub {
         } else {
             exchange.sendResponseHeaders(405, -1);
         }
-        exchange.close();
     }
 
     private static void send(HttpExchange exchange, int code, JsonElement body) throws IOException {
@@ -175,11 +163,6 @@ public final class MeldalinApiStub {
         }
     }
 
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        in.transferTo(out);
-        return out.toByteArray();
-    }
 
     private static Map<String, String> parseQuery(String rawQuery) {
         Map<String, String> query = new HashMap<>();

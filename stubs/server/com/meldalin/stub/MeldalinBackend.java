@@ -60,7 +60,7 @@ public final class MeldalinBackend {
     private final SecureRandom random = new SecureRandom();
     private final double centerLatitude;
     private final double centerLongitude;
-    private String baseUrl = "http://localhost:8089/";
+    private final String baseUrl;
     private long clockOffsetSeconds;
     private int invoiceCounter;
 
@@ -87,7 +87,8 @@ public final class MeldalinBackend {
     private final Map<String, byte[]> uploads = new LinkedHashMap<>();
     private final Set<String> uploadKeys = new HashSet<>();
 
-    public MeldalinBackend(double latitude, double longitude) {
+    public MeldalinBackend(String baseUrl, double latitude, double longitude) {
+        this.baseUrl = baseUrl;
         this.centerLatitude = latitude;
         this.centerLongitude = longitude;
         seed();
@@ -95,12 +96,8 @@ public final class MeldalinBackend {
 
     // ---- what a test or the start runner may call ----
 
-    public synchronized String getBaseUrl() {
+    public String getBaseUrl() {
         return baseUrl;
-    }
-
-    synchronized void setBaseUrl(String baseUrl) {
-        this.baseUrl = baseUrl;
     }
 
     /** Moves the stand-in's clock forward (rides, reservations, codes and passes age with it). */
@@ -942,16 +939,13 @@ public final class MeldalinBackend {
         if (!isEmpty(passUuid)) {
             PassHolding holding = passHolding(rider, passUuid);
             if (holding == null || holding.expiresOn <= now()) throw fieldError("rider_pass_uuid", "This ride pass is not active.");
-            if (ridesToday(rider, holding.uuid) >= passes.get(holding.passUuid).rideLimitPerDay) {
+            if (ridesToday(holding) >= passes.get(holding.passUuid).rideLimitPerDay) {
                 throw fieldError("rider_pass_uuid", "You have used all rides of this pass for today.");
             }
             ride.passHoldingUuid = holding.uuid;
         }
         if (!isEmpty(promoUuid)) {
-            PromoHolding holding = null;
-            for (PromoHolding candidate : rider.promos) {
-                if (candidate.uuid.equals(promoUuid)) holding = candidate;
-            }
+            PromoHolding holding = promoHolding(rider, promoUuid);
             if (holding == null || !holding.usable(now())) throw fieldError("rider_promo_uuid", "This promo cannot be used.");
             ride.promoHoldingUuid = holding.uuid;
         }
@@ -1085,13 +1079,10 @@ public final class MeldalinBackend {
             holding.rideDays.add(ride.startAt / 86400);
         }
         double discount = 0;
-        if (ride.promoHoldingUuid != null) {
-            for (PromoHolding holding : rider.promos) {
-                if (holding.uuid.equals(ride.promoHoldingUuid)) {
-                    discount = Math.min(promos.get(holding.promoCode).discount, onRide + onPause);
-                    holding.used++;
-                }
-            }
+        PromoHolding promoHolding = promoHolding(rider, ride.promoHoldingUuid);
+        if (promoHolding != null) {
+            discount = Math.min(promos.get(promoHolding.promoCode).discount, onRide + onPause);
+            promoHolding.used++;
         }
         double total = onRide + onPause + parkingFees - discount;
         double tax = taxPercentage > 0 ? total * taxPercentage / 100 : 0;
@@ -1235,11 +1226,7 @@ public final class MeldalinBackend {
     }
 
     private JsonObject ridesItemJson(Ride ride) {
-        PromoHolding promo = null;
-        Rider rider = riders.get(ride.riderUuid);
-        for (PromoHolding holding : rider.promos) {
-            if (holding.uuid.equals(ride.promoHoldingUuid)) promo = holding;
-        }
+        PromoHolding promo = promoHolding(riders.get(ride.riderUuid), ride.promoHoldingUuid);
         return obj("uuid", ride.uuid, "token", ride.token, "status", ride.status, "rider_uuid", ride.riderUuid,
                 "fleets_uuid", vehicles.get(ride.vehicleUuid).fleetUuid, "created_at", ride.requestedAt,
                 "detail", detailJson(ride), "vehicle", endRideVehicleJson(vehicles.get(ride.vehicleUuid)),
@@ -1536,6 +1523,13 @@ public final class MeldalinBackend {
         return ok(obj("wallet_balance", String.valueOf(rider.wallet), "promo", availablePromoJson(promo), "next_action", null));
     }
 
+    private PromoHolding promoHolding(Rider rider, String uuid) {
+        for (PromoHolding holding : rider.promos) {
+            if (holding.uuid.equals(uuid)) return holding;
+        }
+        return null;
+    }
+
     private Result purchasePromo(JsonObject body, Rider rider) {
         Promo promo = promoFor(body);
         for (PromoHolding holding : rider.promos) {
@@ -1568,8 +1562,7 @@ public final class MeldalinBackend {
         return null;
     }
 
-    private int ridesToday(Rider rider, String holdingUuid) {
-        PassHolding holding = passHolding(rider, holdingUuid);
+    private int ridesToday(PassHolding holding) {
         long today = now() / 86400;
         int count = 0;
         for (Long day : holding.rideDays) {
