@@ -6,15 +6,13 @@ import android.os.Parcelable
 import com.meldalin.android.BundleConstant
 import com.meldalin.android.R
 import com.meldalin.android.databinding.ActivityRidepassDetailsBinding
+import com.meldalin.android.extenstion.DateExtension
 import com.meldalin.android.ui.main.menu.payment.PaymentActivity
 import com.meldalin.android.ui.main.menu.ridepass.dialog.RidePassCancelRenewBottomSheet
 import com.meldalin.android.utility.OnBottomSheetWithParcelizeListener
 import com.meldalin.common.model.response.BottomSheetEnum
 import com.meldalin.common.repository.response.PassesItem
 import dagger.hilt.android.AndroidEntryPoint
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 
 /**
  * The rider's pass: what it gives, when it ends; its renewal can be cancelled
@@ -39,9 +37,8 @@ class RidePassDetailsActivity :
             binding.txtRidesEveryDay.text = (it.rideLimitPerDay ?: 0).toString()
             binding.txtMinutesEveryRide.text = (it.timeLimitPerRide ?: 0).toString()
             it.expiresOn?.let { expires ->
-                val date = Date(expires * 1000)
-                binding.txtExpireDate.text = SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(date)
-                binding.txtExpireTime.text = SimpleDateFormat("HH:mm", Locale.getDefault()).format(date)
+                binding.txtExpireDate.text = DateExtension.getJoinDate(expires)
+                binding.txtExpireTime.text = DateExtension.getJoinDate(expires, "HH:mm")
             }
         }
         binding.txtPurchasePolicy.text = viewModel.txtReservationPolicy.value
