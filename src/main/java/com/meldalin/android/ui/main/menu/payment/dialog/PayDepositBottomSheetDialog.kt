@@ -21,7 +21,6 @@ import com.meldalin.common.repository.request.WalletAddMoneyReqModel
 import com.meldalin.common.utility.Result
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 
 /**
@@ -44,7 +43,6 @@ class PayDepositBottomSheetDialog(private val onItemClickListener: OnBottomSheet
     lateinit var sessionManager: SessionManager
 
     private lateinit var mBinding: BottomSheetAddDepositBinding
-    private val compositeDisposable = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -92,7 +90,7 @@ class PayDepositBottomSheetDialog(private val onItemClickListener: OnBottomSheet
                 source_id = paymentMethod?.id
             )
         }
-        compositeDisposable.add(
+        collect(
             remoteRepository.walletAddDeposit(request)
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeCall { result ->
@@ -145,10 +143,5 @@ class PayDepositBottomSheetDialog(private val onItemClickListener: OnBottomSheet
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         onItemClickListener.onBottomSheetClick(BottomSheetEnum.OnDismiss)
-    }
-
-    override fun onDestroyView() {
-        compositeDisposable.clear()
-        super.onDestroyView()
     }
 }

@@ -20,7 +20,6 @@ import com.meldalin.common.repository.response.PassesItem
 import com.meldalin.common.utility.Result
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 
 /**
@@ -42,7 +41,6 @@ class RidePassPlanBottomSheet : Hilt_RidePassPlanBottomSheet() {
     lateinit var sessionManager: SessionManager
 
     private lateinit var mBinding: BottomSheetMembershipPlanBinding
-    private val compositeDisposable = CompositeDisposable()
     private var plan: PassesItem? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -67,7 +65,7 @@ class RidePassPlanBottomSheet : Hilt_RidePassPlanBottomSheet() {
             return
         }
         mBinding.root.isEnabled = false
-        compositeDisposable.add(
+        collect(
             remoteRepository.purchaseRidePass(
                 PurchaseRidePassReqModel(
                     pass_uuid = plan?.uuid,
@@ -103,10 +101,5 @@ class RidePassPlanBottomSheet : Hilt_RidePassPlanBottomSheet() {
         }
         sheet.show(parentFragmentManager, "PlanSuccessBottomSheet")
         dismiss()
-    }
-
-    override fun onDestroyView() {
-        compositeDisposable.clear()
-        super.onDestroyView()
     }
 }
