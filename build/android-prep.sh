@@ -73,6 +73,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -I "$FRAMEWORK" \
   "${RES[@]}" \
   -J "$T/generated-sources/r" \
+  -A "$BASE/src/main/assets" \
   --extra-packages "$EXTRA" \
   -F "$T/aapt/resources.ap_"
 set +x

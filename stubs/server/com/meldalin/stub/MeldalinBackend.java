@@ -56,6 +56,8 @@ public final class MeldalinBackend {
     public String verificationSession;
     public int drinkDriveAttempts = 3;
     public int otpIntervalTime = 60;
+    /** the incident engine's licence key the configuration hands riders (rider_safety.flare_key); none when unset */
+    public String flareKey;
 
     private final SecureRandom random = new SecureRandom();
     private final double centerLatitude;
@@ -555,7 +557,7 @@ public final class MeldalinBackend {
                 "signup_flow", obj("register_by", "PHONE", "verify_email", false, "quick_onboarding", false),
                 "has_private_fleet", true,
                 "is_ride_pass_enabled", true,
-                "rider_safety", obj("flare_key", null)));
+                "rider_safety", obj("flare_key", flareKey)));
     }
 
     private JsonObject billingPlanJson() {
@@ -2015,8 +2017,7 @@ public final class MeldalinBackend {
     private static String str(JsonObject body, String... names) {
         for (String name : names) {
             if (body.has(name) && !body.get(name).isJsonNull() && body.get(name).isJsonPrimitive()) {
-                String value = body.get(name).getAsString();
-                if (!value.isEmpty() && !value.equals("null")) return value;
+                return body.get(name).getAsString();
             }
         }
         return null;

@@ -16,11 +16,6 @@ import com.jalrador.stub.InquiryServer
 import com.meldalin.android.ui.main.MainActivity
 import com.meldalin.android.ui.main.menu.helpcenter.HelpWebActivity
 import com.meldalin.common.AppConstant
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
 import com.meldalin.android.ui.splash.SplashActivity
 import com.meldalin.stub.MeldalinApiStub
 import org.junit.Assert.assertEquals
@@ -74,15 +69,7 @@ class StartTest {
 
     // a rider logged in through the API stand-in, on the main screen
     private fun loggedInMain(stub: MeldalinApiStub): MainActivity {
-        val http = OkHttpClient()
-        fun post(method: String, json: String) = http.newCall(Request.Builder()
-            .url("${stub.baseUrl}user/frogscooters/$method")
-            .post(json.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
-        val phone = """"phone_country_code":"+31","phone_number":"611111111""""
-        post("userRegister", "{$phone}")
-        val login = JSONObject(post("userLogin", """{$phone,"otp":"${stub.sentOtp("+31611111111")}"}"""))
-        val app = RuntimeEnvironment.getApplication() as MeldalinApp
-        app.sessionManager.setToken(login.getJSONObject("data").getString("token"))
+        logInRider(stub)
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 

@@ -6,6 +6,8 @@ import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 // The README's start command: Android's launch of the app under Robolectric, against the API stand-in
@@ -32,6 +35,7 @@ class Start {
         try {
             val app = RuntimeEnvironment.getApplication()
             println("application: ${app.javaClass.name}")
+            connectNetwork(app)
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
             val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
             shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER,
@@ -61,5 +65,15 @@ class Start {
         }
         walk(activity.window.decorView)
         texts.forEach { println("   $it") }
+    }
+
+    companion object {
+        // the device is on a network with internet, as a phone is
+        fun connectNetwork(context: Context) {
+            val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val capabilities = ShadowNetworkCapabilities.newInstance()
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        }
     }
 }

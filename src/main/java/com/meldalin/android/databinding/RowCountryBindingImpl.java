@@ -75,6 +75,11 @@ public class RowCountryBindingImpl extends RowCountryBinding {
   @Override
   public void setBean(@Nullable com.meldalin.android.model.CountryCode Bean) {
     this.mBean = Bean;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(3);
+    super.requestRebind();
   }
 
   @Override
@@ -89,7 +94,25 @@ public class RowCountryBindingImpl extends RowCountryBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    com.meldalin.android.model.CountryCode bean = mBean;
+    java.lang.String beanName = null;
+    java.lang.String beanDialCode = null;
+    java.lang.String beanRegionCodeToFlagEmoji = null;
 
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (bean != null) {
+        beanName = bean.getName();
+        beanDialCode = bean.getDialCode();
+        if (bean.getRegionCode() != null) {
+          beanRegionCodeToFlagEmoji = com.meldalin.common.extensions.CountryCodeExtensionsKt.toFlagEmoji(bean.getRegionCode());
+        }
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCountryCode, beanDialCode);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCountryFlag, beanRegionCodeToFlagEmoji);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCountryName, beanName);
+    }
   }
   // dirty bits: 0x1 bean, 0x2 full rebind
   private  long mDirtyFlags = 0xffffffffffffffffL;

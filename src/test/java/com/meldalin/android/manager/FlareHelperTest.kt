@@ -3,7 +3,11 @@ package com.meldalin.android.manager
 import android.app.Activity
 import com.google.gson.JsonObject
 import com.jalsavex.busbysideengine.BBSideEngine
+import com.jalsavex.busbysideengine.utils.Common
 import com.jalsavex.stub.IncidentEngineServerStub
+import com.meldalin.android.logInRider
+import com.meldalin.android.ui.main.MainActivity
+import com.meldalin.stub.MeldalinApiStub
 import com.meldalin.common.manager.SessionManager
 import com.meldalin.common.repository.response.Configuration
 import com.meldalin.common.repository.response.Rider
@@ -19,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class FlareHelperTest {
@@ -55,6 +60,28 @@ class FlareHelperTest {
         assertFalse(flareHelper.isConfigured)
         flareHelper.startSideEngine(host)
         assertFalse(BBSideEngine.getInstance().isEngineStarted)
+    }
+
+    // the main screen configures the engine once the rider's configuration with its key has arrived from the API
+    @Test
+    fun theKeyOfTheArrivingConfigurationGoesToTheLicenceCheckAndItsRefusalIsShown() {
+        val api = MeldalinApiStub.start(8089)
+        try {
+            api.backend.flareKey = "flare-key-2"
+            logInRider(api)
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val deadline = System.currentTimeMillis() + 10000
+            while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < deadline) {
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(20)
+            }
+
+            assertEquals("flare-key-2", (server.requests("/items/config")[0] as JsonObject)["licenseKey"].asString)
+            assertEquals(Common.getInstance().pleaseEnterValidLicenseKey, ShadowToast.getTextOfLatestToast())
+            assertFalse(main.flareHelper.isConfigured)
+        } finally {
+            api.stop()
+        }
     }
 
     @Test

@@ -4,9 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.view.ViewGroup
-import android.view.Gravity
-import android.widget.FrameLayout
 import android.widget.ImageButton
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -117,7 +114,6 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
     }
 
     override fun init() {
-        flareHelper.configure(this)
         readIntentExtras()
         setUpHome()
         setUpMap()
@@ -201,34 +197,16 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
     }
 
     private fun setUpMap() {
-        val root = binding.root as ViewGroup
-        val mapContainer = FrameLayout(this)
-        mapContainer.id = R.id.map
-        root.addView(
-            mapContainer, 0,
-            ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        )
         val mapFragment = SupportMapFragment.newInstance()
         supportFragmentManager.beginTransaction().replace(R.id.map, mapFragment).commitNow()
         mapFragment.getMapAsync(this)
 
-        // the map's own controls: the menu, and scanning a vehicle to ride
-        val menuButton = ImageButton(this)
-        menuButton.setImageResource(R.drawable.ic_user)
-        menuButton.setOnClickListener { viewModel.onMenuEvent() }
-        mapContainer.addView(
-            menuButton,
-            FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP or Gravity.START)
-        )
-        val rideButton = MaterialButton(this)
-        rideButton.text = getString(R.string.Main_ScanToRide)
+        // the map's own controls (activity_main): the menu, and scanning a vehicle to ride
+        findViewById<ImageButton>(R.id.btnMenu).setOnClickListener { viewModel.onMenuEvent() }
+        val rideButton = findViewById<MaterialButton>(R.id.btnScanToRide)
         rideButton.background = res.getThemeDrawable(R.drawable.button_bg)
         rideButton.setTextColor(res.getThemeColor(R.color.buttonTitleColor))
         rideButton.setOnClickListener { viewModel.onRideEvent() }
-        mapContainer.addView(
-            rideButton,
-            FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
-        )
     }
 
     /* a vehicle's details: battery, price; ride it or ring it to find it */
@@ -406,6 +384,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
                 }
 
                 is MainViewModelEvent.OnSystemConfigSuccess -> {
+                    if (!flareHelper.isConfigured) flareHelper.configure(this)
                     binding.includeHome.rcvMenu.adapter = viewModel.getMenuAdapter()
                     updateProfileView()
                 }

@@ -1,11 +1,11 @@
 package com.meldalin.android.ui.main.menu.transactionhistory
 
-import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bugfender.sdk.Bugfender
 import com.meldalin.android.R
 import com.meldalin.android.databinding.ActivityPaymentHistoryBinding
+import com.meldalin.android.view.CustomAppToolBar
 import com.meldalin.common.repository.response.TransactionsHistoryRequest
 import com.meldalin.common.utility.DataStatus
 import dagger.hilt.android.AndroidEntryPoint
@@ -25,13 +25,10 @@ class TransactionHistoryActivity :
     private var isLoading = false
 
     override fun init() {
-        val recyclerView = RecyclerView(this)
+        binding.root.findViewById<CustomAppToolBar>(R.id.includeAppbar).onBackClickListener { viewModel.onBackPressed() }
+        val recyclerView = binding.root.findViewById<RecyclerView>(R.id.rcvTransactionHistory)
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = viewModel.getAdapter()
-        (binding.root as ViewGroup).addView(
-            recyclerView,
-            ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        )
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {
                 if (!view.canScrollVertically(1) && !isLoading && pageNo < lastPage) {
