@@ -6,14 +6,37 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.button.MaterialButton;
 import com.meldalin.android.R;
+import com.meldalin.android.ui.newpassword.NewPasswordViewModel;
+import com.meldalin.android.view.CustomIconButton;
 
 public abstract class ActivityNewPasswordBinding extends ViewDataBinding {
-  protected ActivityNewPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CustomIconButton btnBack;
+
+  @NonNull
+  public final MaterialButton btnSubmit;
+
+  @Bindable
+  protected NewPasswordViewModel mVm;
+
+  protected ActivityNewPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CustomIconButton btnBack, MaterialButton btnSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnBack = btnBack;
+    this.btnSubmit = btnSubmit;
+  }
+
+  public abstract void setVm(@Nullable NewPasswordViewModel vm);
+
+  @Nullable
+  public NewPasswordViewModel getVm() {
+    return mVm;
   }
 
   @NonNull
