@@ -58,6 +58,8 @@ public final class MeldalinBackend {
     public int otpIntervalTime = 60;
     /** the incident engine's licence key the configuration hands riders (rider_safety.flare_key); none when unset */
     public String flareKey;
+    /** the storage host named in the upload URLs handed out (in their query: uploads go to this stand-in's s3/ path) */
+    public String uploadHost = "meldalin-uploads.s3.amazonaws.com";
 
     private final SecureRandom random = new SecureRandom();
     private final double centerLatitude;
@@ -123,6 +125,16 @@ public final class MeldalinBackend {
         if (rider == null) throw new IllegalArgumentException("no rider " + phoneOrEmail);
         rider.wallet = round(rider.wallet + amount);
         rider.transactions.add(new Transaction("CREDIT", amount, now()));
+    }
+
+    /** Support answers a ticket: its reply, the agent (first and last name; null for support as a whole) and its status. */
+    public synchronized void answerTicket(String ticketUuid, String reply, String agent, String status) {
+        Ticket ticket = tickets.get(ticketUuid);
+        if (ticket == null) throw new IllegalArgumentException("no ticket " + ticketUuid);
+        ticket.reply = reply;
+        ticket.agent = agent == null ? null : agent.split(" ", 2);
+        ticket.status = status;
+        ticket.updatedAt = now();
     }
 
     synchronized boolean storeUpload(String key, byte[] bytes) {
@@ -1656,6 +1668,7 @@ public final class MeldalinBackend {
         String qrCode = str(body, "qr_code");
         if (!isEmpty(qrCode)) ticket.vehicleUuid = vehicleByQr(qrCode).uuid;
         ticket.createdAt = now();
+        ticket.updatedAt = ticket.createdAt;
         tickets.put(ticket.uuid, ticket);
         return ok(obj("name", ticketTypes.get(typeUuid)), "Your ticket has been sent.");
     }
@@ -1680,9 +1693,12 @@ public final class MeldalinBackend {
     private JsonObject ticketJson(Ticket ticket) {
         return obj("uuid", ticket.uuid, "type_uuid", ticket.typeUuid, "created_by_type", "RIDER",
                 "created_by_id", ticket.riderUuid, "vehicle_uuid", ticket.vehicleUuid, "ride_uuid", ticket.rideUuid,
-                "assign_to", null, "description", ticket.description, "attachments", ticket.attachments, "reply", null,
-                "status", "PENDING", "created_at", ticket.createdAt, "updated_at", ticket.createdAt,
-                "assign_to_data", null, "ticket_type", obj("uuid", ticket.typeUuid, "type_name", ticketTypes.get(ticket.typeUuid)),
+                "assign_to", ticket.agent == null ? null : ticket.agentUuid, "description", ticket.description,
+                "attachments", uploads.containsKey(ticket.attachments) ? baseUrl + "s3/" + ticket.attachments : ticket.attachments,
+                "reply", ticket.reply, "status", ticket.status, "created_at", ticket.createdAt, "updated_at", ticket.updatedAt,
+                "assign_to_data", ticket.agent == null ? null : obj("uuid", ticket.agentUuid,
+                        "first_name", ticket.agent[0], "last_name", ticket.agent.length > 1 ? ticket.agent[1] : ""),
+                "ticket_type", obj("uuid", ticket.typeUuid, "type_name", ticketTypes.get(ticket.typeUuid)),
                 "vehicle", ticket.vehicleUuid == null ? null : vehicleJson(vehicles.get(ticket.vehicleUuid)));
     }
 
@@ -1694,7 +1710,7 @@ public final class MeldalinBackend {
         String type = str(body, "type");
         String key = (isEmpty(type) ? "uploads" : type) + "/" + rider.uuid + "/" + filename.replaceAll("[^A-Za-z0-9._-]", "_");
         uploadKeys.add(key);
-        return ok(obj("upload_url", baseUrl + "s3/" + key, "image_name", key));
+        return ok(obj("upload_url", baseUrl + "s3/" + key + "?host=" + uploadHost, "image_name", key));
     }
 
     // ---- model ----
@@ -1920,7 +1936,12 @@ public final class MeldalinBackend {
         String vehicleUuid;
         String description;
         String attachments;
+        String reply;
+        String status = "PENDING";
+        final String agentUuid = UUID.randomUUID().toString();
+        String[] agent;
         long createdAt;
+        long updatedAt;
     }
 
     private final class Offer {

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.meldalin.android.databinding.RowChatMessageBinding
 import com.meldalin.android.model.TicketDetailChatModel
+import com.meldalin.android.utility.Helpers
 
 class ChatMessageAdapter : RecyclerView.Adapter<ChatMessageAdapter.ChatMessageViewHolder>() {
     private val chatMessageArrayList: ArrayList<TicketDetailChatModel> = ArrayList()
@@ -31,7 +32,10 @@ class ChatMessageAdapter : RecyclerView.Adapter<ChatMessageAdapter.ChatMessageVi
 
     inner class ChatMessageViewHolder(val binding: RowChatMessageBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(model: TicketDetailChatModel) {
-            //TODO: Bind with view holders, Ticket chat
+            binding.txtUserNameView.text = Helpers.createNameThumbnail(binding.root.context, model.userName)
+            binding.txtUserName.text = model.userName
+            binding.txtMessage.text = model.message
+            binding.txtChatDateTime.text = model.dateTime
         }
     }
 }

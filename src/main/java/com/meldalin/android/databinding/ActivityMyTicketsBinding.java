@@ -6,12 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.meldalin.android.R;
+import com.meldalin.android.ui.main.menu.helpcenter.mytickets.MyTicketsViewModel;
 
 public abstract class ActivityMyTicketsBinding extends ViewDataBinding {
   @NonNull
@@ -29,6 +31,9 @@ public abstract class ActivityMyTicketsBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvMyTickets;
 
+  @Bindable
+  protected MyTicketsViewModel mVm;
+
   protected ActivityMyTicketsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton btnActive,
       MaterialButton btnHistory,
@@ -41,6 +46,13 @@ public abstract class ActivityMyTicketsBinding extends ViewDataBinding {
     this.includeAppbar = includeAppbar;
     this.includeNoRecord = includeNoRecord;
     this.rvMyTickets = rvMyTickets;
+  }
+
+  public abstract void setVm(@Nullable MyTicketsViewModel vm);
+
+  @Nullable
+  public MyTicketsViewModel getVm() {
+    return mVm;
   }
 
   @NonNull

@@ -9,8 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldalin.android.R;
+import com.meldalin.android.generated.callback.OnClickListener;
 
-public class ActivityMyTicketsBindingImpl extends ActivityMyTicketsBinding {
+public class ActivityMyTicketsBindingImpl extends ActivityMyTicketsBinding implements OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,13 +25,15 @@ public class ActivityMyTicketsBindingImpl extends ActivityMyTicketsBinding {
             new int[] {1, 2},
             new int[] {R.layout.custom_app_tool_bar, R.layout.include_no_record});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.btnActive, 3);
-    sViewsWithIds.put(R.id.btnHistory, 4);
     sViewsWithIds.put(R.id.rvMyTickets, 5);
   }
   // views
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback41;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback42;
 
   public ActivityMyTicketsBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
@@ -45,18 +48,23 @@ public class ActivityMyTicketsBindingImpl extends ActivityMyTicketsBinding {
       , (com.meldalin.android.databinding.IncludeNoRecordBinding) bindings[2]
       , (androidx.recyclerview.widget.RecyclerView) bindings[5]
       );
+    this.btnActive.setTag(null);
+    this.btnHistory.setTag(null);
     setContainedBinding(this.includeAppbar);
     setContainedBinding(this.includeNoRecord);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback41 = new com.meldalin.android.generated.callback.OnClickListener(this, 1);
+    mCallback42 = new com.meldalin.android.generated.callback.OnClickListener(this, 2);
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x4L;
+        mDirtyFlags = 0x8L;
     }
     includeAppbar.invalidateAll();
     includeNoRecord.invalidateAll();
@@ -82,8 +90,22 @@ public class ActivityMyTicketsBindingImpl extends ActivityMyTicketsBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    variableSet = false;
+    if (85 == variableId) {
+      setVm((com.meldalin.android.ui.main.menu.helpcenter.mytickets.MyTicketsViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
         return variableSet;
+  }
+
+  public void setVm(@Nullable com.meldalin.android.ui.main.menu.helpcenter.mytickets.MyTicketsViewModel Vm) {
+    this.mVm = Vm;
+    synchronized(this) {
+        mDirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(85);
+    super.requestRebind();
   }
 
 
@@ -130,10 +152,43 @@ public class ActivityMyTicketsBindingImpl extends ActivityMyTicketsBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-
+    // batch finished
+    if ((dirtyFlags & 0x8L) != 0) {
+      this.btnActive.setOnClickListener(mCallback41);
+      this.btnHistory.setOnClickListener(mCallback42);
+    }
     executeBindingsOn(includeAppbar);
     executeBindingsOn(includeNoRecord);
   }
-  // dirty bits: 0x1 includeAppbar, 0x2 includeNoRecord, 0x4 full rebind
+  // callback impls
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    switch(sourceId) {
+      case 1: {
+        // localize variables for thread safety
+        com.meldalin.android.ui.main.menu.helpcenter.mytickets.MyTicketsViewModel vm = mVm;
+        // vm != null
+        boolean vmJavaLangObjectNull = false;
+
+        vmJavaLangObjectNull = (vm) != (null);
+        if (vmJavaLangObjectNull) {
+          vm.onActivePressed();
+        }
+        break;
+      }
+      case 2: {
+        // localize variables for thread safety
+        com.meldalin.android.ui.main.menu.helpcenter.mytickets.MyTicketsViewModel vm = mVm;
+        // vm != null
+        boolean vmJavaLangObjectNull = false;
+
+        vmJavaLangObjectNull = (vm) != (null);
+        if (vmJavaLangObjectNull) {
+          vm.onHistoryPressed();
+        }
+        break;
+      }
+    }
+  }
+  // dirty bits: 0x1 includeAppbar, 0x2 includeNoRecord, 0x4 vm, 0x8 full rebind
   private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -1,16 +1,21 @@
 package com.meldalin.android.ui.main.menu.reportbikeissue
 
+import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
+import com.google.android.material.chip.Chip
 import com.meldalin.android.BundleConstant
 import com.meldalin.android.R
 import com.meldalin.android.databinding.ActivityReportBikeIssueBinding
 import com.meldalin.android.manager.DialogManager
+import com.meldalin.android.ui.main.menu.helpcenter.scanvehicle.ScanVehicleActivity
 import com.meldalin.android.ui.main.menu.reportbikeissue.dialog.IssueDialogCloseListener
 import com.meldalin.android.ui.main.menu.reportbikeissue.dialog.IssueReportedBottomSheet
 import com.meldalin.common.extensions.disable
 import com.meldalin.common.extensions.enable
+import com.meldalin.common.extensions.visible
 import com.meldalin.common.manager.BackgroundCallManager
 import com.meldalin.common.repository.request.CreateTicketReqModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -40,6 +45,12 @@ class ReportBikeIssueActivity :
         uri?.let { uploadPhoto(it) }
     }
 
+    private val scanVehicle = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == Activity.RESULT_OK) {
+            it.data?.getStringExtra(BundleConstant.OBJ_SCAN_VEHICLE_ID)?.let { code -> binding.edtInputVehicleType.setText(code) }
+        }
+    }
+
     override fun init() {
         ticketTypeId = intent.getStringExtra(BundleConstant.OBJ_TICKET_TYPE)
         binding.isHideImage = true
@@ -47,6 +58,9 @@ class ReportBikeIssueActivity :
         binding.btnGetStarted.background = res.getThemeDrawable(R.drawable.button_bg)
         binding.btnGetStarted.setTextColor(res.getThemeColor(R.color.buttonTitleColor))
         binding.imgAddPhotos.setOnClickListener { pickImage.launch("image/*") }
+        binding.edtInputVehicleType.onClickListener { scanVehicle.launch(Intent(this, ScanVehicleActivity::class.java)) }
+        // without a ticket type handed in, the rider chooses one of the types
+        if (ticketTypeId == null) viewModel.getTicketTypes()
     }
 
     private fun uploadPhoto(uri: Uri) {
@@ -63,10 +77,14 @@ class ReportBikeIssueActivity :
         }
     }
 
-    /* a description is needed; the vehicle code is asked for unless the ticket type needs none */
+    /* a ticket type and a description are needed; the vehicle code is asked for unless the ticket type needs none */
     private fun submit() {
         val description = binding.edtInputReason.text?.toString()?.trim()
-        if (description.isNullOrEmpty()) {
+        val typeId = ticketTypeId ?: binding.chipGroup.findViewById<Chip>(binding.chipGroup.checkedChipId)?.tag as String?
+        if (typeId == null || description.isNullOrEmpty()) {
+            binding.txtErrorMessage.setText(
+                if (typeId == null) R.string.ReportIssue_TypeError else R.string.ReportIssue_DescribeError
+            )
             binding.isShowError = true
             return
         }
@@ -75,7 +93,7 @@ class ReportBikeIssueActivity :
         viewModel.createTicket(
             CreateTicketReqModel(
                 rideUuid = intent.getStringExtra(BundleConstant.OBJ_RIDE_DETAILS),
-                ticket_type_id = ticketTypeId,
+                ticket_type_id = typeId,
                 description = description,
                 qr_code = binding.edtInputVehicleType.getText().trim().ifEmpty { null },
                 attachments = attachmentName
@@ -84,6 +102,17 @@ class ReportBikeIssueActivity :
     }
 
     override fun observeEvents() {
+        viewModel.ticketTypes.observe(this) { types ->
+            types.forEach { type ->
+                binding.chipGroup.addView(Chip(this).apply {
+                    text = type.typeName
+                    tag = type.typeUUID
+                    isCheckable = true
+                })
+            }
+            binding.txtWhatIsTheIssue.visible()
+            binding.lnrIssue.visible()
+        }
         viewModel.actionEvent.observe(this) {
             binding.btnGetStarted.enable()
             when (it) {

@@ -1,8 +1,10 @@
 package com.meldalin.android.ui.main.menu.reportbikeissue
 
 import android.content.Context
+import androidx.lifecycle.MutableLiveData
 import com.meldalin.common.repository.RemoteRepository
 import com.meldalin.common.repository.request.CreateTicketReqModel
+import com.meldalin.common.repository.response.TicketTypesItem
 import com.meldalin.common.ui.BaseViewModel
 import com.meldalin.common.utility.Result
 import com.meldalin.common.utility.SingleLiveEvent
@@ -15,6 +17,7 @@ class ReportBikeIssueViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     val actionEvent = SingleLiveEvent<ReportBikeIssueViewContract>()
+    val ticketTypes = MutableLiveData<List<TicketTypesItem>>()
 
     fun onReportIssue() = actionEvent.postValue(ReportBikeIssueViewContract.OnReportIssueEvent)
     fun onAddPhotoClickEvent() = actionEvent.postValue(ReportBikeIssueViewContract.OnAddPhotoEvent)
@@ -30,6 +33,12 @@ class ReportBikeIssueViewModel @Inject constructor(
                 is Result.Failure -> actionEvent.postValue(ReportBikeIssueViewContract.OnCreateTicketFailure(it.errorModel))
                 is Result.Error -> actionEvent.postValue(ReportBikeIssueViewContract.OnCreateTicketError(it.throwable))
             }
+        }
+    }
+
+    fun getTicketTypes() {
+        safeCall(remoteRepository.getTicketTypes()) {
+            if (it is Result.Success) ticketTypes.postValue(it.data.data?.ticketTypes.orEmpty())
         }
     }
 }

@@ -78,6 +78,7 @@ class TicketDetailsActivity :
                         list.add(it)
                         binding.txtDescription.text = it.description.toString()
                         binding.isShowDescription = true
+                        binding.rvChat.adapter = viewModel.getAdapterChat(it)
                         if (it.reply != null) {
                             it.assignToData?.firstName?.let { it1 ->
                                 val fullName = "${it1} ${it.assignToData?.lastName}"

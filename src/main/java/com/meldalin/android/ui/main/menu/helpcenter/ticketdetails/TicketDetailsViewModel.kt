@@ -2,8 +2,12 @@ package com.meldalin.android.ui.main.menu.helpcenter.ticketdetails
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
+import com.meldalin.android.R
+import com.meldalin.android.adapter.ChatMessageAdapter
 import com.meldalin.android.adapter.TicketContentAdapter
 import com.meldalin.android.adapter.TicketPhotosAdapter
+import com.meldalin.android.model.TicketDetailChatModel
+import com.meldalin.common.extensions.getDateTime
 import com.meldalin.common.model.BaseResponseData
 import com.meldalin.common.repository.RemoteRepository
 import com.meldalin.common.repository.response.GetTicketResponse
@@ -24,6 +28,7 @@ class TicketDetailsViewModel @Inject constructor(
     val callGetTicketDetails = MutableLiveData<StateData<BaseResponseData<GetTicketResponse>>>()
     private val adapterTicketContent = TicketContentAdapter(context)
     private val adapterTicketPhotos = TicketPhotosAdapter()
+    private val adapterChat = ChatMessageAdapter()
 
     fun onBackPressed() = actionEvent.postValue(TicketDetailsViewContract.OnBackEvent)
 
@@ -56,5 +61,15 @@ class TicketDetailsViewModel @Inject constructor(
     fun getAdapterTicketPhotos(list: ArrayList<String?>): TicketPhotosAdapter {
         adapterTicketPhotos.setDataList(ArrayList(list.filterNotNull()))
         return adapterTicketPhotos
+    }
+
+    /* the ticket's replies, from its agent or else from the app's support */
+    fun getAdapterChat(ticket: TicketsItem): ChatMessageAdapter {
+        val sender = ticket.assignToData?.let { "${it.firstName} ${it.lastName}" }
+            ?: "${context.getString(R.string.app_name)} ${context.getString(R.string.Support_Title)}"
+        adapterChat.setDataList(listOfNotNull(ticket.reply?.let {
+            TicketDetailChatModel(sender, it, getDateTime(ticket.updatedAt?.toLong()))
+        }))
+        return adapterChat
     }
 }
