@@ -3,6 +3,8 @@
 // wallet, promos, ride passes, tickets, fleets, drink-drive tests and reservations, all kept in memory.
 // Billing stays unpaid: card, Google Pay, bank and subscription payments cannot be verified here and are refused;
 // only money already in the wallet (referral, promo or back-office credit) pays.
+// A pass subscription exists only when a test's own call seeds it (seedSubscription); its retrieve, update and
+// remove routes then answer from it.
 package com.meldalin.stub;
 
 import com.google.gson.JsonArray;
@@ -286,10 +288,9 @@ public final class MeldalinBackend {
             case "verifyPayment": return ok(obj("is_verified", false), "The payment could not be verified.");
             case "getRidePasses": return getRidePasses(rider);
             case "purchaseRidePass": return purchaseRidePass(body, rider);
-            case "retrieveRidePassSubscription":
-            case "updateRidePassSubscription":
-            case "removeRidePassSubscription": throw new ApiError(404, "No ride pass subscription matches "
-                    + str(body, "subscription_uuid") + ".");
+            case "retrieveRidePassSubscription": return ok(obj("default_payment_method", subscription(body, rider).subscriptionMethod));
+            case "updateRidePassSubscription": return updateRidePassSubscription(body, rider);
+            case "removeRidePassSubscription": return removeRidePassSubscription(body, rider);
             case "getPromos": return getPromos(rider);
             case "getPromoOffers": return getPromoOffers(body);
             case "getPromoByCode": return getPromoByCode(body, rider);
@@ -1575,7 +1576,7 @@ public final class MeldalinBackend {
 
     private JsonObject passJson(Pass pass, PassHolding holding) {
         return obj("uuid", pass.uuid, "id", pass.id, "name", pass.name, "type", pass.type,
-                "description", pass.rideLimitPerDay + " rides a day, up to " + pass.timeLimitPerRide + " min each",
+                "description", obj("en", pass.rideLimitPerDay + " rides a day, up to " + pass.timeLimitPerRide + " min each"),
                 "price", pass.price, "currency", currencyCode, "tax_inclusive", 1, "ride_limit_per_day", pass.rideLimitPerDay,
                 "time_limit_per_ride", pass.timeLimitPerRide, "popular", pass.popular, "is_recurring", pass.recurring,
                 "status", holding != null && holding.expiresOn > now() ? "ACTIVE" : holding != null ? "EXPIRED" : "INACTIVE",
@@ -1593,8 +1594,9 @@ public final class MeldalinBackend {
                 if (holding.passUuid.equals(pass.uuid)) held = holding;
             }
             JsonObject json = passJson(pass, held);
-            json.add("subscription_uuid", JsonNull.INSTANCE);
-            json.add("subscription_status", JsonNull.INSTANCE);
+            boolean subscribed = held != null && held.subscriptionUuid != null;
+            json.add("subscription_uuid", subscribed ? new JsonPrimitive(held.subscriptionUuid) : JsonNull.INSTANCE);
+            json.add("subscription_status", subscribed ? new JsonPrimitive("ACTIVE") : JsonNull.INSTANCE);
             items.add(json);
         }
         return ok(obj("passes", items));
@@ -1624,6 +1626,49 @@ public final class MeldalinBackend {
         }
         return ok(obj("wallet_balance", rider.wallet, "passes", list(passJson(pass, active)), "next_action", null),
                 "Ride pass purchased.");
+    }
+
+    /**
+     * A renewing subscription of a pass the rider holds, paid with a saved payment method; no card billing passes
+     * here, so only a test's own call seeds one. Returns the subscription's uuid.
+     */
+    public synchronized String seedSubscription(String phoneOrEmail, String passName, String paymentMethodId) {
+        Rider rider = findRider(loginKey(phoneOrEmail.contains("@") ? null : phoneOrEmail, null,
+                phoneOrEmail.contains("@") ? phoneOrEmail : null));
+        if (rider == null) throw new IllegalArgumentException("no rider " + phoneOrEmail);
+        for (Pass pass : passes.values()) {
+            if (!pass.name.equals(passName)) continue;
+            PassHolding holding = new PassHolding();
+            holding.passUuid = pass.uuid;
+            holding.expiresOn = now() + pass.days * 86400L;
+            holding.subscriptionUuid = UUID.randomUUID().toString();
+            holding.subscriptionMethod = paymentMethodId;
+            rider.passes.add(holding);
+            return holding.subscriptionUuid;
+        }
+        throw new IllegalArgumentException("no pass " + passName);
+    }
+
+    private PassHolding subscription(JsonObject body, Rider rider) {
+        String uuid = str(body, "subscription_uuid");
+        for (PassHolding holding : rider.passes) {
+            if (holding.subscriptionUuid != null && holding.subscriptionUuid.equals(uuid)) return holding;
+        }
+        throw new ApiError(404, "No ride pass subscription matches " + uuid + ".");
+    }
+
+    private Result updateRidePassSubscription(JsonObject body, Rider rider) {
+        PassHolding holding = subscription(body, rider);
+        JsonObject payment = child(body, "payment");
+        String sourceId = payment == null ? null : str(payment, "source_id");
+        if (isEmpty(sourceId)) throw fieldError("payment", "Choose a payment method for the renewal.");
+        holding.subscriptionMethod = sourceId;
+        return ok(obj("code", 200, "message", "Renewal payment method updated.", "status", true), "Renewal payment method updated.");
+    }
+
+    private Result removeRidePassSubscription(JsonObject body, Rider rider) {
+        subscription(body, rider).subscriptionUuid = null;
+        return ok(obj("code", 200, "message", "The pass will not renew.", "status", true), "The pass will not renew.");
     }
 
     // ---- tickets ----
@@ -1896,6 +1941,8 @@ public final class MeldalinBackend {
         long expiresOn;
         int ridesTaken;
         double moneySaved;
+        String subscriptionUuid;
+        String subscriptionMethod;
         final List<Long> rideDays = new ArrayList<>();
     }
 

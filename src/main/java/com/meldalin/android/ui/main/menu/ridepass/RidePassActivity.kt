@@ -8,18 +8,24 @@ import com.bugfender.sdk.Bugfender
 import com.meldalin.android.BundleConstant
 import com.meldalin.android.R
 import com.meldalin.android.databinding.ActivityRidepassBinding
+import com.meldalin.android.extenstion.DateExtension
 import com.meldalin.android.extenstion.showErrorDialog
 import com.meldalin.android.ui.main.menu.payment.PaymentActivity
 import com.meldalin.android.ui.main.menu.ridepass.dialog.PlanSuccessBottomSheet
 import com.meldalin.android.ui.main.menu.ridepass.dialog.RidePassCancelRenewBottomSheet
 import com.meldalin.android.ui.main.menu.ridepass.dialog.RidePassPlanBottomSheet
 import com.meldalin.android.ui.main.menu.ridepass.interfaces.PlanPurchaseSuccessListener
-import com.meldalin.android.ui.main.menu.ridepass.paymentsummary.RidePassPaymentSummaryViewModel
+import com.meldalin.android.ui.main.menu.ridepass.ridepassdetails.RidePassDetailsActivity
 import com.meldalin.android.utility.OnBottomSheetWithParcelizeListener
+import com.meldalin.common.extensions.gone
+import com.meldalin.common.extensions.visible
 import com.meldalin.common.model.response.BottomSheetEnum
+import com.meldalin.common.model.response.BottomSheetMessage
 import com.meldalin.common.model.response.PaymentMethodType
 import com.meldalin.common.repository.request.PurchaseRidePassReqModel
+import com.meldalin.common.repository.request.RetrieveRidePassSubscription
 import com.meldalin.common.repository.request.RidePassPayment
+import com.meldalin.common.repository.request.UpdateRidePassSubscription
 import com.meldalin.common.repository.response.PassesItem
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -45,9 +51,19 @@ class RidePassActivity : Hilt_RidePassActivity<ActivityRidepassBinding, RidePass
         binding.rvMembershipPlan.adapter = viewModel.setRidePassAdapter(null)
         viewModel.paymentMethod.observe(this) {
             binding.txtPaymentMethod.text = it?.last4?.let { last4 -> "**** $last4" } ?: getString(R.string.Add_Payment_Method)
+            // without a saved method the wallet pays, as on the top-up sheet
+            binding.includePaymentButtonExtend.isOnlyWallet = it == null
+            binding.includePaymentButtonExtend.isOnlyCard = it != null
+            binding.includePaymentButtonExtend.txtCard.text = binding.txtPaymentMethod.text
         }
         viewModel.getUserSessionPaymentMethod()
-        viewModel.getRidePassCall()
+        // the payment account (its uuid, wallet balance and currency) is read before the passes
+        paymentManager.paymentInit({
+            sessionManager.getPaymentAccountData()?.let {
+                binding.includePaymentButtonExtend.txtWalletBalance.text = "${it.walletBalance ?: 0.0} ${it.currencyCode ?: ""}"
+            }
+            viewModel.getRidePassCall()
+        }, { viewModel.getRidePassCall() })
     }
 
     /* a pass the rider holds is shown with its details; otherwise the plans to buy */
@@ -55,36 +71,51 @@ class RidePassActivity : Hilt_RidePassActivity<ActivityRidepassBinding, RidePass
         activePass = passes.firstOrNull { !it.riderPassUUID.isNullOrEmpty() }
         val pass = activePass
         binding.isNoRecordFound = passes.isEmpty()
+        binding.isShowPurchasePassView = pass != null
         if (pass != null) {
             binding.isShowRecyclerView = false
-            binding.isShowPurchasePassView = false
-            binding.model = pass
-            binding.planName = pass.name ?: ""
-            binding.planPrice = "${pass.price ?: 0.0} ${pass.currency ?: ""}"
+            binding.layoutRidePassBottom.visible()
+            binding.txtPlanName.text = pass.name
+            binding.txtPlanPrice.text = "${pass.price ?: 0.0} ${pass.currency ?: ""}"
+            pass.expiresOn?.let {
+                binding.txtExpireDate.text = DateExtension.getJoinDate(it)
+                binding.txtExpireTime.text = DateExtension.getJoinDate(it, "HH:mm")
+            }
             binding.txtRideTaken.text = (pass.ridesTaken ?: 0).toString()
             binding.txtMoneySaved.text = "${pass.moneySaved ?: 0.0} ${pass.currency ?: ""}"
+            binding.txtPlanName.setOnClickListener {
+                startActivity(Intent(this, RidePassDetailsActivity::class.java)
+                    .putExtra(BundleConstant.OBJ_RIDE_PURCHASE_PASS_DETAILS, pass))
+            }
+            // renewal is offered, and its payment method read, only for a pass with a subscription
+            if (pass.subscriptionUUID.isNullOrEmpty()) binding.btnRidePassCancelRenewal.gone()
+            else {
+                binding.btnRidePassCancelRenewal.visible()
+                viewModel.retrieveRidePassSubscription(RetrieveRidePassSubscription(
+                    payment_account_uuid = sessionManager.getPaymentAccountData()?.uuid,
+                    subscription_uuid = pass.subscriptionUUID
+                ))
+            }
         } else {
+            binding.layoutRidePassBottom.gone()
             binding.isShowRecyclerView = passes.isNotEmpty()
-            binding.isShowPurchasePassView = true
             binding.isPopularPasses = passes.any { it.popular == 1 }
             viewModel.setRidePassAdapter(ArrayList(passes))
         }
     }
 
-    private fun purchase(pass: PassesItem?, isExtend: Boolean) {
+    /* buys or extends a pass: the selected card pays, or the wallet when no card is selected */
+    fun purchase(pass: PassesItem?, isExtend: Boolean) {
         val paymentMethod = viewModel.getUserSessionPaymentMethod { }
-        if (paymentMethod == null) {
-            startActivity(Intent(this, PaymentActivity::class.java))
-            return
-        }
         viewModel.purchaseExtendRidePass(
             PurchaseRidePassReqModel(
                 pass_uuid = pass?.uuid,
                 is_extend = isExtend,
+                is_subscription = !isExtend && pass?.isRecurring == 1,
                 payment = RidePassPayment(
                     account_uuid = sessionManager.getPaymentAccountData()?.uuid,
-                    method_type = PaymentMethodType.Card.type,
-                    source_id = paymentMethod.id
+                    method_type = if (paymentMethod == null) PaymentMethodType.Wallet.type else PaymentMethodType.Card.type,
+                    source_id = paymentMethod?.id
                 )
             )
         )
@@ -116,11 +147,12 @@ class RidePassActivity : Hilt_RidePassActivity<ActivityRidepassBinding, RidePass
                 RidePassViewContract.OnRidePassExtendEvent -> purchase(activePass, true)
 
                 is RidePassViewContract.OnSuccessExtendRidePass -> {
-                    RidePassPaymentSummaryViewModel.lastPurchasedPass = it.data.data?.passes?.firstOrNull()
                     val sheet = PlanSuccessBottomSheet()
                     sheet.arguments = Bundle().apply {
                         putString("title", getString(R.string.Success_Title))
                         putString("message", it.data.message)
+                        putParcelable(BundleConstant.OBJ_RIDE_PURCHASE_PASS_DETAILS, it.data.data)
+                        putBoolean("isInterfaceCall", true)
                     }
                     sheet.show(supportFragmentManager, "PlanSuccessBottomSheet")
                 }
@@ -137,7 +169,32 @@ class RidePassActivity : Hilt_RidePassActivity<ActivityRidepassBinding, RidePass
                     sheet.show(supportFragmentManager, "RidePassCancelRenewBottomSheet")
                 }
 
-                RidePassViewContract.OnPaymentMethodRenewSelectionEvent,
+                is RidePassViewContract.OnSuccessRetrieveRidePassSubScrip -> {
+                    binding.isRetrievePaymentMethodId = it.data.data?.defaultPaymentMethod != null
+                    binding.includePaymentButton.txtCard.text = it.data.data?.defaultPaymentMethod
+                }
+
+                is RidePassViewContract.OnSuccessUpdatePaymentMethodSubscription -> viewModel.getRidePassCall()
+
+                is RidePassViewContract.OnFailureRetrieveRidePassSubScrip -> showErrorDialog(getString(R.string.Failed_Title), it.errorResponse?.message, res)
+
+                is RidePassViewContract.OnErrorRetrieveRidePassSubScrip -> showErrorDialog(getString(R.string.Failed_Title), it.throwable.message, res)
+
+                is RidePassViewContract.OnFailureUpdatePaymentMethodSubscription -> showErrorDialog(getString(R.string.Failed_Title), it.errorResponse?.message, res)
+
+                is RidePassViewContract.OnErrorUpdatePaymentMethodSubscription -> showErrorDialog(getString(R.string.Failed_Title), it.throwable.message, res)
+
+                /* the renewal moves to the selected card once the subscription's method is known */
+                RidePassViewContract.OnPaymentMethodRenewSelectionEvent -> {
+                    val paymentMethod = sessionManager.getPaymentMethod()
+                    if (binding.isRetrievePaymentMethodId && paymentMethod != null) {
+                        viewModel.updatePaymentMethodForSubscription(UpdateRidePassSubscription(
+                            subscription_uuid = activePass?.subscriptionUUID,
+                            payment = RidePassPayment(sessionManager.getPaymentAccountData()?.uuid, PaymentMethodType.Card.type, paymentMethod.id)
+                        ))
+                    } else startActivity(Intent(this, PaymentActivity::class.java))
+                }
+
                 RidePassViewContract.OnPaymentMethodExtendSelectionEvent -> {
                     startActivity(Intent(this, PaymentActivity::class.java))
                 }
@@ -153,6 +210,7 @@ class RidePassActivity : Hilt_RidePassActivity<ActivityRidepassBinding, RidePass
 
     override fun onBottomSheetDismiss(itemClick: BottomSheetEnum, data: Parcelable) {
         if (itemClick == BottomSheetEnum.OnRidePassRenewCancel) viewModel.getRidePassCall()
+        if (itemClick == BottomSheetEnum.OnFail) showErrorDialog((data as BottomSheetMessage).title ?: getString(R.string.Failed_Title), data.message, res)
     }
 
     override fun onResume() {

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import com.meldalin.android.BundleConstant
 import com.meldalin.android.R
 import com.meldalin.android.databinding.LayoutSuccessFailureBinding
 import com.meldalin.android.ui.main.menu.ridepass.interfaces.PlanPurchaseSuccessListener
@@ -47,7 +48,7 @@ class PlanSuccessBottomSheet : Hilt_PlanSuccessBottomSheet() {
         bundleArgs = arguments
 
         mBinding.imgClose.gone()
-        mBinding.txtClickViewPaymentHistory.visible()
+        if (bundleArgs?.containsKey(BundleConstant.OBJ_RIDE_PURCHASE_PASS_DETAILS) == true) mBinding.txtClickViewPaymentHistory.visible()
 
         bundleArgs?.run {
             if (containsKey("title")) {
@@ -85,7 +86,7 @@ class PlanSuccessBottomSheet : Hilt_PlanSuccessBottomSheet() {
         mBinding.txtClickViewPaymentHistory.setOnClickListener {
             dismiss()
             val context: Context = requireActivity()
-            context.startActivity(Intent(context, RidePassPaymentSummaryActivity::class.java))
+            context.startActivity(Intent(context, RidePassPaymentSummaryActivity::class.java).putExtras(bundleArgs ?: Bundle()))
         }
     }
 }

@@ -1,7 +1,9 @@
 package com.meldalin.android.ui.main.menu.ridepass.paymentsummary
 
+import com.meldalin.android.BundleConstant
 import com.meldalin.android.R
 import com.meldalin.android.databinding.ActivityRidePassPaymentSummaryBinding
+import com.meldalin.common.repository.response.RidePassPurchaseResponse
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -17,7 +19,7 @@ class RidePassPaymentSummaryActivity :
         binding.includeAppbar.onBackClickListener { viewModel.onBackPressed() }
         binding.btnOk.background = res.getThemeDrawable(R.drawable.button_bg)
         binding.btnOk.setTextColor(res.getThemeColor(R.color.buttonTitleColor))
-        RidePassPaymentSummaryViewModel.lastPurchasedPass?.let { pass ->
+        intent.getParcelableExtra<RidePassPurchaseResponse>(BundleConstant.OBJ_RIDE_PURCHASE_PASS_DETAILS)?.passes?.firstOrNull()?.let { pass ->
             binding.model = pass
             val currency = pass.currency ?: ""
             binding.txtPricingDetails.text = pass.name

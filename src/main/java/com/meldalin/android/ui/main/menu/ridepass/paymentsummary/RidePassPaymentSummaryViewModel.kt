@@ -1,7 +1,6 @@
 package com.meldalin.android.ui.main.menu.ridepass.paymentsummary
 
 import android.content.Context
-import com.meldalin.common.repository.response.Passes
 import com.meldalin.common.ui.BaseViewModel
 import com.meldalin.common.utility.SingleLiveEvent
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -16,9 +15,4 @@ class RidePassPaymentSummaryViewModel @Inject constructor(
     fun onBackPressed() = actionEvent.postValue(RidePassPaymentSummaryViewContract.OnBackEvent)
 
     fun onOkEvent() = actionEvent.postValue(RidePassPaymentSummaryViewContract.OnOkEvent)
-
-    companion object {
-        /* the pass bought last, kept for its payment summary */
-        var lastPurchasedPass: Passes? = null
-    }
 }

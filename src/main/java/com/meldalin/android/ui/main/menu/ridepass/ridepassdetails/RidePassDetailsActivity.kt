@@ -36,6 +36,7 @@ class RidePassDetailsActivity :
             binding.txtMoneySaved.text = "${it.moneySaved ?: 0.0} ${it.currency ?: ""}"
             binding.txtRidesEveryDay.text = (it.rideLimitPerDay ?: 0).toString()
             binding.txtMinutesEveryRide.text = (it.timeLimitPerRide ?: 0).toString()
+            viewModel.setReservationPolicy(it.name, DateExtension.getJoinDate(it.expiresOn ?: 0L))
             it.expiresOn?.let { expires ->
                 binding.txtExpireDate.text = DateExtension.getJoinDate(expires)
                 binding.txtExpireTime.text = DateExtension.getJoinDate(expires, "HH:mm")

@@ -13,7 +13,11 @@ class RidePassDetailsViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     val actionEvent = SingleLiveEvent<RidePassDetailsViewContract>()
-    val txtReservationPolicy = MutableLiveData(context.getString(R.string.Cancel_Pass_Description))
+    val txtReservationPolicy = MutableLiveData<String>()
+
+    fun setReservationPolicy(planName: String?, expiresOn: String) {
+        txtReservationPolicy.value = context.getString(R.string.Cancel_Pass_Description, planName, expiresOn)
+    }
 
     fun onBackPressed() = actionEvent.postValue(RidePassDetailsViewContract.OnBackEvent)
 

@@ -1,0 +1,134 @@
+package com.meldalin.android.ui.main.menu.ridepass
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import java.time.Duration
+import androidx.fragment.app.DialogFragment
+import com.meldalin.android.MeldalinApp
+import com.meldalin.android.R
+import com.meldalin.android.logInRider
+import com.meldalin.android.ui.main.menu.ridepass.dialog.PlanSuccessBottomSheet
+import com.meldalin.android.ui.main.menu.ridepass.paymentsummary.RidePassPaymentSummaryActivity
+import com.meldalin.android.ui.main.menu.ridepass.ridepassdetails.RidePassDetailsActivity
+import com.meldalin.common.repository.response.PaymentMethod
+import com.meldalin.stub.MeldalinApiStub
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+// ride passes from the side menu: the plans, buying one from the wallet, the held pass and its renewal
+@RunWith(RobolectricTestRunner::class)
+class RidePassActivityTest {
+
+    private lateinit var stub: MeldalinApiStub
+    private val phone = "+31611111111"
+
+    @Before
+    fun startApi() {
+        stub = MeldalinApiStub.start(8089)
+        logInRider(stub)
+    }
+
+    @After
+    fun stopApi() = stub.stop()
+
+    private fun awaitUntil(condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
+
+    private fun openPlans() = Robolectric.buildActivity(RidePassActivity::class.java).setup().get().also { activity ->
+        awaitUntil { activity.binding.rvMembershipPlan.childCount > 0 || activity.binding.isShowPurchasePassView }
+    }
+
+    private fun buyFirstPlan(activity: RidePassActivity) {
+        activity.binding.rvMembershipPlan.getChildAt(0).findViewById<View>(R.id.cardMembershipPlan).performClick()
+        awaitUntil { activity.supportFragmentManager.findFragmentByTag("RidePassPlanBottomSheet")?.view != null }
+        activity.supportFragmentManager.findFragmentByTag("RidePassPlanBottomSheet")!!.requireView().performClick()
+    }
+
+    private fun errorShown(): String {
+        awaitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.txtMessage)?.text?.isNotEmpty() == true }
+        return ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtMessage).text.toString()
+    }
+
+    @Test
+    fun thePlanListShowsEveryPlanWithItsDescription() {
+        val activity = openPlans()
+        assertEquals(3, activity.binding.rvMembershipPlan.childCount)
+        val unlock = activity.binding.rvMembershipPlan.getChildAt(0).findViewById<TextView>(R.id.txtMembershipUnlock)
+        assertEquals("5 rides a day, up to 30 min each", unlock.text.toString())
+    }
+
+    @Test
+    fun aPassBoughtFromTheWalletIsHeldWithItsNamePriceAndExpiry() {
+        stub.creditWallet(phone, 20.0)
+        val activity = openPlans()
+        buyFirstPlan(activity)
+        awaitUntil { activity.supportFragmentManager.findFragmentByTag("PlanSuccessBottomSheet")?.view != null }
+        (activity.supportFragmentManager.findFragmentByTag("PlanSuccessBottomSheet") as PlanSuccessBottomSheet)
+            .requireView().findViewById<View>(R.id.btnOk).performClick()
+        awaitUntil { activity.binding.isShowPurchasePassView && activity.binding.txtExpireDate.text.isNotEmpty() }
+
+        assertEquals("Day pass", activity.binding.txtPlanName.text.toString())
+        assertEquals("5.99 EUR", activity.binding.txtPlanPrice.text.toString())
+        assertEquals(View.GONE, activity.binding.btnRidePassCancelRenewal.visibility)
+    }
+
+    @Test
+    fun aCardPurchaseIsRefusedWithItsMessage() {
+        (RuntimeEnvironment.getApplication() as MeldalinApp).sessionManager.setPaymentMethod(PaymentMethod(id = "pm_card_4242", last4 = "4242"))
+        val activity = openPlans()
+        buyFirstPlan(activity)
+        assertTrue(errorShown().contains("payment could not be verified"))
+        assertTrue(!activity.binding.isShowPurchasePassView)
+    }
+
+    @Test
+    fun thePaymentSummaryAndTheDetailsOpenFromTheirButtons() {
+        stub.creditWallet(phone, 20.0)
+        val activity = openPlans()
+        buyFirstPlan(activity)
+        awaitUntil { activity.supportFragmentManager.findFragmentByTag("PlanSuccessBottomSheet")?.view != null }
+        val success = activity.supportFragmentManager.findFragmentByTag("PlanSuccessBottomSheet") as DialogFragment
+        success.requireView().findViewById<View>(R.id.txtClickViewPaymentHistory).performClick()
+        val summaryIntent = shadowOf(activity).nextStartedActivity
+        assertEquals(RidePassPaymentSummaryActivity::class.java.name, summaryIntent.component?.className)
+        val summary = Robolectric.buildActivity(RidePassPaymentSummaryActivity::class.java, summaryIntent).setup().get()
+        assertEquals("Day pass", summary.binding.txtPricingDetails.text.toString())
+        assertEquals("5.99 EUR", summary.binding.txtTotal.text.toString())
+
+        val held = openPlans()
+        held.binding.txtPlanName.performClick()
+        val detailsIntent = shadowOf(held).nextStartedActivity
+        val details = Robolectric.buildActivity(RidePassDetailsActivity::class.java, detailsIntent).setup().get()
+        assertEquals("Day pass", details.binding.txtPlanName.text.toString())
+        assertTrue(details.binding.txtPurchasePolicy.text.startsWith("Your Day pass pass will not renew and stays active until "))
+    }
+
+    @Test
+    fun renewalIsCancelledForASubscriptionTheServiceHolds() {
+        stub.backend.seedSubscription(phone, "Week pass", "pm_card_renew")
+        val activity = openPlans()
+        awaitUntil { activity.binding.isRetrievePaymentMethodId }
+        assertEquals("pm_card_renew", activity.binding.includePaymentButton.txtCard.text.toString())
+        activity.binding.btnRidePassCancelRenewal.performClick()
+        awaitUntil { activity.supportFragmentManager.findFragmentByTag("RidePassCancelRenewBottomSheet")?.view != null }
+        activity.supportFragmentManager.findFragmentByTag("RidePassCancelRenewBottomSheet")!!.requireView()
+            .findViewById<View>(R.id.btn_cancel_renewal).performClick()
+        awaitUntil { activity.binding.btnRidePassCancelRenewal.visibility == View.GONE }
+    }
+}
