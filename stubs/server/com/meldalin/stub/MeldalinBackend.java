@@ -1501,7 +1501,8 @@ public final class MeldalinBackend {
         Double longitude = dbl(body, "longitude");
         JsonArray items = new JsonArray();
         for (Offer offer : offers) {
-            if (latitude == null || longitude == null
+            // the app sends 0/0 while it has no position: every offer then
+            if (latitude == null || longitude == null || (latitude == 0.0 && longitude == 0.0)
                     || distance(latitude, longitude, offer.latitude, offer.longitude) <= offer.radius) {
                 items.add(obj("uuid", offer.uuid, "fleet_uuid", offer.fleetUuid, "title", offer.title, "body", offer.body,
                         "coordinates", point(offer.latitude, offer.longitude), "image_name", null, "web_link", null,

@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 
 /**
- * A promo on offer: its price and terms; the rider buys it with the selected card
+ * A promo on offer: its price and terms; the rider buys it from the wallet or with the selected card
  */
 @AndroidEntryPoint
 class PromoBottomSheetListener(private val onItemClickListener: OnBottomSheetClickListener) :
@@ -48,6 +48,7 @@ class PromoBottomSheetListener(private val onItemClickListener: OnBottomSheetCli
     private lateinit var mBinding: BottomPromoBinding
     private val compositeDisposable = CompositeDisposable()
     private var promo: PurchasedPromosItem? = null
+    private var methodType = PaymentMethodType.Wallet.type
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,6 +70,12 @@ class PromoBottomSheetListener(private val onItemClickListener: OnBottomSheetCli
         val paymentMethod = sessionManager.getPaymentMethod()
         mBinding.isCardVisible = paymentMethod != null
         mBinding.txtAddPaymentMethod.text = paymentMethod?.last4?.let { "**** $it" } ?: getString(R.string.Add_Payment_Method)
+        // the wallet pays unless the rider picks the card
+        val account = sessionManager.getPaymentAccountData()
+        mBinding.btnWalletAmount.setButtonText("${account?.walletBalance ?: 0.0} ${account?.currencyCode ?: ""}")
+        mBinding.btnWalletAmount.onClickListener { methodType = PaymentMethodType.Wallet.type }
+        mBinding.btnPaymentMethodCard.setButtonText(mBinding.txtAddPaymentMethod.text.toString())
+        mBinding.btnPaymentMethodCard.onClickListener { methodType = PaymentMethodType.Card.type }
         mBinding.btnPurchase.background = res.getThemeDrawable(R.drawable.button_bg)
         mBinding.btnPurchase.setTextColor(res.getThemeColor(R.color.buttonTitleColor))
         mBinding.imgClose.setOnClickListener { dismiss() }
@@ -76,7 +83,8 @@ class PromoBottomSheetListener(private val onItemClickListener: OnBottomSheetCli
     }
 
     private fun purchase() {
-        val paymentMethod = sessionManager.getPaymentMethod() ?: run {
+        val paymentMethod = sessionManager.getPaymentMethod()
+        if (methodType == PaymentMethodType.Card.type && paymentMethod == null) {
             onItemClickListener.onBottomSheetClick(BottomSheetEnum.OpenPaymentDialog)
             dismiss()
             return
@@ -85,11 +93,12 @@ class PromoBottomSheetListener(private val onItemClickListener: OnBottomSheetCli
         compositeDisposable.add(
             remoteRepository.purchasePromo(
                 PurchasePromoReqModel(
-                    promo_uuid = promo?.ridePromoUUID,
+                    promo_uuid = promo?.uuid,
+                    promo_code = promo?.promoCode,
                     payment = Payment(
                         account_uuid = sessionManager.getPaymentAccountData()?.uuid,
-                        method_type = PaymentMethodType.Card.type,
-                        source_id = paymentMethod.id
+                        method_type = methodType,
+                        source_id = if (methodType == PaymentMethodType.Card.type) paymentMethod?.id else null
                     )
                 )
             ).observeOn(AndroidSchedulers.mainThread())

@@ -5,6 +5,8 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 
 data class PurchasedPromosItem(
+    @Json(name = "uuid") val uuid: String? = null,
+    @Json(name = "promo_code") val promoCode: String? = null,
     @Json(name = "rider_promo_uuid") val ridePromoUUID: String? = null,
     @Json(name = "name") val name: String? = null,
     @Json(name = "description") val description: String? = null,
@@ -19,6 +21,8 @@ data class PurchasedPromosItem(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
         if (parcel.readInt() == 0) null else parcel.readDouble(),
         if (parcel.readInt() == 0) null else parcel.readLong(),
         if (parcel.readInt() == 0) null else parcel.readLong(),
@@ -29,6 +33,8 @@ data class PurchasedPromosItem(
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(uuid)
+        parcel.writeString(promoCode)
         parcel.writeString(ridePromoUUID)
         parcel.writeString(name)
         parcel.writeString(description)

@@ -8,6 +8,8 @@ import com.bugfender.sdk.Bugfender
 import com.google.android.material.tabs.TabLayout
 import com.meldalin.android.BundleConstant
 import com.meldalin.android.R
+import androidx.fragment.app.DialogFragment
+import com.meldalin.android.bottomsheetdialog.CommonSuccessBottomSheet
 import com.meldalin.android.bottomsheetdialog.PromoBottomSheetListener
 import com.meldalin.android.bottomsheetdialog.PromoEnterCodeBottomSheet
 import com.meldalin.android.bottomsheetdialog.PromoSuccessBottomSheet
@@ -22,6 +24,8 @@ import com.meldalin.common.extensions.visible
 import com.meldalin.common.model.response.BottomSheetEnum
 import com.meldalin.common.model.response.BottomSheetMessage
 import com.meldalin.common.repository.request.CommonRequest
+import com.meldalin.common.repository.request.GetPromoByCodeReqModel
+import com.meldalin.common.repository.response.OffersItem
 import com.meldalin.common.repository.response.GetPromoListData
 import com.meldalin.common.repository.response.PurchasedPromosItem
 import dagger.hilt.android.AndroidEntryPoint
@@ -51,7 +55,8 @@ class PromoActivity : Hilt_PromoActivity<ActivityPromoBinding, PromoViewModel>()
             override fun onTabUnselected(tab: TabLayout.Tab) {}
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
-        loadPromos()
+        // the payment account (currency, wallet) is read before the promos and their prices
+        paymentManager.paymentInit({ loadPromos() }, { loadPromos() })
     }
 
     private fun loadPromos() = viewModel.getPromosAndOffers(CommonRequest())
@@ -101,15 +106,23 @@ class PromoActivity : Hilt_PromoActivity<ActivityPromoBinding, PromoViewModel>()
 
                 is PromoViewContract.OnListItemClick<*> -> {
                     val promo = it.data as? PurchasedPromosItem
-                    if (promo != null && binding.tabLayout.selectedTabPosition == 1) {
-                        val sheet = PromoBottomSheetListener(this)
-                        sheet.arguments = Bundle().apply { putParcelable(BundleConstant.OBJ_PROMO_LIST, promo) }
-                        sheet.show(supportFragmentManager, "PromoBottomSheetListener")
-                    }
+                    if (promo != null && binding.tabLayout.selectedTabPosition == 1) showPromoPurchase(promo)
                 }
 
+                /* a right code: its promo is added through the purchase sheet */
                 is PromoViewContract.OnEnterPromoCode -> {
-                    it.response.data?.let { data -> showPromoSuccess(data) }
+                    (supportFragmentManager.findFragmentByTag("PromoEnterCodeBottomSheet") as? DialogFragment)?.dismiss()
+                    it.response.data?.promo?.let { promo -> showPromoPurchase(promo) }
+                }
+
+                is PromoViewContract.OnOfferListItemClick -> {
+                    val offer = it.data as OffersItem
+                    val sheet = CommonSuccessBottomSheet(this)
+                    sheet.arguments = Bundle().apply {
+                        putString(BundleConstant.OBJ_TITLE, offer.title)
+                        putString(BundleConstant.OBJ_MSG, offer.body)
+                    }
+                    sheet.show(supportFragmentManager, CommonSuccessBottomSheet.TAG)
                 }
 
                 is PromoViewContract.OnFreeEnterPromoCode -> showPromoSuccess(it.data)
@@ -123,13 +136,19 @@ class PromoActivity : Hilt_PromoActivity<ActivityPromoBinding, PromoViewModel>()
         }
     }
 
+    private fun showPromoPurchase(promo: PurchasedPromosItem) {
+        val sheet = PromoBottomSheetListener(this)
+        sheet.arguments = Bundle().apply { putParcelable(BundleConstant.OBJ_PROMO_LIST, promo) }
+        sheet.show(supportFragmentManager, "PromoBottomSheetListener")
+    }
+
     private fun showPromoSuccess(data: Parcelable) {
         PromoSuccessBottomSheet(this, data).show(supportFragmentManager, PromoSuccessBottomSheet.TAG)
     }
 
     override fun onBottomSheetDismiss(itemClick: BottomSheetEnum, data: Parcelable) {
         if (itemClick == BottomSheetEnum.Apply) {
-            showPromoSuccess(data)
+            viewModel.getPromoByCode(data as GetPromoByCodeReqModel)
         }
     }
 
