@@ -808,13 +808,13 @@ public final class MeldalinBackend {
                 "current_location", point(vehicle.latitude, vehicle.longitude),
                 "is_bluetooth_flow_enabled", 0, "is_cable_lock_enabled", vehicle.cableLock ? 1 : 0,
                 "is_helmet_attached", vehicle.helmetAttached ? 1 : 0, "is_tailbox_attached", 0,
-                "range", rangeKm(vehicle));
+                "range", rangeMetres(vehicle));
     }
 
     private JsonObject vehiclesItemJson(Vehicle vehicle, Rider rider) {
         Reservation reservation = activeReservationFor(vehicle);
         return obj("uuid", vehicle.uuid, "name", vehicle.name, "qr_code", vehicle.qrCode, "fleet_uuid", vehicle.fleetUuid,
-                "battery", String.valueOf(vehicle.battery), "range", rangeKm(vehicle),
+                "battery", String.valueOf(vehicle.battery), "range", rangeMetres(vehicle),
                 "location", point(vehicle.latitude, vehicle.longitude), "vehicle_type", vehicleTypeJson(vehicle),
                 "other_details", obj("lock_2_code", null, "display_text", null),
                 "is_reserved", reservation != null,
@@ -845,8 +845,9 @@ public final class MeldalinBackend {
                 "slot_activities", new JsonArray(), "vehicles", docked);
     }
 
-    private static double rangeKm(Vehicle vehicle) {
-        return Math.round(vehicle.battery * 0.4 * 10) / 10.0;
+    // in metres, as the app reads distances (0.4 km per battery percent)
+    private static double rangeMetres(Vehicle vehicle) {
+        return vehicle.battery * 400.0;
     }
 
     // ---- fleets ----
@@ -1228,7 +1229,7 @@ public final class MeldalinBackend {
             meters += ride.distance;
             journeys++;
         }
-        return obj("duration", (int) (seconds / 60), "distance", (int) meters, "journey", journeys,
+        return obj("duration", (int) seconds, "distance", (int) meters, "journey", journeys,
                 "trees_saved", (int) (meters / 20000));
     }
 
