@@ -1,7 +1,8 @@
 // Stand-in for the Meldalin backend API (the server behind com.meldalin.common.repository.RemoteRepositoryImpl):
 // a small in-memory HTTP server on loopback that answers /user/frogscooters/<method> and
 // /ride/frogscooters/<method>, reads request bodies encrypted as EncryptionInterceptor sends them (or plain JSON)
-// and answers plain JSON in the BaseResponseData envelope. The logic lives in MeldalinBackend.
+// and answers plain JSON in the BaseResponseData envelope; it also draws the static route images of past rides
+// (the maps image service that route_image_name points at). The logic lives in MeldalinBackend.
 package com.meldalin.stub;
 
 import com.google.gson.Gson;
@@ -16,6 +17,8 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -40,6 +43,7 @@ public final class MeldalinApiStub {
     private final HttpServer server;
     private final ExecutorService executor;
     private final MeldalinBackend backend;
+    private ServerSocket routeImages;
 
     private MeldalinApiStub(HttpServer server, ExecutorService executor, MeldalinBackend backend) {
         this.server = server;
@@ -61,6 +65,7 @@ public final class MeldalinApiStub {
         server.createContext("/", stub::handle);
         server.setExecutor(executor);
         server.start();
+        stub.serveRouteImages();
         return stub;
     }
 
@@ -83,7 +88,36 @@ public final class MeldalinApiStub {
         backend.creditWallet(phoneOrEmail, amount);
     }
 
+    /**
+     * Route images on a second loopback port: the app appends its "|lat,lon" points to route_image_name unencoded,
+     * which HttpServer refuses as a URI, so this plain socket reads the request line as it comes.
+     */
+    private void serveRouteImages() throws IOException {
+        routeImages = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        backend.routeImageUrl = "http://localhost:" + routeImages.getLocalPort() + "/staticmap?path=color:0x1E88E5|weight:4";
+        Thread thread = new Thread(() -> {
+            while (!routeImages.isClosed()) {
+                try (Socket socket = routeImages.accept()) {
+                    String line = new java.io.BufferedReader(new java.io.InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8)).readLine();
+                    String target = line == null ? "" : line.split(" ")[1];
+                    byte[] png = backend.staticMap(parseQuery(target.contains("?") ? target.substring(target.indexOf('?') + 1).replace("|", "%7C") : null));
+                    OutputStream out = socket.getOutputStream();
+                    out.write(("HTTP/1.1 200 OK\r\nContent-Type: image/png\r\nContent-Length: " + png.length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+                    out.write(png);
+                } catch (Exception e) {
+                    if (routeImages.isClosed()) return;
+                }
+            }
+        }, "route-images");
+        thread.setDaemon(true);
+        thread.start();
+    }
+
     public void stop() {
+        try {
+            routeImages.close();
+        } catch (IOException ignored) {
+        }
         server.stop(0);
         executor.shutdownNow();
     }

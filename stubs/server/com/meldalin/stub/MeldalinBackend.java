@@ -63,6 +63,8 @@ public final class MeldalinBackend {
     private final double centerLatitude;
     private final double centerLongitude;
     private final String baseUrl;
+    /** Where route images are drawn (route_image_name, to which the app appends the route's points); set by MeldalinApiStub. */
+    String routeImageUrl;
     private long clockOffsetSeconds;
     private int invoiceCounter;
 
@@ -1121,7 +1123,7 @@ public final class MeldalinBackend {
         Ride ride = riderRide(body, rider);
         Integer rating = integer(body, "rating");
         if (!ride.status.equals("COMPLETED")) throw new ApiError(422, "Only an ended ride can be rated.");
-        if (rating == null || rating < 1 || rating > 5) throw fieldError("rating", "The rating must be between 1 and 5.");
+        if (rating == null || rating < 0 || rating > 1) throw fieldError("rating", "The rating must be 1 (liked) or 0 (disliked).");
         ride.rating = rating;
         return ok(obj("ride_token", ride.token), "Thank you for your feedback.");
     }
@@ -1242,7 +1244,40 @@ public final class MeldalinBackend {
                 "start_coordinates", ride.startAt == 0 ? null : point(ride.startLatitude, ride.startLongitude),
                 "end_coordinates", ride.endAt == 0 ? null : point(ride.endLatitude, ride.endLongitude),
                 "distance", ride.endAt == 0 ? (int) Math.round(routeLength(ride)) : ride.distance,
-                "route_image_name", null, "created_at", ride.requestedAt);
+                "route_image_name", routeImageUrl, "created_at", ride.requestedAt);
+    }
+
+    /** The route image at route_image_name: a PNG of the size asked for with the path's "lat,lon" points drawn as a line. */
+    byte[] staticMap(Map<String, String> query) throws java.io.IOException {
+        String[] size = query.getOrDefault("size", "600x300").split("x");
+        int width = Integer.parseInt(size[0]);
+        int height = Integer.parseInt(size[1]);
+        List<double[]> points = new ArrayList<>();
+        for (String part : query.getOrDefault("path", "").split("\\|")) {
+            String[] latLon = part.split(",");
+            if (latLon.length == 2 && !part.contains(":")) points.add(new double[]{Double.parseDouble(latLon[0]), Double.parseDouble(latLon[1])});
+        }
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D graphics = image.createGraphics();
+        graphics.setColor(java.awt.Color.WHITE);
+        graphics.fillRect(0, 0, width, height);
+        graphics.setColor(new java.awt.Color(0x1E88E5));
+        double minLat = points.stream().mapToDouble(p -> p[0]).min().orElse(0), maxLat = points.stream().mapToDouble(p -> p[0]).max().orElse(0);
+        double minLon = points.stream().mapToDouble(p -> p[1]).min().orElse(0), maxLon = points.stream().mapToDouble(p -> p[1]).max().orElse(0);
+        for (int i = 1; i < points.size(); i++) {
+            double[] a = points.get(i - 1);
+            double[] b = points.get(i);
+            graphics.drawLine(scale(a[1], minLon, maxLon, width), height - scale(a[0], minLat, maxLat, height),
+                    scale(b[1], minLon, maxLon, width), height - scale(b[0], minLat, maxLat, height));
+        }
+        graphics.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        return png.toByteArray();
+    }
+
+    private static int scale(double value, double min, double max, int pixels) {
+        return max == min ? pixels / 2 : (int) (pixels * 0.1 + (value - min) / (max - min) * pixels * 0.8);
     }
 
     private static double routeLength(Ride ride) {

@@ -6,7 +6,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.meldalin.android.databinding.RowRideHistoryBinding
 import com.meldalin.android.databinding.RowRideHistoryTitleBinding
+import com.meldalin.android.extenstion.DateExtension
 import com.meldalin.android.utility.OnRecyclerViewItemClick
+import com.meldalin.common.extensions.checkMileOkKmTwoDecimal
+import com.meldalin.common.extensions.roundDecimal
 import com.meldalin.common.manager.SessionManager
 import com.meldalin.common.model.response.ItemClickEnum
 import com.meldalin.common.repository.response.RidesItem
@@ -68,6 +71,9 @@ class RideHistoryAdapter(private val sessionManager: SessionManager) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(model: RidesItem) {
             binding.bean = model
+            binding.txtDate.text = model.detail?.createdAt?.let { DateExtension.getDate(it * 1000, "HH:mm") }
+            binding.txtCost.text = "${roundDecimal(model.bill?.totalAmount)} ${sessionManager.paymentAccountData?.currencyCode ?: ""}".trim()
+            binding.txtDistance.text = checkMileOkKmTwoDecimal(model.detail?.distance, sessionManager)
             model.rideImage?.let {
                 binding.imgMap.setImageBitmap(BitmapFactory.decodeByteArray(it, 0, it.size))
             }

@@ -32,7 +32,6 @@ public class RowProblemWithMyPastRideBindingImpl extends RowProblemWithMyPastRid
     sViewsWithIds.put(R.id.txtCost, 10);
     sViewsWithIds.put(R.id.txtDate, 11);
     sViewsWithIds.put(R.id.txtDistance, 12);
-    sViewsWithIds.put(R.id.txtId, 13);
   }
 
   public RowProblemWithMyPastRideBindingImpl(@Nullable DataBindingComponent bindingComponent,
@@ -58,6 +57,7 @@ public class RowProblemWithMyPastRideBindingImpl extends RowProblemWithMyPastRid
       , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
       );
     this.crdMain.setTag(null);
+    this.txtId.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -95,6 +95,11 @@ public class RowProblemWithMyPastRideBindingImpl extends RowProblemWithMyPastRid
   @Override
   public void setBean(@Nullable com.meldalin.android.model.FinancialIssueModel Bean) {
     this.mBean = Bean;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.meldalin.android.BR.bean);
+    super.requestRebind();
   }
 
   @Override
@@ -109,7 +114,20 @@ public class RowProblemWithMyPastRideBindingImpl extends RowProblemWithMyPastRid
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    java.lang.String beanName = null;
+    com.meldalin.android.model.FinancialIssueModel bean = mBean;
 
+    if ((dirtyFlags & 0x3L) != 0) {
+
+        if (bean != null) {
+            // read bean.name
+            beanName = bean.getName();
+        }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtId, beanName);
+    }
   }
   // dirty bits: 0x1 bean, 0x2 full rebind
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,6 +1,7 @@
 package com.meldalin.android.ui.main.menu.problemwithmypassride
 
 import android.content.Intent
+import android.graphics.BitmapFactory
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.meldalin.android.BundleConstant
 import com.meldalin.android.R
@@ -25,7 +26,8 @@ class ProblemWithMyPassRideActivity :
         binding.rcvIssue.layoutManager = LinearLayoutManager(this)
         binding.rcvIssue.adapter = viewModel.financialAdapter
         rides = intent.getParcelableArrayListExtra<RidesItem>(BundleConstant.OBJ_RIDE_ITEM) ?: emptyList()
-        viewModel.setRides(ArrayList(rides.map { FinancialIssueModel(name = it.uuid, viewType = 2) }))
+        viewModel.setRides(ArrayList(rides.map { FinancialIssueModel(name = it.vehicle?.qrCode ?: it.uuid, viewType = 2,
+            bitMap = it.rideImage?.let { image -> BitmapFactory.decodeByteArray(image, 0, image.size) }) }))
     }
 
     override fun observeEvents() {

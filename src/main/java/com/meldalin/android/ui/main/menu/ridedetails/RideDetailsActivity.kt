@@ -1,11 +1,14 @@
 package com.meldalin.android.ui.main.menu.ridedetails
 
 import android.content.Intent
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.meldalin.android.BundleConstant
 import com.meldalin.android.R
 import com.meldalin.android.databinding.ActivityRideDetailsBinding
+import com.meldalin.android.extenstion.showErrorDialog
+import com.meldalin.android.ui.main.menu.problemwithmypassride.ProblemWithMyPassRideActivity
 import com.meldalin.android.ui.main.menu.ridehistory.RideHistoryFragment
 import com.meldalin.common.extensions.gone
 import com.meldalin.common.manager.BackgroundCallManager
@@ -37,6 +40,15 @@ class RideDetailsActivity : Hilt_RideDetailsActivity<ActivityRideDetailsBinding,
             override fun createFragment(position: Int): Fragment = RideHistoryFragment.newInstance(rides[position])
         }
         viewModel.rating.observe(this) { showRating(it) }
+        // a past ride, opened from the history, can be reported as a problem
+        binding.root.findViewById<View>(R.id.btnProblemWithRide).apply {
+            visibility = if (bundle?.getBoolean(BundleConstant.OBJ_IS_FROM_HISTORY) == true) View.VISIBLE else View.GONE
+            setOnClickListener {
+                startActivity(Intent(this@RideDetailsActivity, ProblemWithMyPassRideActivity::class.java)
+                    .putParcelableArrayListExtra(BundleConstant.OBJ_RIDE_ITEM, ArrayList(rides)))
+            }
+        }
+        viewModel.error.observe(this) { showErrorDialog(getString(R.string.Failed_Title), it, res) }
     }
 
     private fun currentRide(): RidesItem? = rides.getOrNull(binding.viewPager.currentItem)

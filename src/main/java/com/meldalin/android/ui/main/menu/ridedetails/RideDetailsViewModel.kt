@@ -21,6 +21,9 @@ class RideDetailsViewModel @Inject constructor(
     /* 1 liked, 0 disliked, -1 not rated yet */
     val rating = MutableLiveData(-1)
 
+    /* the message of a refused or failed rating */
+    val error = SingleLiveEvent<String?>()
+
     fun onBackPressed() = actionEvent.postValue(RideDetailsViewContract.OnBackEvent)
 
     fun onLikePressed() = actionEvent.postValue(RideDetailsViewContract.OnLikeEventEvent)
@@ -34,8 +37,10 @@ class RideDetailsViewModel @Inject constructor(
             RideFeedbackRequest(latitude = latitude, longitude = longitude, ride_token = rideToken, rating = rideRating)
         ).observeOn(AndroidSchedulers.mainThread())
             .safeCall {
-                if (it is Result.Success) {
-                    rating.postValue(rideRating)
+                when (it) {
+                    is Result.Success -> rating.postValue(rideRating)
+                    is Result.Failure -> error.postValue(it.errorModel?.message)
+                    is Result.Error -> error.postValue(it.throwable.message)
                 }
             }.collect()
     }

@@ -28,6 +28,7 @@ import com.meldalin.common.utility.RxBitmap
 import com.meldalin.common.utility.SingleLiveEvent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.ByteArrayOutputStream
 import javax.inject.Inject
 
@@ -77,7 +78,7 @@ class RideHistoryViewModel @Inject constructor(
             }
             val req = RideLocationRequest()
             req.uuid = rideItem.value.uuid
-            val api = remoteRepository.getRideLocation(req).flatMap {
+            val api = remoteRepository.getRideLocation(req).observeOn(Schedulers.io()).flatMap {
                 val body = it.body()
                 var latlon = ""
                 if (body != null) {
@@ -103,7 +104,7 @@ class RideHistoryViewModel @Inject constructor(
                 rideItem.value.rideImage = imageInByte
                 emitter.onNext(rideItem)
             }, {
-                emitter.onError(it)
+                emitter.tryOnError(it)
             })
 
         }
