@@ -851,7 +851,8 @@ public final class MeldalinBackend {
             JsonObject json = fleetJson(fleet);
             json.addProperty("vehicle_count", fleetVehicles.size());
             json.add("vehicles", fleetVehicles);
-            json.add("pivot", obj("rider_uuid", rider.uuid, "fleet_uuid", fleet.uuid, "created_at", null, "updated_at", null));
+            json.add("pivot", obj("rider_uuid", rider.uuid, "fleet_uuid", fleet.uuid,
+                    "created_at", String.valueOf(rider.fleetJoinedAt.get(fleetUuid)), "updated_at", String.valueOf(rider.fleetJoinedAt.get(fleetUuid))));
             items.add(obj("fleet", json));
         }
         return ok(obj("fleets", items));
@@ -867,6 +868,7 @@ public final class MeldalinBackend {
         if (found == null) throw fieldError("code", "The code is invalid.");
         if (rider.fleets.contains(found.uuid)) throw fieldError("code", "You have already joined this fleet.");
         rider.fleets.add(found.uuid);
+        rider.fleetJoinedAt.put(found.uuid, now());
         JsonObject fleet = fleetJson(found);
         fleet.add("coordinate", fleet.remove("coordinates"));
         return ok(obj("fleet", fleet, "rider", obj("uuid", rider.uuid, "fullname", rider.fullName, "status", "ACTIVE"),
@@ -1762,6 +1764,7 @@ public final class MeldalinBackend {
         long drinkDriveNextAt;
         long drinkDrivePassedAt;
         final Set<String> fleets = new HashSet<>();
+        final Map<String, Long> fleetJoinedAt = new LinkedHashMap<>();
         final List<PromoHolding> promos = new ArrayList<>();
         final List<PassHolding> passes = new ArrayList<>();
         final List<Transaction> transactions = new ArrayList<>();

@@ -12,8 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldalin.android.R;
+import com.meldalin.android.ui.main.menu.fleet.FleetViewModel;
+import com.meldalin.android.view.CustomAppToolBar;
 
 public abstract class ActivityFleetBinding extends ViewDataBinding {
+  @NonNull
+  public final CustomAppToolBar includeAppbar;
+
   @NonNull
   public final IncludeEnableLocationBinding includeEnableLocation;
 
@@ -29,12 +34,17 @@ public abstract class ActivityFleetBinding extends ViewDataBinding {
   @Bindable
   protected Boolean mIsLocationDisable;
 
+  @Bindable
+  protected FleetViewModel mVm;
+
   protected ActivityFleetBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CustomAppToolBar includeAppbar,
       IncludeEnableLocationBinding includeEnableLocation,
       LayoutEmptyFleetBinding layoutEmptyView,
       LayoutFleetCodeBinding layoutFleetCode,
       RecyclerView rvFleetList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.includeAppbar = includeAppbar;
     this.includeEnableLocation = includeEnableLocation;
     this.layoutEmptyView = layoutEmptyView;
     this.layoutFleetCode = layoutFleetCode;
@@ -46,6 +56,13 @@ public abstract class ActivityFleetBinding extends ViewDataBinding {
   @Nullable
   public Boolean getIsLocationDisable() {
     return mIsLocationDisable;
+  }
+
+  public abstract void setVm(@Nullable FleetViewModel vm);
+
+  @Nullable
+  public FleetViewModel getVm() {
+    return mVm;
   }
 
   @NonNull
