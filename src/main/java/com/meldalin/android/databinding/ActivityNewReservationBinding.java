@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,6 +14,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.meldalin.android.R;
+import com.meldalin.android.ui.main.menu.keepvehicle.newreservation.NewReservationViewModel;
+import com.meldalin.android.view.CustomAppToolBar;
 
 public abstract class ActivityNewReservationBinding extends ViewDataBinding {
   @NonNull
@@ -36,6 +39,12 @@ public abstract class ActivityNewReservationBinding extends ViewDataBinding {
   @NonNull
   public final MaterialTextView txtReturnTime;
 
+  @NonNull
+  public final CustomAppToolBar includeAppbar;
+
+  @Bindable
+  protected NewReservationViewModel mVm;
+
   protected ActivityNewReservationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton btnContinue,
       MaterialButton btnPickupLocation,
@@ -43,7 +52,8 @@ public abstract class ActivityNewReservationBinding extends ViewDataBinding {
       MaterialTextView txtPickupDate,
       MaterialTextView txtPickupTime,
       MaterialTextView txtReturnDate,
-      MaterialTextView txtReturnTime) {
+      MaterialTextView txtReturnTime,
+      CustomAppToolBar includeAppbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnContinue = btnContinue;
     this.btnPickupLocation = btnPickupLocation;
@@ -52,6 +62,14 @@ public abstract class ActivityNewReservationBinding extends ViewDataBinding {
     this.txtPickupTime = txtPickupTime;
     this.txtReturnDate = txtReturnDate;
     this.txtReturnTime = txtReturnTime;
+    this.includeAppbar = includeAppbar;
+  }
+
+  public abstract void setVm(@Nullable NewReservationViewModel vm);
+
+  @Nullable
+  public NewReservationViewModel getVm() {
+    return mVm;
   }
 
   @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.meldalin.android.R;
 
-public class ActivityNewReservationBindingImpl extends ActivityNewReservationBinding {
+public class ActivityNewReservationBindingImpl extends ActivityNewReservationBinding implements com.meldalin.android.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -20,8 +20,6 @@ public class ActivityNewReservationBindingImpl extends ActivityNewReservationBin
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.btnContinue, 1);
-    sViewsWithIds.put(R.id.btnPickupLocation, 2);
     sViewsWithIds.put(R.id.cvReservation, 3);
     sViewsWithIds.put(R.id.txtPickupDate, 4);
     sViewsWithIds.put(R.id.txtPickupTime, 5);
@@ -31,10 +29,17 @@ public class ActivityNewReservationBindingImpl extends ActivityNewReservationBin
   // views
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  // Callback Stubs
+  @Nullable
+  private final android.view.View.OnClickListener mCallback3;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback2;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback1;
 
   public ActivityNewReservationBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
   private ActivityNewReservationBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -46,17 +51,25 @@ public class ActivityNewReservationBindingImpl extends ActivityNewReservationBin
       , (com.google.android.material.textview.MaterialTextView) bindings[5]
       , (com.google.android.material.textview.MaterialTextView) bindings[6]
       , (com.google.android.material.textview.MaterialTextView) bindings[7]
+      , (com.meldalin.android.view.CustomAppToolBar) bindings[8]
       );
+    this.btnContinue.setTag(null);
+    this.btnPickupLocation.setTag(null);
+    this.includeAppbar.setTag(null);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback3 = new com.meldalin.android.generated.callback.OnClickListener(this, 3);
+    mCallback2 = new com.meldalin.android.generated.callback.OnClickListener(this, 2);
+    mCallback1 = new com.meldalin.android.generated.callback.OnClickListener(this, 1);
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x1L;
+        mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -74,8 +87,23 @@ public class ActivityNewReservationBindingImpl extends ActivityNewReservationBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    variableSet = false;
+    if (85 == variableId) {
+      setVm((com.meldalin.android.ui.main.menu.keepvehicle.newreservation.NewReservationViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
         return variableSet;
+  }
+
+  @Override
+  public void setVm(@Nullable com.meldalin.android.ui.main.menu.keepvehicle.newreservation.NewReservationViewModel Vm) {
+    this.mVm = Vm;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.meldalin.android.BR.vm);
+    super.requestRebind();
   }
 
 
@@ -91,8 +119,45 @@ public class ActivityNewReservationBindingImpl extends ActivityNewReservationBin
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // batch finished
+    if ((dirtyFlags & 0x2L) != 0) {
+        // api target 1
 
+        this.btnContinue.setOnClickListener(mCallback3);
+        this.btnPickupLocation.setOnClickListener(mCallback2);
+        this.includeAppbar.onBackClickListener(mCallback1);
+    }
   }
-  // dirty bits: 0x1 full rebind
+  // Listener Stub Implementations
+  // callback impls
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    switch(sourceId) {
+        case 1: {
+            // localize variables for thread safety
+            // vm
+            com.meldalin.android.ui.main.menu.keepvehicle.newreservation.NewReservationViewModel vm = mVm;
+            // vm != null
+            if ((vm) != (null)) {
+                vm.onBackPressed();
+            }
+            break;
+        }
+        case 2: {
+            com.meldalin.android.ui.main.menu.keepvehicle.newreservation.NewReservationViewModel vm = mVm;
+            if ((vm) != (null)) {
+                vm.onSelectLocation();
+            }
+            break;
+        }
+        case 3: {
+            com.meldalin.android.ui.main.menu.keepvehicle.newreservation.NewReservationViewModel vm = mVm;
+            if ((vm) != (null)) {
+                vm.onContinueReservation();
+            }
+            break;
+        }
+    }
+  }
+  // dirty bits: 0x1 vm, 0x2 full rebind
   private  long mDirtyFlags = 0xffffffffffffffffL;
 }

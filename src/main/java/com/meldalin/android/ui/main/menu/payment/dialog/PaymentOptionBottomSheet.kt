@@ -45,8 +45,8 @@ class PaymentOptionBottomSheet(
     @Inject
     lateinit var sessionManager: SessionManager
 
-    private val adapterPaymentMethod: PaymentMethodAdapter =
-        PaymentMethodAdapter(res = resourceManger)
+    private val adapterPaymentMethod: PaymentMethodAdapter by lazy {
+        PaymentMethodAdapter(res = resourceManger) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
