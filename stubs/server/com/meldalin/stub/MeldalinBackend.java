@@ -48,6 +48,9 @@ public final class MeldalinBackend {
     public int proximityRadius = 2000;
     public boolean pauseRideEnabled = true;
     public boolean drinkDriveTestRequired = false;
+    /** The pre-ride safety page riders consent to before a ride (configurations.pre_ride_safety); none by default. */
+    public String preRideSafetyUrl;
+    public String preRideSafetyText = "I have read the safety rules and ride responsibly.";
     public boolean parkingPhotoRequired = false;
     public boolean parkingRequired = false;
     /** how riders verify their identity: "Manual", "Persona" or "Garsavex" (the latter two open a session) */
@@ -585,7 +588,8 @@ public final class MeldalinBackend {
         return obj("is_pause_ride_enabled", pauseRideEnabled ? 1 : 0,
                 "is_drink_drive_test_required", drinkDriveTestRequired ? 1 : 0,
                 "live_rides", maxRidesAllowed, "is_parking_photo_required", parkingPhotoRequired ? 1 : 0,
-                "is_parking_required", parkingRequired ? 1 : 0, "pre_ride_safety", null,
+                "is_parking_required", parkingRequired ? 1 : 0,
+                "pre_ride_safety", preRideSafetyUrl == null ? null : obj("pre_ride_url", preRideSafetyUrl, "display_text", preRideSafetyText),
                 "reaction_test", obj("reaction_test", drinkDriveTestRequired ? 1 : 0, "next_attempt_at", null),
                 "max_rides_allowed", maxRidesAllowed, "parking_options", parkingRequired ? "REQUIRED" : "OPTIONAL");
     }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
@@ -13,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.meldalin.android.R;
+import com.meldalin.android.ui.main.menu.drinkdrive.intro.DrinkDriveIntroViewModel;
 import com.meldalin.android.view.CustomIconButton;
 import com.meldalin.android.view.PageIndicator;
 
@@ -35,6 +37,9 @@ public abstract class ActivityDrinkDriveIntroMainBinding extends ViewDataBinding
   @NonNull
   public final ViewPager2 viewPager;
 
+  @Bindable
+  protected DrinkDriveIntroViewModel mVm;
+
   protected ActivityDrinkDriveIntroMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CustomIconButton btnBack,
       MaterialButton btnIamReady,
@@ -49,6 +54,13 @@ public abstract class ActivityDrinkDriveIntroMainBinding extends ViewDataBinding
     this.crdSkip = crdSkip;
     this.llImageIndicator = llImageIndicator;
     this.viewPager = viewPager;
+  }
+
+  public abstract void setVm(@Nullable DrinkDriveIntroViewModel vm);
+
+  @Nullable
+  public DrinkDriveIntroViewModel getVm() {
+    return mVm;
   }
 
   @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.meldalin.android.R;
 
-public class ActivityDrinkDriveIntroMainBindingImpl extends ActivityDrinkDriveIntroMainBinding {
+public class ActivityDrinkDriveIntroMainBindingImpl extends ActivityDrinkDriveIntroMainBinding implements com.meldalin.android.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -20,16 +20,21 @@ public class ActivityDrinkDriveIntroMainBindingImpl extends ActivityDrinkDriveIn
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.btnBack, 1);
-    sViewsWithIds.put(R.id.btnIamReady, 2);
-    sViewsWithIds.put(R.id.btnTestAround, 3);
-    sViewsWithIds.put(R.id.crdSkip, 4);
     sViewsWithIds.put(R.id.llImageIndicator, 5);
     sViewsWithIds.put(R.id.viewPager, 6);
   }
   // views
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  // Callback Stubs
+  @Nullable
+  private final android.view.View.OnClickListener mCallback4;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback2;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback3;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback1;
 
   public ActivityDrinkDriveIntroMainBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
@@ -46,15 +51,24 @@ public class ActivityDrinkDriveIntroMainBindingImpl extends ActivityDrinkDriveIn
       , (androidx.viewpager2.widget.ViewPager2) bindings[6]
       );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.btnBack.setTag(null);
+    this.btnIamReady.setTag(null);
+    this.btnTestAround.setTag(null);
+    this.crdSkip.setTag(null);
     this.mboundView0.setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback4 = new com.meldalin.android.generated.callback.OnClickListener(this, 4);
+    mCallback2 = new com.meldalin.android.generated.callback.OnClickListener(this, 2);
+    mCallback3 = new com.meldalin.android.generated.callback.OnClickListener(this, 3);
+    mCallback1 = new com.meldalin.android.generated.callback.OnClickListener(this, 1);
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x1L;
+        mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -72,8 +86,23 @@ public class ActivityDrinkDriveIntroMainBindingImpl extends ActivityDrinkDriveIn
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    variableSet = false;
+    if (85 == variableId) {
+      setVm((com.meldalin.android.ui.main.menu.drinkdrive.intro.DrinkDriveIntroViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
         return variableSet;
+  }
+
+  @Override
+  public void setVm(@Nullable com.meldalin.android.ui.main.menu.drinkdrive.intro.DrinkDriveIntroViewModel Vm) {
+    this.mVm = Vm;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.meldalin.android.BR.vm);
+    super.requestRebind();
   }
 
 
@@ -89,8 +118,54 @@ public class ActivityDrinkDriveIntroMainBindingImpl extends ActivityDrinkDriveIn
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    com.meldalin.android.ui.main.menu.drinkdrive.intro.DrinkDriveIntroViewModel vm = mVm;
+    // the intro sheet inflates this layout without a vm and sets its own listeners
+    if ((dirtyFlags & 0x3L) != 0 && vm != null) {
+        // api target 1
 
+        this.btnBack.setOnClickListener(mCallback1);
+        this.btnIamReady.setOnClickListener(mCallback2);
+        this.btnTestAround.setOnClickListener(mCallback3);
+        this.crdSkip.setOnClickListener(mCallback4);
+    }
   }
-  // dirty bits: 0x1 full rebind
+  // Listener Stub Implementations
+  // callback impls
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    switch(sourceId) {
+        case 1: {
+            // localize variables for thread safety
+            // vm
+            com.meldalin.android.ui.main.menu.drinkdrive.intro.DrinkDriveIntroViewModel vm = mVm;
+            // vm != null
+            if ((vm) != (null)) {
+                vm.onBackPressed();
+            }
+            break;
+        }
+        case 2: {
+            com.meldalin.android.ui.main.menu.drinkdrive.intro.DrinkDriveIntroViewModel vm = mVm;
+            if ((vm) != (null)) {
+                vm.onIamReadyPressed();
+            }
+            break;
+        }
+        case 3: {
+            com.meldalin.android.ui.main.menu.drinkdrive.intro.DrinkDriveIntroViewModel vm = mVm;
+            if ((vm) != (null)) {
+                vm.onTestAroundPressed();
+            }
+            break;
+        }
+        case 4: {
+            com.meldalin.android.ui.main.menu.drinkdrive.intro.DrinkDriveIntroViewModel vm = mVm;
+            if ((vm) != (null)) {
+                vm.onSkipPressed();
+            }
+            break;
+        }
+    }
+  }
+  // dirty bits: 0x1 vm, 0x2 full rebind
   private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -2,6 +2,7 @@ package com.meldalin.android.ui.scanride
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
 import com.bugfender.sdk.Bugfender
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.Gson
@@ -12,7 +13,10 @@ import com.meldalin.android.databinding.ActivityScanRideBinding
 import com.meldalin.android.manager.DialogManager
 import com.meldalin.android.ui.endride.EndRideActivity
 import com.meldalin.android.ui.main.menu.drinkdrive.RideQuestionActivity
+import com.meldalin.android.ui.main.menu.drinkdrive.dialog.DrinkDriveBottomSheet
+import com.meldalin.android.ui.main.menu.drinkdrive.preridesafety.PreRideSafetyActivity
 import com.meldalin.android.utility.OnBottomSheetClickListener
+import com.meldalin.common.AppConstant
 import com.meldalin.common.extensions.disable
 import com.meldalin.common.extensions.enable
 import com.meldalin.common.extensions.gone
@@ -20,6 +24,8 @@ import com.meldalin.common.extensions.observeOnMainThread
 import com.meldalin.common.extensions.schedulersIO
 import com.meldalin.common.extensions.visible
 import com.meldalin.common.model.response.BottomSheetEnum
+import com.meldalin.common.model.response.BottomSheetType
+import com.meldalin.common.repository.response.DrinkNDriveData
 import com.meldalin.common.repository.request.RideReqModel
 import com.meldalin.common.repository.response.RideCheckPaymentResponse
 import com.meldalin.common.repository.response.RideRequestResponseModel
@@ -42,6 +48,22 @@ class ScanRideActivity :
     private var currentLocation: LatLng? = null
     private var qrCode: String? = null
     private var topUpBottomSheet: TopUpBottomSheetDialogFragment? = null
+
+    /* the pre-ride safety consent answers 1001; once given, the sheet shows the test or ride button */
+    private val preRideSafety = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == 1001 && result.data?.getBooleanExtra(BundleConstant.OBJ_IS_CHECK_URL, false) == true) {
+            topUpBottomSheet?.hidePreRideSafetyWarningMessage()
+            topUpBottomSheet?.updateButtonsViewAfterPreRide()
+        }
+    }
+
+    /* the drink-drive test answers 1002 with the API's result when it was taken */
+    private val rideTest = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val data = result.data
+        if (result.resultCode == 1002 && data?.getBooleanExtra(BundleConstant.OBJ_TEST_STATUS, false) == true) {
+            showTestResult(data.getParcelableExtra(BundleConstant.OBJ_TEST_RESULT))
+        }
+    }
 
     override fun init() {
         binding.btnUnlock.background = res.getThemeDrawable(R.drawable.button_bg)
@@ -97,6 +119,13 @@ class ScanRideActivity :
                     binding.btnUnlock.enable()
                     rideManager.setRideRequestData(it.response.data)
                     showTopUp(it.response.data)
+                    if (it.response.data?.ride?.configurations?.preRideSafety != null) {
+                        preRideSafety.launch(Intent(this, PreRideSafetyActivity::class.java)
+                            .putExtra(BundleConstant.OBJ_RIDE_REQUEST_DETAILS, it.response.data?.ride))
+                    } else {
+                        supportFragmentManager.executePendingTransactions()
+                        topUpBottomSheet?.updateButtonsViewAfterPreRide()
+                    }
                 }
 
                 is ScanRideViewContract.RideRequestOnFailure -> {
@@ -125,6 +154,29 @@ class ScanRideActivity :
         topUpBottomSheet?.show(supportFragmentManager, "TopUpBottomSheetDialogFragment")
     }
 
+    /* a pass lets the ride start; a failure offers a retry, or the time until the next attempt when none is left */
+    private fun showTestResult(result: DrinkNDriveData?) {
+        val outcome = result?.reactionTest?.reactionTest
+        val type = when {
+            AppConstant.REACTION_TEST_TYPE == 1 -> if (outcome == "FAILED") BottomSheetType.TestRoundRetry else BottomSheetType.TestRoundPassed
+            outcome == "PASS" -> BottomSheetType.RideTestPass
+            outcome == "BARELY PASSED" -> BottomSheetType.BarelyPassedAccept
+            result?.reactionTest?.availableAttempts == 0 -> BottomSheetType.NoAttemptLeft
+            else -> BottomSheetType.FailedRideTest
+        }
+        val bundle = Bundle()
+        bundle.putBoolean("show_indicator", false)
+        bundle.putBoolean("show_close_button", true)
+        bundle.putSerializable("bottom_sheet_type", type)
+        bundle.putParcelable("reaction_test_result", result)
+        bundle.putString("title", getString(if (outcome == "FAILED") R.string.Failed_Title else R.string.Success_Title))
+        bundle.putString("message", result?.reactionTestMessage ?: "")
+        bundle.putString("button_text", getString(R.string.Generic_Ok))
+        val sheet = DrinkDriveBottomSheet(this)
+        sheet.arguments = bundle
+        sheet.show(supportFragmentManager, "DrinkDriveBottomSheet")
+    }
+
     override fun onBottomSheetClick(itemClick: BottomSheetEnum, data: Any?) {
         when (itemClick) {
             BottomSheetEnum.RideStart -> {
@@ -145,11 +197,13 @@ class ScanRideActivity :
                 finish()
             }
 
-            BottomSheetEnum.RideTakeTest -> {
+            BottomSheetEnum.RideTakeTest, BottomSheetEnum.TryAgainTest, BottomSheetEnum.ReadyForTest -> {
                 val intent = Intent(this, RideQuestionActivity::class.java)
                 intent.putExtra(BundleConstant.OBJ_RIDE_REQUEST_DETAILS, rideManager.getRideRequestData())
-                startActivity(intent)
+                rideTest.launch(intent)
             }
+
+            BottomSheetEnum.TestCompleted -> topUpBottomSheet?.updateViewAfterTestDone(true)
 
             else -> {}
         }

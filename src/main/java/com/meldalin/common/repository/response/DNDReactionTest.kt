@@ -6,11 +6,11 @@ import com.squareup.moshi.Json
 
 data class DNDReactionTest(
     @Json(name = "available_attempts") val availableAttempts: Int? = null,
-    @Json(name = "reaction_test") val reactionTest: Int? = null
+    @Json(name = "reaction_test") val reactionTest: String? = null
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         if (parcel.readInt() == 0) null else parcel.readInt(),
-        if (parcel.readInt() == 0) null else parcel.readInt()
+        parcel.readString()
     ) {
     }
 
@@ -19,10 +19,7 @@ data class DNDReactionTest(
             parcel.writeInt(1)
             parcel.writeInt(availableAttempts)
         }
-        if (reactionTest == null) parcel.writeInt(0) else {
-            parcel.writeInt(1)
-            parcel.writeInt(reactionTest)
-        }
+        parcel.writeString(reactionTest)
     }
 
     override fun describeContents(): Int {

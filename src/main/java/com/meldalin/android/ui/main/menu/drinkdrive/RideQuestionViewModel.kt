@@ -2,7 +2,9 @@ package com.meldalin.android.ui.main.menu.drinkdrive
 
 import android.app.Activity
 import android.os.CountDownTimer
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
+import com.meldalin.android.R
 import com.meldalin.android.model.QuestionsModel
 import com.meldalin.common.manager.SessionManager
 import com.meldalin.common.repository.RemoteRepository
@@ -29,6 +31,7 @@ class RideQuestionViewModel @Inject constructor(
     val correctAnswerCount = MutableLiveData(0)
     val incorrectAnswersCount = MutableLiveData(0)
     var currentRndNumber = 0
+    private var isAnswered = false
 
     val timer: CountDownTimer = object : CountDownTimer(TEST_DURATION_MILLIS, 1000) {
         override fun onTick(millisUntilFinished: Long) {
@@ -42,15 +45,16 @@ class RideQuestionViewModel @Inject constructor(
         }
     }
 
-    /* a question not answered in time counts as wrong and the next one comes */
+    /* a question not answered in time counts as wrong and the next one comes; an answered one has already counted */
     val timerGenerateQuestion: CountDownTimer = object : CountDownTimer(TEST_DURATION_MILLIS, QUESTION_MILLIS) {
         private var isFirstTick = true
 
         override fun onTick(millisUntilFinished: Long) {
-            if (!isFirstTick) {
+            if (!isFirstTick && !isAnswered) {
                 incorrectAnswersCount.value = (incorrectAnswersCount.value ?: 0) + 1
             }
             isFirstTick = false
+            isAnswered = false
             generateQuestion()
         }
 
@@ -69,7 +73,7 @@ class RideQuestionViewModel @Inject constructor(
         val numbers = (1..9).shuffled().take(4)
         val highlightedIndex = Random.nextInt(4)
         currentRndNumber = numbers[highlightedIndex]
-        val question = QuestionsModel(numbers, highlightedIndex, numbers.shuffled())
+        val question = QuestionsModel(numbers, highlightedIndex, numbers.shuffled(), ContextCompat.getDrawable(activity, R.raw.security_test_icon))
         questionsDataModel.value = question
         (activity as? RideQuestionActivity)?.let { screen ->
             val binding = screen.binding
@@ -88,6 +92,7 @@ class RideQuestionViewModel @Inject constructor(
         } else {
             incorrectAnswersCount.value = (incorrectAnswersCount.value ?: 0) + 1
         }
+        isAnswered = true
         generateQuestion()
     }
 

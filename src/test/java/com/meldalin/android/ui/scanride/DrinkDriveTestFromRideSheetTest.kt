@@ -1,0 +1,114 @@
+package com.meldalin.android.ui.scanride
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import com.meldalin.android.R
+import com.meldalin.android.logInRider
+import com.meldalin.android.ui.main.menu.drinkdrive.RideQuestionActivity
+import com.meldalin.android.ui.main.menu.drinkdrive.dialog.DrinkDriveBottomSheet
+import com.meldalin.android.ui.main.menu.drinkdrive.dialog.DrinkDriveIntroBottomSheet
+import com.meldalin.android.ui.main.menu.drinkdrive.preridesafety.PreRideSafetyActivity
+import com.meldalin.stub.MeldalinApiStub
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+// the ride-start sheet asks for the drink-drive test (or the pre-ride consent) when the configuration does
+@RunWith(RobolectricTestRunner::class)
+class DrinkDriveTestFromRideSheetTest {
+
+    private lateinit var stub: MeldalinApiStub
+
+    @Before
+    fun startApi() {
+        stub = MeldalinApiStub.start(8089)
+    }
+
+    @After
+    fun stopApi() = stub.stop()
+
+    private fun awaitUntil(condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun unlock(): ScanRideActivity {
+        logInRider(stub)
+        stub.creditWallet("+31611111111", 10.0)
+        val scan = Robolectric.buildActivity(ScanRideActivity::class.java).setup().get()
+        scan.binding.imgKeyboard.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        scan.binding.txtInputVehicleId.getChildEditText()!!.setText("MLD101")
+        scan.binding.btnUnlock.performClick()
+        awaitUntil { scan.supportFragmentManager.findFragmentByTag("TopUpBottomSheetDialogFragment") != null }
+        return scan
+    }
+
+    private fun sheetView(scan: ScanRideActivity, tag: String): View = scan.supportFragmentManager.findFragmentByTag(tag)!!.requireView()
+
+    /* takes the test from the ride sheet, tapping the highlighted number (or a wrong one) at each question */
+    private fun takeTest(answerRight: Boolean): ScanRideActivity {
+        stub.backend.drinkDriveTestRequired = true
+        val scan = unlock()
+        val takeTest = sheetView(scan, "TopUpBottomSheetDialogFragment").findViewById<View>(R.id.btnTakeTest)
+        assertEquals(View.VISIBLE, takeTest.visibility)
+        takeTest.performClick()
+        val started = shadowOf(scan).nextStartedActivityForResult
+        val test = Robolectric.buildActivity(RideQuestionActivity::class.java, started.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        test.supportFragmentManager.fragments.first { it is DrinkDriveIntroBottomSheet }.requireView().findViewById<View>(R.id.crdSkip).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        repeat(10) {
+            val options = listOf(test.binding.btnOption1, test.binding.btnOption2, test.binding.btnOption3, test.binding.btnOption4)
+            options.first { (it.text.toString() == test.viewModel.currentRndNumber.toString()) == answerRight }.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        }
+        awaitUntil { test.isFinishing }
+        shadowOf(scan).receiveResult(started.intent, shadowOf(test).resultCode, shadowOf(test).resultIntent)
+        awaitUntil { scan.supportFragmentManager.findFragmentByTag("DrinkDriveBottomSheet") != null }
+        return scan
+    }
+
+    @Test
+    fun aPassedTestLetsTheRideStart() {
+        val scan = takeTest(answerRight = true)
+        sheetView(scan, "DrinkDriveBottomSheet").findViewById<View>(R.id.btnOkReady).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val rideSheet = sheetView(scan, "TopUpBottomSheetDialogFragment")
+        assertEquals(View.VISIBLE, rideSheet.findViewById<View>(R.id.btnRide).visibility)
+        assertEquals(View.GONE, rideSheet.findViewById<View>(R.id.btnTakeTest).visibility)
+    }
+
+    @Test
+    fun aFailedTestWithNoAttemptLeftShowsTheRetrySheetWithItsTimer() {
+        stub.backend.drinkDriveAttempts = 1
+        val scan = takeTest(answerRight = false)
+        val sheet = sheetView(scan, "DrinkDriveBottomSheet")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        assertEquals(scan.getString(R.string.Failed_Title), sheet.findViewById<TextView>(R.id.txtTitle).text.toString())
+        val timer = sheet.findViewById<LinearLayoutCompat>(R.id.lnrRestoreTime)
+        assertEquals(View.VISIBLE, timer.visibility)
+        assertTrue((timer.getChildAt(0) as TextView).text.matches(Regex("\\d+m:\\d\\ds")))
+    }
+
+    @Test
+    fun thePreRideConsentOpensWhenTheConfigurationAsksForIt() {
+        stub.backend.preRideSafetyUrl = "${stub.baseUrl}safety?consent_type=ride&consent_uuid=c1"
+        val scan = unlock()
+        assertEquals(PreRideSafetyActivity::class.java.name, shadowOf(scan).nextStartedActivityForResult.intent.component?.className)
+    }
+}
