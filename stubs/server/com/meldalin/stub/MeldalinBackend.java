@@ -50,6 +50,9 @@ public final class MeldalinBackend {
     public int proximityRadius = 2000;
     public boolean pauseRideEnabled = true;
     public boolean drinkDriveTestRequired = false;
+    /** The pre-ride safety page riders consent to before a ride (configurations.pre_ride_safety); none by default. */
+    public String preRideSafetyUrl;
+    public String preRideSafetyText = "I have read the safety rules and ride responsibly.";
     public boolean parkingPhotoRequired = false;
     public boolean parkingRequired = false;
     /** how riders verify their identity: "Manual", "Persona" or "Garsavex" (the latter two open a session) */
@@ -67,6 +70,8 @@ public final class MeldalinBackend {
     private final double centerLatitude;
     private final double centerLongitude;
     private final String baseUrl;
+    /** Where route images are drawn (route_image_name, to which the app appends the route's points); set by MeldalinApiStub. */
+    String routeImageUrl;
     private long clockOffsetSeconds;
     private int invoiceCounter;
 
@@ -596,7 +601,8 @@ public final class MeldalinBackend {
         return obj("is_pause_ride_enabled", pauseRideEnabled ? 1 : 0,
                 "is_drink_drive_test_required", drinkDriveTestRequired ? 1 : 0,
                 "live_rides", maxRidesAllowed, "is_parking_photo_required", parkingPhotoRequired ? 1 : 0,
-                "is_parking_required", parkingRequired ? 1 : 0, "pre_ride_safety", null,
+                "is_parking_required", parkingRequired ? 1 : 0,
+                "pre_ride_safety", preRideSafetyUrl == null ? null : obj("pre_ride_url", preRideSafetyUrl, "display_text", preRideSafetyText),
                 "reaction_test", obj("reaction_test", drinkDriveTestRequired ? 1 : 0, "next_attempt_at", null),
                 "max_rides_allowed", maxRidesAllowed, "parking_options", parkingRequired ? "REQUIRED" : "OPTIONAL");
     }
@@ -863,7 +869,8 @@ public final class MeldalinBackend {
             JsonObject json = fleetJson(fleet);
             json.addProperty("vehicle_count", fleetVehicles.size());
             json.add("vehicles", fleetVehicles);
-            json.add("pivot", obj("rider_uuid", rider.uuid, "fleet_uuid", fleet.uuid, "created_at", null, "updated_at", null));
+            json.add("pivot", obj("rider_uuid", rider.uuid, "fleet_uuid", fleet.uuid,
+                    "created_at", String.valueOf(rider.fleetJoinedAt.get(fleetUuid)), "updated_at", String.valueOf(rider.fleetJoinedAt.get(fleetUuid))));
             items.add(obj("fleet", json));
         }
         return ok(obj("fleets", items));
@@ -879,6 +886,7 @@ public final class MeldalinBackend {
         if (found == null) throw fieldError("code", "The code is invalid.");
         if (rider.fleets.contains(found.uuid)) throw fieldError("code", "You have already joined this fleet.");
         rider.fleets.add(found.uuid);
+        rider.fleetJoinedAt.put(found.uuid, now());
         JsonObject fleet = fleetJson(found);
         fleet.add("coordinate", fleet.remove("coordinates"));
         return ok(obj("fleet", fleet, "rider", obj("uuid", rider.uuid, "fullname", rider.fullName, "status", "ACTIVE"),
@@ -1135,7 +1143,7 @@ public final class MeldalinBackend {
         Ride ride = riderRide(body, rider);
         Integer rating = integer(body, "rating");
         if (!ride.status.equals("COMPLETED")) throw new ApiError(422, "Only an ended ride can be rated.");
-        if (rating == null || rating < 1 || rating > 5) throw fieldError("rating", "The rating must be between 1 and 5.");
+        if (rating == null || rating < 0 || rating > 1) throw fieldError("rating", "The rating must be 1 (liked) or 0 (disliked).");
         ride.rating = rating;
         return ok(obj("ride_token", ride.token), "Thank you for your feedback.");
     }
@@ -1256,7 +1264,40 @@ public final class MeldalinBackend {
                 "start_coordinates", ride.startAt == 0 ? null : point(ride.startLatitude, ride.startLongitude),
                 "end_coordinates", ride.endAt == 0 ? null : point(ride.endLatitude, ride.endLongitude),
                 "distance", ride.endAt == 0 ? (int) Math.round(routeLength(ride)) : ride.distance,
-                "route_image_name", null, "created_at", ride.requestedAt);
+                "route_image_name", routeImageUrl, "created_at", ride.requestedAt);
+    }
+
+    /** The route image at route_image_name: a PNG of the size asked for with the path's "lat,lon" points drawn as a line. */
+    byte[] staticMap(Map<String, String> query) throws java.io.IOException {
+        String[] size = query.getOrDefault("size", "600x300").split("x");
+        int width = Integer.parseInt(size[0]);
+        int height = Integer.parseInt(size[1]);
+        List<double[]> points = new ArrayList<>();
+        for (String part : query.getOrDefault("path", "").split("\\|")) {
+            String[] latLon = part.split(",");
+            if (latLon.length == 2 && !part.contains(":")) points.add(new double[]{Double.parseDouble(latLon[0]), Double.parseDouble(latLon[1])});
+        }
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D graphics = image.createGraphics();
+        graphics.setColor(java.awt.Color.WHITE);
+        graphics.fillRect(0, 0, width, height);
+        graphics.setColor(new java.awt.Color(0x1E88E5));
+        double minLat = points.stream().mapToDouble(p -> p[0]).min().orElse(0), maxLat = points.stream().mapToDouble(p -> p[0]).max().orElse(0);
+        double minLon = points.stream().mapToDouble(p -> p[1]).min().orElse(0), maxLon = points.stream().mapToDouble(p -> p[1]).max().orElse(0);
+        for (int i = 1; i < points.size(); i++) {
+            double[] a = points.get(i - 1);
+            double[] b = points.get(i);
+            graphics.drawLine(scale(a[1], minLon, maxLon, width), height - scale(a[0], minLat, maxLat, height),
+                    scale(b[1], minLon, maxLon, width), height - scale(b[0], minLat, maxLat, height));
+        }
+        graphics.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        return png.toByteArray();
+    }
+
+    private static int scale(double value, double min, double max, int pixels) {
+        return max == min ? pixels / 2 : (int) (pixels * 0.1 + (value - min) / (max - min) * pixels * 0.8);
     }
 
     private static double routeLength(Ride ride) {
@@ -1790,6 +1831,7 @@ public final class MeldalinBackend {
         long drinkDriveNextAt;
         long drinkDrivePassedAt;
         final Set<String> fleets = new HashSet<>();
+        final Map<String, Long> fleetJoinedAt = new LinkedHashMap<>();
         final List<PromoHolding> promos = new ArrayList<>();
         final List<PassHolding> passes = new ArrayList<>();
         final List<Transaction> transactions = new ArrayList<>();
