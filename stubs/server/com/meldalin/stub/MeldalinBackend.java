@@ -5,6 +5,7 @@
 // only money already in the wallet (referral, promo or back-office credit) pays.
 package com.meldalin.stub;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -58,6 +59,14 @@ public final class MeldalinBackend {
     public int otpIntervalTime = 60;
     /** the incident engine's licence key the configuration hands riders (rider_safety.flare_key); none when unset */
     public String flareKey;
+    /** how riders sign up (signup_flow.register_by): "PHONE", "EMAIL" or "SOCIAL" */
+    public String registerBy = "PHONE";
+    /** whether riders verify their e-mail (signup_flow.verify_email) */
+    public boolean verifyEmail = false;
+    /** whether riders skip the onboarding stories (signup_flow.quick_onboarding) */
+    public boolean quickOnboarding = false;
+    /** the onboarding stories (support.onboarding_stories): story name to the link of its picture; none by default */
+    public Map<String, String> onboardingStories = new LinkedHashMap<>();
 
     private final SecureRandom random = new SecureRandom();
     private final double centerLatitude;
@@ -552,9 +561,9 @@ public final class MeldalinBackend {
                 "support", obj("faq_url", "https://app.example/faq", "support_email", "support@app.example",
                         "support_phone", "+000000000", "support_whatsapp", null,
                         "external_support_url", null, "how_to_ride_url", "https://app.example/how-to-ride",
-                        "onboarding_stories", new JsonObject()),
-                "register_by", "PHONE",
-                "signup_flow", obj("register_by", "PHONE", "verify_email", false, "quick_onboarding", false),
+                        "onboarding_stories", new Gson().toJsonTree(onboardingStories)),
+                "register_by", registerBy,
+                "signup_flow", obj("register_by", registerBy, "verify_email", verifyEmail, "quick_onboarding", quickOnboarding),
                 "has_private_fleet", true,
                 "is_ride_pass_enabled", true,
                 "rider_safety", obj("flare_key", flareKey)));
