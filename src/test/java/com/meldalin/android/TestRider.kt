@@ -1,5 +1,8 @@
 package com.meldalin.android
 
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
 import com.meldalin.run.Start
 import com.meldalin.stub.MeldalinApiStub
 import okhttp3.MediaType.Companion.toMediaType
@@ -8,6 +11,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 // a rider registered and logged in through the API stand-in, on a device connected to the internet
 fun logInRider(stub: MeldalinApiStub) {
@@ -21,4 +25,23 @@ fun logInRider(stub: MeldalinApiStub) {
     val app = RuntimeEnvironment.getApplication() as MeldalinApp
     app.sessionManager.setToken(login.getJSONObject("data").getString("token"))
     Start.connectNetwork(app)
+}
+
+// idles the main looper until the condition holds, while the loopback API answers (10 s at most)
+fun awaitUntil(condition: () -> Boolean) {
+    val until = System.currentTimeMillis() + 10_000
+    while (!condition() && System.currentTimeMillis() < until) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}
+
+// the next screen the activity opened, once it is that screen
+fun awaitStarted(activity: Activity, screen: Class<*>): Intent {
+    var next: Intent? = null
+    awaitUntil {
+        next = shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == screen.name }
+        next != null
+    }
+    return next!!
 }

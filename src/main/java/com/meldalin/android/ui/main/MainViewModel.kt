@@ -36,6 +36,8 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
+import com.meldalin.android.extenstion.isOnBoardingNotEmpty
+import com.meldalin.android.manager.OnBoardingCoroutineWorker
 import javax.inject.Inject
 
 class MainViewModel @Inject constructor(
@@ -148,6 +150,7 @@ class MainViewModel @Inject constructor(
                 when (it) {
                     is Result.Success -> {
                         sessionManager.setConfig(it.data.data)
+                        if (sessionManager.isOnBoardingNotEmpty()) OnBoardingCoroutineWorker(context).doWork(sessionManager.support!!.getStoryList()).collect()
                         updateSocialHandles()
                         actionEvent.postValue(MainViewModelEvent.OnSystemConfigSuccess(it.data.data?.configuration))
                     }

@@ -7,6 +7,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.widget.FrameLayout
 import android.widget.ImageView
+import com.meldalin.android.manager.OnBoardingCoroutineWorker
 import com.meldalin.common.repository.response.OnBoardingStories
 
 /**
@@ -46,6 +47,8 @@ class SnappyStoryView @JvmOverloads constructor(
     private fun show(position: Int) {
         cancelTimer()
         index = position
+        storiesImageIV.setImageBitmap(OnBoardingCoroutineWorker.arrOnBoardingStoryBitmap
+            .firstOrNull { it.storyName == stories.getOrNull(position)?.storyName }?.bitmap)
         listener?.setImageFor(position, stories.getOrNull(position), storiesImageIV)
         val seconds = stories.getOrNull(position)?.time ?: 0
         handler.postDelayed(nextRunnable, seconds.coerceAtLeast(1) * 1000L)
