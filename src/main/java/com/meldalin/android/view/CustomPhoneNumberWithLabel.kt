@@ -49,6 +49,14 @@ class CustomPhoneNumberWithLabel @JvmOverloads constructor(
         binding.lnrMain.setOnClickListener(listener)
     }
 
+    /* an error about the number (the API's answer) shows under the field */
+    var errorMessage: CharSequence?
+        get() = binding.txtErrorMessage.text.takeIf { binding.txtErrorMessage.visibility == VISIBLE }
+        set(value) {
+            binding.txtErrorMessage.text = value
+            if (value.isNullOrEmpty()) binding.txtErrorMessage.gone() else binding.txtErrorMessage.visible()
+        }
+
     /* a number needs at least six digits */
     fun validate(): Boolean {
         val digits = binding.txtPhoneNo.text?.count { it.isDigit() } ?: 0

@@ -75,6 +75,12 @@ class GetStartedActivity :
         }
     }
 
+    /* the API's answer shows under the field the rider typed in */
+    private fun showError(message: String?) {
+        if (isRegisterByEmail()) binding.txtInputEmail.textInputLayout?.error = message
+        else binding.txtInputPhone.errorMessage = message
+    }
+
     override fun observeEvents() {
         viewModel.actionEvent.observe(this) {
             when (it) {
@@ -113,7 +119,7 @@ class GetStartedActivity :
 
                 is GetStartedViewContract.OnSendOTPFailure -> {
                     binding.btnLogIn.enable()
-                    binding.txtInputEmail.textInputLayout?.error = it.errorResponse?.message
+                    showError(it.errorResponse?.message)
                     Bugfender.d(TAG, "Send OTP failure: ${it.errorResponse?.message}")
                 }
 
@@ -128,6 +134,7 @@ class GetStartedActivity :
                 }
 
                 is GetStartedViewContract.OnLoginFailure -> {
+                    showError(it.errorResponse?.message)
                     Bugfender.d(TAG, "Login failure: ${it.errorResponse?.message}")
                 }
 
