@@ -2261,7 +2261,7 @@ public final class DaggerMeldalinApp_HiltComponents_SingletonC {
     }
 
     private SignUpActivity injectSignUpActivity2(SignUpActivity instance) {
-      BaseActivity_MembersInjector.injectViewModel(instance, new SignUpViewModel());
+      BaseActivity_MembersInjector.injectViewModel(instance, new SignUpViewModel(singletonCImpl.provideRemoteRepositoryProvider.get()));
       BaseActivity_MembersInjector.injectMGoogleAuth(instance, googleAuthBuilder());
       BaseActivity_MembersInjector.injectSessionManager(instance, singletonCImpl.provideSessionManagerProvider.get());
       BaseActivity_MembersInjector.injectDownloadManager(instance, singletonCImpl.provideDownloadManagerProvider.get());

@@ -6,4 +6,8 @@ sealed class SignUpViewModelEvent {
     object OnLoginEvent : SignUpViewModelEvent()
 
     object OnStartIconEvent : SignUpViewModelEvent()
+
+    object OnRegisterEvent : SignUpViewModelEvent()
+
+    data class OnRegisterFailure(val message: String?) : SignUpViewModelEvent()
 }

@@ -9,7 +9,10 @@ import com.meldalin.android.databinding.ActivityVerificationBinding
 import com.meldalin.android.model.CountryCode
 import com.meldalin.android.otptextview.OTPListener
 import com.meldalin.android.ui.getstarted.GetStartedActivity
+import com.meldalin.android.ui.main.MainActivity
 import com.meldalin.android.ui.onboarding.OnBoardingActivity
+import com.meldalin.android.ui.signup.SignUpActivity
+import com.meldalin.common.repository.request.LoginReqModel
 import com.meldalin.common.repository.request.SendOTP
 import com.meldalin.common.repository.request.VerifyOTP
 import dagger.hilt.android.AndroidEntryPoint
@@ -60,6 +63,9 @@ class VerificationActivity :
         if (isLoginCode()) {
             setResult(Activity.RESULT_OK, Intent().putExtra(BundleConstant.IS_VERIFY, otp))
             finish()
+        } else if (pushFrom == SignUpActivity::class.simpleName) {
+            viewModel.userLogin(LoginReqModel(phone_country_code = countryCodeModel.dialCode,
+                phone_number = countryCodeModel.phoneNumber, otp = otp, device_token = sessionManager.getDeviceToken()))
         } else {
             viewModel.verifyEmailOTP(VerifyOTP(email = countryCodeModel.emailID, otp = otp))
         }
@@ -102,6 +108,13 @@ class VerificationActivity :
                     }
                     setResult(Activity.RESULT_OK, Intent().putExtra(BundleConstant.IS_VERIFY, BundleConstant.IS_VERIFY))
                     finish()
+                }
+
+                is VerificationViewModelEvent.OnLoginSuccess -> {
+                    sessionManager.setToken(it.response.data?.token)
+                    sessionManager.setRiderData(it.response.data?.rider)
+                    finishAffinity()
+                    startActivity(Intent(this, MainActivity::class.java))
                 }
 
                 is VerificationViewModelEvent.OnVerifyEmailOTPFailure -> {

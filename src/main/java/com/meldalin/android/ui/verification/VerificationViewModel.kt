@@ -5,6 +5,7 @@ import android.os.CountDownTimer
 import androidx.lifecycle.MutableLiveData
 import com.meldalin.android.extenstion.safeCall
 import com.meldalin.common.repository.RemoteRepository
+import com.meldalin.common.repository.request.LoginReqModel
 import com.meldalin.common.repository.request.SendOTP
 import com.meldalin.common.repository.request.VerifyOTP
 import com.meldalin.common.ui.BaseViewModel
@@ -58,6 +59,19 @@ class VerificationViewModel @Inject constructor(
             .safeCall {
                 when (it) {
                     is Result.Success -> actionEvent.postValue(VerificationViewModelEvent.OnVerifyEmailOTPSuccess(it.data))
+                    is Result.Failure -> actionEvent.postValue(VerificationViewModelEvent.OnVerifyEmailOTPFailure(it.errorModel))
+                    is Result.Error -> actionEvent.postValue(VerificationViewModelEvent.OnVerifyEmailOTPError(it.throwable))
+                }
+            }.collect()
+    }
+
+    /* the code sent at sign-up logs the new rider in */
+    fun userLogin(loginReqModel: LoginReqModel) {
+        remoteRepository.userLogin(loginReqModel)
+            .observeOn(AndroidSchedulers.mainThread())
+            .safeCall {
+                when (it) {
+                    is Result.Success -> actionEvent.postValue(VerificationViewModelEvent.OnLoginSuccess(it.data))
                     is Result.Failure -> actionEvent.postValue(VerificationViewModelEvent.OnVerifyEmailOTPFailure(it.errorModel))
                     is Result.Error -> actionEvent.postValue(VerificationViewModelEvent.OnVerifyEmailOTPError(it.throwable))
                 }

@@ -4,6 +4,7 @@ import com.meldalin.common.model.BaseResponseData
 import com.meldalin.common.model.ErrorResponse
 import com.meldalin.common.repository.response.CommonSuccessResponse
 import com.meldalin.common.repository.response.EmailVerificationData
+import com.meldalin.common.repository.response.UserLoginResult
 
 sealed class VerificationViewModelEvent {
 
@@ -21,6 +22,8 @@ sealed class VerificationViewModelEvent {
 
     data class OnReSendOTPSuccess(val response: BaseResponseData<EmailVerificationData>) :
         VerificationViewModelEvent()
+
+    data class OnLoginSuccess(val response: BaseResponseData<UserLoginResult>) : VerificationViewModelEvent()
 
     data class OnReSendOTPError(val throwable: Throwable) : VerificationViewModelEvent()
 
