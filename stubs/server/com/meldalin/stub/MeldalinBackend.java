@@ -134,6 +134,14 @@ public final class MeldalinBackend {
         rider.transactions.add(new Transaction("CREDIT", amount, now()));
     }
 
+    /** The rider's choices of news by e-mail and by SMS: {is_email_subscribed, is_sms_subscribed}. */
+    public synchronized int[] subscriptions(String phoneOrEmail) {
+        Rider rider = findRider(loginKey(phoneOrEmail.contains("@") ? null : phoneOrEmail, null,
+                phoneOrEmail.contains("@") ? phoneOrEmail : null));
+        if (rider == null) throw new IllegalArgumentException("no rider " + phoneOrEmail);
+        return new int[]{rider.emailSubscribed, rider.smsSubscribed};
+    }
+
     synchronized boolean storeUpload(String key, byte[] bytes) {
         if (!uploadKeys.contains(key)) return false;
         uploads.put(key, bytes);

@@ -9,6 +9,7 @@ import com.meldalin.android.ui.main.MainActivity
 import com.meldalin.android.ui.main.menu.keepvehicle.dialog.SuccessBottomSheetDialog
 import com.meldalin.android.utility.OnBottomSheetClickListener
 import com.meldalin.common.model.response.BottomSheetEnum
+import com.meldalin.common.repository.request.UpdateProfileReqModel
 import dagger.hilt.android.AndroidEntryPoint
 import android.os.Bundle
 import com.meldalin.android.BundleConstant
@@ -30,6 +31,12 @@ class AccountSettingActivity :
         binding.txtLogOut.setTextColor(res.getThemeColor(R.color.firstColor))
         binding.txtDeleteMyAccount.setTextColor(res.getThemeColor(R.color.firstColor))
         binding.swKmToMile.isChecked = sessionManager.getDistanceKmToMile()
+        binding.swSms.setOnCheckedChangeListener { _, isChecked ->
+            viewModel.updateUserProfile(UpdateProfileReqModel(is_sms_subscribed = if (isChecked) 1 else 0))
+        }
+        binding.swEmail.setOnCheckedChangeListener { _, isChecked ->
+            viewModel.updateUserProfile(UpdateProfileReqModel(is_email_subscribed = if (isChecked) 1 else 0))
+        }
     }
 
     override fun observeEvents() {
@@ -44,6 +51,9 @@ class AccountSettingActivity :
                     val walletBalance = sessionManager.paymentAccountData?.walletBalance ?: 0.0
                     if (walletBalance >= 0) {
                         deleteAccountBottomSheet = DeleteAccountBottomSheet(this)
+                        deleteAccountBottomSheet?.arguments = Bundle().apply {
+                            putString(BundleConstant.OBJ_MSG, getString(R.string.Profile_DeleteAccountDetail))
+                        }
                         deleteAccountBottomSheet?.show(supportFragmentManager, "DeleteAccountBottomSheet")
                     } else {
                         dialogManager.showDeleteDialog(

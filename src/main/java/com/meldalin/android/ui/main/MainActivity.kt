@@ -316,7 +316,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
                 }
 
                 is MainViewModelEvent.OnMenuShowProfile -> {
-                    startActivity(Intent(this, ShowProfileActivity::class.java))
+                    startActivity(Intent(this, ShowProfileActivity::class.java).putExtra(BundleConstant.BUNDLE_OBJ_EMAIL_VERIF_TO_EDIT, Bundle()))
                 }
 
                 is MainViewModelEvent.OnMenuSummary -> {

@@ -113,6 +113,7 @@ class ShowProfileActivity :
         }
 
         showUserProfileDetails()
+        paymentManager.paymentInit({}, {})
 
         connectionNotifier { isInternetEnabled, isGPSEnabled, isLocationEnabled ->
             if (isInternetEnabled == true) {

@@ -20,7 +20,6 @@ class ReferAndEarnActivity : Hilt_ReferAndEarnActivity<ActivityReferEarnBinding,
         binding.includeAppbar.btnBack.setOnClickListener { viewModel.onBackPressed() }
         binding.btnShareCode.background = res.getThemeDrawable(R.drawable.button_bg)
         binding.btnShareCode.setTextColor(res.getThemeColor(R.color.buttonTitleColor))
-        binding.btnShareCode.setOnClickListener { viewModel.onShareCode() }
         binding.btnShareCode.isEnabled = false
         viewModel.generateReferralCode()
     }
@@ -41,12 +40,8 @@ class ReferAndEarnActivity : Hilt_ReferAndEarnActivity<ActivityReferEarnBinding,
                 }
 
                 is ReferAndEarnViewContract.OnReferralSuccess -> {
-                    val referral = it.data?.referral
-                    binding.txtErrorMessage.gone()
                     binding.imgNoRecord.gone()
-                    binding.txtTitle.text = referral?.title
-                    binding.txtEarn.text = referral?.senderDescription
-                    binding.txtShareYourCode.text = referral?.referralCode
+                    binding.txtShareYourCode.text = it.data?.referral?.referralCode
                     binding.btnShareCode.isEnabled = true
                 }
 
