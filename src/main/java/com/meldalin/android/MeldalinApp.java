@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.firebase.FirebaseApp;
 import com.meldalin.android.databinding.DialogRatingAppBinding;
 import com.meldalin.android.manager.DialogManager;
 import com.meldalin.android.manager.FirebaseConfigurationManager;
@@ -87,6 +88,7 @@ public class MeldalinApp extends Hilt_MeldalinApp implements Application.Activit
     public void onCreate() {
         super.onCreate();
         instance = this;
+        FirebaseApp.initializeApp(this);
         Fresco.initialize(this);
         firebaseConfigurationManager = new FirebaseConfigurationManager(this);
         registerActivityLifecycleCallbacks(this);
