@@ -5,6 +5,8 @@
 // only money already in the wallet (referral, promo or back-office credit) pays.
 package com.meldalin.stub;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -397,7 +399,9 @@ public final class MeldalinBackend {
         String accessToken = str(body, "access_token");
         JsonObject details = child(body, "user_details");
         String socialId = details == null ? null : str(details, "social_id");
-        if (isEmpty(provider) || isEmpty(accessToken) || isEmpty(socialId)) {
+        // only Google's sign-in stand-in issues tokens here: a token it did not issue for this account is refused
+        GoogleSignInAccount account = "google".equalsIgnoreCase(provider) ? GoogleSignIn.verifyIdToken(accessToken) : null;
+        if (isEmpty(socialId) || account == null || !socialId.equals(account.getId())) {
             throw fieldError("access_token", "The sign-in could not be verified.");
         }
         String key = "social:" + provider.toLowerCase(Locale.ROOT) + ":" + socialId;

@@ -12,6 +12,7 @@ import com.meldalin.android.databinding.ActivityGetstartedBinding
 import com.meldalin.android.model.CountryCode
 import com.meldalin.android.ui.countrypicker.CountryPickerActivity
 import com.meldalin.android.ui.main.MainActivity
+import com.meldalin.android.ui.sociallogin.SocialLoginActivity
 import com.meldalin.android.ui.verification.VerificationActivity
 import com.meldalin.common.extensions.disable
 import com.meldalin.common.extensions.enable
@@ -51,6 +52,12 @@ class GetStartedActivity :
     }
 
     override fun init() {
+        // a fleet that signs riders up by social login offers Google, Facebook or e-mail first
+        if (viewModel.checkUserRegisterBySocial() && intent.getStringExtra(BundleConstant.OBJ_LOGIN_PROVIDER) == null) {
+            startActivity(Intent(this, SocialLoginActivity::class.java))
+            finish()
+            return
+        }
         binding.btnLogIn.background = res.getThemeDrawable(R.drawable.button_bg)
         binding.btnLogIn.setTextColor(res.getThemeColor(R.color.buttonTitleColor))
         binding.txtInputPhone.setCountryCode(countryCodeModel.regionCode?.toFlagEmoji(), countryCodeModel.dialCode)

@@ -28,6 +28,9 @@ class GetStartedViewModel @Inject constructor(
         return registerBy == RegisterByEnum.SOCIAL.registerBy || registerBy == RegisterByEnum.EMAIL.registerBy
     }
 
+    fun checkUserRegisterBySocial(): Boolean =
+        sessionManager.config?.configuration?.signupFlow?.registerBy == RegisterByEnum.SOCIAL.registerBy
+
     fun onBackPressed() = actionEvent.postValue(GetStartedViewContract.OnBackEvent)
 
     fun onLogIn() = actionEvent.postValue(GetStartedViewContract.OnLogInEvent)

@@ -2,6 +2,7 @@ package com.meldalin.android.ui.sociallogin
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
 import com.bugfender.sdk.Bugfender
 import com.meldalin.android.BundleConstant
 import com.meldalin.android.MeldalinApp
@@ -14,6 +15,7 @@ import com.meldalin.android.utility.OnBottomSheetClickListener
 import com.meldalin.common.extensions.disable
 import com.meldalin.common.extensions.enable
 import com.meldalin.common.model.response.BottomSheetEnum
+import com.meldalin.common.model.response.RegisterByEnum
 import com.meldalin.common.model.response.SocialLoginProvider
 import com.meldalin.common.repository.request.RegisterReqModel
 import com.meldalin.common.repository.request.SocialAuthReqModel
@@ -27,6 +29,23 @@ class SocialLoginActivity :
     override val layoutId: Int = R.layout.activity_social
 
     private val TAG = "SocialLoginActivity"
+
+    private val googleAuth by lazy { mGoogleAuth.build() }
+
+    /* the Google account the sign-in screen answered with logs in through the API with its token */
+    private val launchGoogleSignIn = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        googleAuth.onSignInResult(result.data, { token, details ->
+            viewModel.userSocialLogin(
+                SocialAuthReqModel(
+                    provider = SocialLoginProvider.Google.provider,
+                    access_token = token,
+                    user_details = details,
+                    device_token = sessionManager.getDeviceToken(),
+                    referral_code = MeldalinApp.instance.referralCode
+                )
+            )
+        }, { Bugfender.d(TAG, "Google sign-in: ${it.message}") })
+    }
 
     override fun init() {
         binding.btnContinue.background = res.getThemeDrawable(R.drawable.button_bg)
@@ -61,7 +80,9 @@ class SocialLoginActivity :
     }
 
     override fun onBottomSheetClick(itemClick: BottomSheetEnum, data: Any?) {
-        if (itemClick == BottomSheetEnum.AgreementSocialLoginPolicy) {
+        if (itemClick == BottomSheetEnum.AgreementSocialLoginPolicy && data == SocialLoginProvider.Google.provider) {
+            launchGoogleSignIn.launch(googleAuth.signInIntent)
+        } else if (itemClick == BottomSheetEnum.AgreementSocialLoginPolicy) {
             viewModel.userSocialLogin(
                 SocialAuthReqModel(
                     provider = data as? String,
@@ -79,7 +100,8 @@ class SocialLoginActivity :
 
                 is SocialViewContract.OnUserRegisterSuccess -> {
                     binding.btnContinue.enable()
-                    startActivity(Intent(this, GetStartedActivity::class.java))
+                    startActivity(Intent(this, GetStartedActivity::class.java)
+                        .putExtra(BundleConstant.OBJ_LOGIN_PROVIDER, RegisterByEnum.EMAIL.registerBy))
                     finish()
                 }
 
