@@ -5,6 +5,8 @@
 // only money already in the wallet (referral, promo or back-office credit) pays.
 package com.meldalin.stub;
 
+import com.facebook.AccessToken;
+import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.gson.Gson;
@@ -399,9 +401,11 @@ public final class MeldalinBackend {
         String accessToken = str(body, "access_token");
         JsonObject details = child(body, "user_details");
         String socialId = details == null ? null : str(details, "social_id");
-        // only Google's sign-in stand-in issues tokens here: a token it did not issue for this account is refused
-        GoogleSignInAccount account = "google".equalsIgnoreCase(provider) ? GoogleSignIn.verifyIdToken(accessToken) : null;
-        if (isEmpty(socialId) || account == null || !socialId.equals(account.getId())) {
+        // the sign-in stand-ins issue the tokens here: a token the provider did not issue for this account is refused
+        GoogleSignInAccount google = "google".equalsIgnoreCase(provider) ? GoogleSignIn.verifyIdToken(accessToken) : null;
+        AccessToken facebook = "facebook".equalsIgnoreCase(provider) ? LoginManager.verifyAccessToken(accessToken) : null;
+        String accountId = google != null ? google.getId() : facebook != null ? facebook.getUserId() : null;
+        if (isEmpty(socialId) || !socialId.equals(accountId)) {
             throw fieldError("access_token", "The sign-in could not be verified.");
         }
         String key = "social:" + provider.toLowerCase(Locale.ROOT) + ":" + socialId;

@@ -4,6 +4,11 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import com.bugfender.sdk.Bugfender
+import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
+import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
 import com.meldalin.android.BundleConstant
 import com.meldalin.android.MeldalinApp
 import com.meldalin.android.R
@@ -35,16 +40,23 @@ class SocialLoginActivity :
     /* the Google account the sign-in screen answered with logs in through the API with its token */
     private val launchGoogleSignIn = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         googleAuth.onSignInResult(result.data, { token, details ->
-            viewModel.userSocialLogin(
-                SocialAuthReqModel(
-                    provider = SocialLoginProvider.Google.provider,
-                    access_token = token,
-                    user_details = details,
-                    device_token = sessionManager.getDeviceToken(),
-                    referral_code = MeldalinApp.instance.referralCode
-                )
-            )
+            socialLogin(SocialLoginProvider.Google.provider, token, details)
         }, { Bugfender.d(TAG, "Google sign-in: ${it.message}") })
+    }
+
+    /* Facebook's log-in answers through its callback manager */
+    private val facebookCallbackManager = CallbackManager.Factory.create()
+
+    private fun socialLogin(provider: String, token: String?, details: SocialAuthReqModel.UserDetails) {
+        viewModel.userSocialLogin(
+            SocialAuthReqModel(
+                provider = provider,
+                access_token = token,
+                user_details = details,
+                device_token = sessionManager.getDeviceToken(),
+                referral_code = MeldalinApp.instance.referralCode
+            )
+        )
     }
 
     override fun init() {
@@ -52,6 +64,16 @@ class SocialLoginActivity :
         binding.btnContinue.setTextColor(res.getThemeColor(R.color.buttonTitleColor))
         binding.txtHaveAccount.text = viewModel.txtHaveAccount.value
 
+        LoginManager.getInstance().registerCallback(facebookCallbackManager, object : FacebookCallback<LoginResult> {
+            override fun onSuccess(result: LoginResult) {
+                socialLogin(SocialLoginProvider.Facebook.provider, result.accessToken.token,
+                    SocialAuthReqModel.UserDetails(socialId = result.accessToken.userId))
+            }
+
+            override fun onCancel() = Bugfender.d(TAG, "Facebook log-in cancelled")
+
+            override fun onError(error: FacebookException) = Bugfender.d(TAG, "Facebook log-in: ${error.message}")
+        })
         binding.btnGoogleLogin.setOnClickListener { showPrivacyPolicy(SocialLoginProvider.Google.provider) }
         binding.btnFaceBookLogin.setOnClickListener { showPrivacyPolicy(SocialLoginProvider.Facebook.provider) }
 
@@ -83,14 +105,14 @@ class SocialLoginActivity :
         if (itemClick == BottomSheetEnum.AgreementSocialLoginPolicy && data == SocialLoginProvider.Google.provider) {
             launchGoogleSignIn.launch(googleAuth.signInIntent)
         } else if (itemClick == BottomSheetEnum.AgreementSocialLoginPolicy) {
-            viewModel.userSocialLogin(
-                SocialAuthReqModel(
-                    provider = data as? String,
-                    device_token = sessionManager.getDeviceToken(),
-                    referral_code = MeldalinApp.instance.referralCode
-                )
-            )
+            LoginManager.getInstance().logInWithReadPermissions(this, listOf("public_profile", "email"))
         }
+    }
+
+    @Deprecated("Facebook's log-in answers through onActivityResult")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        facebookCallbackManager.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun observeEvents() {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.meldalin.android.MeldalinApp
@@ -53,7 +54,12 @@ class SocialLoginActivityTest {
         val getStarted = Robolectric.buildActivity(GetStartedActivity::class.java).setup().get()
         val social = Robolectric.buildActivity(SocialLoginActivity::class.java,
             awaitStarted(getStarted, SocialLoginActivity::class.java)).setup().get()
-        social.binding.btnGoogleLogin.performClick()
+        return agreeAndSignIn(social, social.binding.btnGoogleLogin)
+    }
+
+    // the provider's button, the privacy sheet's Agree, and the provider's sign-in screen answering
+    private fun agreeAndSignIn(social: SocialLoginActivity, provider: View): SocialLoginActivity {
+        provider.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val sheet = social.supportFragmentManager.findFragmentByTag("PrivacyPolicyBottomSheet") as DialogFragment
         sheet.requireView().findViewById<View>(R.id.btnAgree).performClick()
@@ -67,6 +73,15 @@ class SocialLoginActivityTest {
         awaitStarted(social, MainActivity::class.java)
         assertTrue(app.sessionManager.isUserLogin())
         assertEquals("Ada Rider", app.sessionManager.riderData?.fullName)
+    }
+
+    @Test
+    fun facebookLogInWithTheSignInServicesAccountLogsIn() {
+        LoginManager.accountForTests = "fb-ada"
+        Start.connectNetwork(app)
+        val social = Robolectric.buildActivity(SocialLoginActivity::class.java).setup().get()
+        awaitStarted(agreeAndSignIn(social, social.binding.btnFaceBookLogin), MainActivity::class.java)
+        assertTrue(app.sessionManager.isUserLogin())
     }
 
     @Test
