@@ -7,6 +7,11 @@
 // remove routes then answer from it.
 package com.meldalin.stub;
 
+import com.facebook.AccessToken;
+import com.facebook.login.LoginManager;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -65,6 +70,14 @@ public final class MeldalinBackend {
     public String flareKey;
     /** the storage host named in the upload URLs handed out (in their query: uploads go to this stand-in's s3/ path) */
     public String uploadHost = "meldalin-uploads.s3.amazonaws.com";
+    /** how riders sign up (signup_flow.register_by): "PHONE", "EMAIL" or "SOCIAL" */
+    public String registerBy = "PHONE";
+    /** whether riders verify their e-mail (signup_flow.verify_email) */
+    public boolean verifyEmail = false;
+    /** whether riders skip the onboarding stories (signup_flow.quick_onboarding) */
+    public boolean quickOnboarding = false;
+    /** the onboarding stories (support.onboarding_stories): story name to the link of its picture; none by default */
+    public Map<String, String> onboardingStories = new LinkedHashMap<>();
 
     private final SecureRandom random = new SecureRandom();
     private final double centerLatitude;
@@ -142,6 +155,14 @@ public final class MeldalinBackend {
         ticket.agent = agent == null ? null : agent.split(" ", 2);
         ticket.status = status;
         ticket.updatedAt = now();
+    }
+
+    /** The rider's choices of news by e-mail and by SMS: {is_email_subscribed, is_sms_subscribed}. */
+    public synchronized int[] subscriptions(String phoneOrEmail) {
+        Rider rider = findRider(loginKey(phoneOrEmail.contains("@") ? null : phoneOrEmail, null,
+                phoneOrEmail.contains("@") ? phoneOrEmail : null));
+        if (rider == null) throw new IllegalArgumentException("no rider " + phoneOrEmail);
+        return new int[]{rider.emailSubscribed, rider.smsSubscribed};
     }
 
     synchronized boolean storeUpload(String key, byte[] bytes) {
@@ -398,7 +419,11 @@ public final class MeldalinBackend {
         String accessToken = str(body, "access_token");
         JsonObject details = child(body, "user_details");
         String socialId = details == null ? null : str(details, "social_id");
-        if (isEmpty(provider) || isEmpty(accessToken) || isEmpty(socialId)) {
+        // the sign-in stand-ins issue the tokens here: a token the provider did not issue for this account is refused
+        GoogleSignInAccount google = "google".equalsIgnoreCase(provider) ? GoogleSignIn.verifyIdToken(accessToken) : null;
+        AccessToken facebook = "facebook".equalsIgnoreCase(provider) ? LoginManager.verifyAccessToken(accessToken) : null;
+        String accountId = google != null ? google.getId() : facebook != null ? facebook.getUserId() : null;
+        if (isEmpty(socialId) || !socialId.equals(accountId)) {
             throw fieldError("access_token", "The sign-in could not be verified.");
         }
         String key = "social:" + provider.toLowerCase(Locale.ROOT) + ":" + socialId;
@@ -570,9 +595,9 @@ public final class MeldalinBackend {
                 "support", obj("faq_url", "https://app.example/faq", "support_email", "support@app.example",
                         "support_phone", "+000000000", "support_whatsapp", null,
                         "external_support_url", null, "how_to_ride_url", "https://app.example/how-to-ride",
-                        "onboarding_stories", new JsonObject()),
-                "register_by", "PHONE",
-                "signup_flow", obj("register_by", "PHONE", "verify_email", false, "quick_onboarding", false),
+                        "onboarding_stories", new Gson().toJsonTree(onboardingStories)),
+                "register_by", registerBy,
+                "signup_flow", obj("register_by", registerBy, "verify_email", verifyEmail, "quick_onboarding", quickOnboarding),
                 "has_private_fleet", true,
                 "is_ride_pass_enabled", true,
                 "rider_safety", obj("flare_key", flareKey)));

@@ -12,6 +12,7 @@ import com.meldalin.android.databinding.ActivityGetstartedBinding
 import com.meldalin.android.model.CountryCode
 import com.meldalin.android.ui.countrypicker.CountryPickerActivity
 import com.meldalin.android.ui.main.MainActivity
+import com.meldalin.android.ui.sociallogin.SocialLoginActivity
 import com.meldalin.android.ui.verification.VerificationActivity
 import com.meldalin.common.extensions.disable
 import com.meldalin.common.extensions.enable
@@ -51,6 +52,12 @@ class GetStartedActivity :
     }
 
     override fun init() {
+        // a fleet that signs riders up by social login offers Google, Facebook or e-mail first
+        if (viewModel.checkUserRegisterBySocial() && intent.getStringExtra(BundleConstant.OBJ_LOGIN_PROVIDER) == null) {
+            startActivity(Intent(this, SocialLoginActivity::class.java))
+            finish()
+            return
+        }
         binding.btnLogIn.background = res.getThemeDrawable(R.drawable.button_bg)
         binding.btnLogIn.setTextColor(res.getThemeColor(R.color.buttonTitleColor))
         binding.txtInputPhone.setCountryCode(countryCodeModel.regionCode?.toFlagEmoji(), countryCodeModel.dialCode)
@@ -73,6 +80,12 @@ class GetStartedActivity :
                 otp = otp
             )
         }
+    }
+
+    /* the API's answer shows under the field the rider typed in */
+    private fun showError(message: String?) {
+        if (isRegisterByEmail()) binding.txtInputEmail.textInputLayout?.error = message
+        else binding.txtInputPhone.errorMessage = message
     }
 
     override fun observeEvents() {
@@ -113,7 +126,7 @@ class GetStartedActivity :
 
                 is GetStartedViewContract.OnSendOTPFailure -> {
                     binding.btnLogIn.enable()
-                    binding.txtInputEmail.textInputLayout?.error = it.errorResponse?.message
+                    showError(it.errorResponse?.message)
                     Bugfender.d(TAG, "Send OTP failure: ${it.errorResponse?.message}")
                 }
 
@@ -128,6 +141,7 @@ class GetStartedActivity :
                 }
 
                 is GetStartedViewContract.OnLoginFailure -> {
+                    showError(it.errorResponse?.message)
                     Bugfender.d(TAG, "Login failure: ${it.errorResponse?.message}")
                 }
 
