@@ -6,15 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-// idles the main looper while the loopback API answers
-fun awaitUntil(condition: () -> Boolean) {
-    val until = System.currentTimeMillis() + 10_000
-    while (!condition() && System.currentTimeMillis() < until) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(10)
-    }
-}
-
 // the rows a list shows once it is laid out on a phone-sized screen and its rows are bound
 fun shownRows(list: RecyclerView): List<View> {
     list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
