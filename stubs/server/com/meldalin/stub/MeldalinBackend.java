@@ -64,6 +64,8 @@ public final class MeldalinBackend {
     public String verificationMethod = "Manual";
     /** the session the method opened for the rider (for "Persona", an inquiry id on the inquiry server); a new one each time when unset */
     public String verificationSession;
+    /** the rider's verification status as the API words it (the manual verification dialog shows it) */
+    public String verificationStatus = "Your identity check is pending review.";
     public int drinkDriveAttempts = 3;
     public int otpIntervalTime = 60;
     /** the incident engine's licence key the configuration hands riders (rider_safety.flare_key); none when unset */
@@ -276,7 +278,7 @@ public final class MeldalinBackend {
             case "profileDelete": return profileDelete(rider);
             case "getVerification": return ok(obj("verification", obj("fleet_uuid", null,
                     "verification_required", !verificationMethod.equals("Manual"), "rider_verified", rider.emailVerified == 1,
-                    "status", null, "method_type", verificationMethod, "session_data",
+                    "status", verificationStatus, "method_type", verificationMethod, "session_data",
                     verificationMethod.equals("Manual") ? null
                             : obj("session", verificationSession != null ? verificationSession : UUID.randomUUID().toString()))));
             case "deviceSession": return deviceSession(body, rider);

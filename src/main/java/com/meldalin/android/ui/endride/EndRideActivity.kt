@@ -16,7 +16,7 @@ import com.meldalin.android.databinding.ActivityEndRideBinding
 import com.meldalin.android.extenstion.showErrorDialog
 import com.meldalin.android.manager.FlareHelper
 import com.meldalin.android.ui.main.MainActivity
-import com.meldalin.android.ui.main.menu.helpcenter.HelpActivity
+import com.meldalin.android.manager.showHelpDialog
 import com.meldalin.android.ui.scanride.ScanRideActivity
 import com.meldalin.android.ui.takephoto.TakePhotoActivity
 import com.meldalin.common.extensions.observeOnMainThread
@@ -197,7 +197,7 @@ class EndRideActivity : Hilt_EndRideActivity<ActivityEndRideBinding, EndRideView
                     }
                 }
 
-                EndRideViewContract.OnHelpEvent -> startActivity(Intent(this, HelpActivity::class.java))
+                EndRideViewContract.OnHelpEvent -> showHelpDialog(supportFragmentManager)
 
                 EndRideViewContract.OnAddNewRideEvent -> startActivity(Intent(this, ScanRideActivity::class.java))
 

@@ -4,10 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.view.View
 import android.widget.ImageButton
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.graphics.drawable.toBitmap
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -27,6 +30,7 @@ import com.jalrador.sdk2.inquiry.internal.InquiryIntentKeys
 import com.meldalin.android.BundleConstant
 import com.meldalin.android.R
 import com.meldalin.android.bottomsheetdialog.DuckStationDetailsBottomSheet
+import com.meldalin.android.bottomsheetdialog.ZoneMarkerBottomSheet
 import com.meldalin.android.databinding.ActivityMainBinding
 import com.meldalin.android.databinding.BottomSheetVehicleStationBinding
 import com.meldalin.android.extenstion.createFleetFlagMarker
@@ -38,6 +42,7 @@ import com.meldalin.android.extenstion.setMapAttributes
 import com.meldalin.android.manager.FlareHelper
 import com.meldalin.android.manager.showAppRatingDialog
 import com.meldalin.android.manager.showEnableLocationDialog
+import com.meldalin.android.manager.showHelpDialog
 import com.meldalin.android.manager.showManualVerificationDialog
 import com.meldalin.android.ui.endride.EndRideActivity
 import com.meldalin.android.ui.getstarted.GetStartedActivity
@@ -65,6 +70,8 @@ import com.meldalin.common.model.response.BottomSheetEnum
 import com.meldalin.common.model.response.MarkerTypeEnum
 import com.meldalin.common.model.response.MenuClickEnum
 import com.meldalin.common.model.response.VerificationType
+import com.meldalin.common.repository.response.BannersItem
+import com.meldalin.common.repository.response.CustomZonesItem
 import com.meldalin.common.repository.response.MarkerTypeDetails
 import com.meldalin.common.repository.response.StationsItem
 import com.meldalin.common.repository.response.Verification
@@ -94,6 +101,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
     private var selectedMarker: Marker? = null
     private val vehicleMarkers = ArrayList<Marker>()
     private val stationMarkers = ArrayList<Marker>()
+    private val zoneMarkers = ArrayList<Marker>()
     private var locationEnableAlertDialog: AlertDialog? = null
     private var isVerifyIdRequested = false
     private var isRideRequested = false
@@ -122,6 +130,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
             if (isInternetEnabled) {
                 viewModel.getSystemConfiguration(true)
                 viewModel.getBanners()
+                if (sessionManager.isUserLogin()) viewModel.getAllFleets()
             }
             if (isGPSEnabled && isLocationEnabled) {
                 locationEnableAlertDialog?.dismiss()
@@ -203,6 +212,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
 
         // the map's own controls (activity_main): the menu, and scanning a vehicle to ride
         findViewById<ImageButton>(R.id.btnMenu).setOnClickListener { viewModel.onMenuEvent() }
+        findViewById<ImageButton>(R.id.btnHelp).setOnClickListener { viewModel.onHelpEvent() }
+        findViewById<ImageButton>(R.id.btnGps).setOnClickListener { viewModel.onGPSClickEvent() }
+        binding.includeNotification.imgClose.setOnClickListener { viewModel.onNotificationCloseEvent() }
         val rideButton = findViewById<MaterialButton>(R.id.btnScanToRide)
         rideButton.background = res.getThemeDrawable(R.drawable.button_bg)
         rideButton.setTextColor(res.getThemeColor(R.color.buttonTitleColor))
@@ -298,12 +310,40 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         }
     }
 
+    private fun showZones(zones: List<CustomZonesItem>) {
+        val map = googleMap ?: return
+        zoneMarkers.forEach { it.remove() }
+        zoneMarkers.clear()
+        zones.forEach { zone ->
+            val coordinates = zone.coordinates?.coordinates ?: return@forEach
+            if (coordinates.size < 2) return@forEach
+            val options = MarkerOptions().position(LatLng(coordinates[1], coordinates[0])).anchor(0.5f, 1.0f)
+            AppCompatResources.getDrawable(this, R.drawable.ic_zones)?.toBitmap()?.let { options.icon(BitmapDescriptorFactory.fromBitmap(it)) }
+            map.addMarker(options)?.let { marker ->
+                marker.tag = MarkerTypeDetails().apply {
+                    markerType = MarkerTypeEnum.IS_ZONES.status
+                    markerUuid = zone.uuid
+                }
+                zoneMarkers.add(marker)
+            }
+        }
+    }
+
+    private fun showBanner(banner: BannersItem?) {
+        val notification = binding.includeNotification
+        notification.txtBannerTitle.text = banner?.title
+        notification.txtBannerDescription.text = banner?.description
+        notification.root.visibility = if (banner != null) View.VISIBLE else View.GONE
+    }
+
     override fun observeEvents() {
         viewModel.callBackVehicles.observe(this) { showVehicles(it) }
         viewModel.callBackStations.observe(this) { showStations(it) }
+        viewModel.callBackZones.observe(this) { showZones(it) }
         viewModel.callBackBanners.observe(this) { banners ->
             binding.includeNotification.bean = banners.firstOrNull()
             binding.includeNotification.isShowBanner = banners.isNotEmpty()
+            showBanner(banners.firstOrNull())
         }
 
         viewModel.actionEvent.observe(this) {
@@ -334,9 +374,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
                     }
                 }
 
-                is MainViewModelEvent.OnHelpEvent -> {
-                    startActivity(Intent(this, HelpActivity::class.java))
-                }
+                is MainViewModelEvent.OnHelpEvent -> showHelpDialog(supportFragmentManager)
 
                 is MainViewModelEvent.OnGPSEvent -> {
                     if (isLocationEnable()) {
@@ -421,6 +459,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
 
                 is MainViewModelEvent.OnNotificationCloseEvent -> {
                     binding.includeNotification.isShowBanner = false
+                    showBanner(null)
                 }
 
                 is MainViewModelEvent.GetVehicleDetails -> showVehicleDetails(it.vehicle)
@@ -513,6 +552,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         val details = marker.tag as? MarkerTypeDetails ?: return
         when (details.markerType) {
             MarkerTypeEnum.IS_STATION.status -> viewModel.getStationDetails(details.markerUuid)
+            MarkerTypeEnum.IS_ZONES.status -> viewModel.findZone(details.markerUuid)?.let { showZoneDetails(it) }
             MarkerTypeEnum.IS_VEHICLE.status -> {
                 viewModel.findVehicle(details.markerUuid)?.let {
                     viewModel.actionEvent.postValue(MainViewModelEvent.GetVehicleDetails(it))
@@ -531,6 +571,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
             }
         })
         sheet.show(supportFragmentManager, DuckStationDetailsBottomSheet.TAG)
+    }
+
+    private fun showZoneDetails(zone: CustomZonesItem) {
+        val bundle = Bundle()
+        bundle.putString(BundleConstant.OBJ_TITLE, zone.label)
+        bundle.putString(BundleConstant.OBJ_MSG, zone.description)
+        ZoneMarkerBottomSheet().apply { arguments = bundle }.show(supportFragmentManager, ZoneMarkerBottomSheet.TAG)
     }
 
     private fun showLocationDialog() {

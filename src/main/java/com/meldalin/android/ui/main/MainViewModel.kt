@@ -27,6 +27,7 @@ import com.meldalin.common.repository.request.StationDetailsRequest
 import com.meldalin.common.repository.request.SystemConfigurationRequest
 import com.meldalin.common.repository.request.UserVerification
 import com.meldalin.common.repository.response.BannersItem
+import com.meldalin.common.repository.response.CustomZonesItem
 import com.meldalin.common.repository.response.StationsItem
 import com.meldalin.common.repository.response.VehiclesItem
 import com.meldalin.common.ui.BaseViewModel
@@ -64,6 +65,7 @@ class MainViewModel @Inject constructor(
     val callBackVehicles = MutableLiveData<List<VehiclesItem>>()
     val callBackStations = MutableLiveData<List<StationsItem>>()
     val callBackBanners = MutableLiveData<ArrayList<BannersItem>>()
+    val callBackZones = MutableLiveData<List<CustomZonesItem>>()
 
     private val menuAdapter = MenuAdapter()
     val notificationAdapter = NotificationAdapter(resourceManger)
@@ -71,6 +73,7 @@ class MainViewModel @Inject constructor(
 
     private var vehicles: List<VehiclesItem> = emptyList()
     private var stations: List<StationsItem> = emptyList()
+    private var zones: List<CustomZonesItem> = emptyList()
     private var reserveTimer: Disposable? = null
 
     init {
@@ -187,6 +190,14 @@ class MainViewModel @Inject constructor(
             }, {
                 callBackVehicles.postValue(vehicles)
             }).collect()
+        remoteRepository.getZones(getVehiclesRequest)
+            .observeOnMainThread()
+            .safeCall {
+                if (it is Result.Success) {
+                    zones = it.data.data?.customZones ?: emptyList()
+                    callBackZones.postValue(zones)
+                }
+            }.collect()
     }
 
     fun findVehicle(markerUuid: String?): VehiclesItem? {
@@ -195,6 +206,10 @@ class MainViewModel @Inject constructor(
 
     fun findStation(markerUuid: String?): StationsItem? {
         return stations.firstOrNull { it.uuid == markerUuid }
+    }
+
+    fun findZone(markerUuid: String?): CustomZonesItem? {
+        return zones.firstOrNull { it.uuid == markerUuid }
     }
 
     fun getBanners() {

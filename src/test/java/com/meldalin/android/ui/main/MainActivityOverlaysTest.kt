@@ -1,0 +1,71 @@
+package com.meldalin.android.ui.main
+
+import android.Manifest
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import com.meldalin.android.R
+import com.meldalin.android.awaitUntil
+import com.meldalin.android.bottomsheetdialog.ZoneMarkerBottomSheet
+import com.meldalin.android.logInRider
+import com.meldalin.android.ui.main.menu.helpcenter.ticketdetails.dialog.QuickSupportBottomSheet
+import com.meldalin.common.model.response.MarkerTypeEnum
+import com.meldalin.common.repository.response.MarkerTypeDetails
+import com.meldalin.stub.MeldalinApiStub
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// the main screen's zones (a tap opens the zone's sheet), the flags of the rider's fleets, the API banner that closes, Help's quick-support sheet
+@RunWith(RobolectricTestRunner::class)
+class MainActivityOverlaysTest {
+
+    @Test
+    fun zonesFleetFlagsBannerAndHelpShowOnTheMainScreen() {
+        val stub = MeldalinApiStub.start(8089)
+        try {
+            logInRider(stub)
+            val app = RuntimeEnvironment.getApplication()
+            val token = (app as com.meldalin.android.MeldalinApp).sessionManager.token
+            OkHttpClient().newCall(Request.Builder().url("${stub.baseUrl}user/frogscooters/joinFleet").header("Authorization", "Bearer $token")
+                .post("""{"code":"CAMPUS42"}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+            val intent = Intent(app, MainActivity::class.java).putExtra("location", """{"latitude":52.3702,"longitude":4.8952}""")
+            val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            var map: GoogleMap? = null
+            (main.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { map = it }
+            fun markers(type: MarkerTypeEnum) = map?.markers.orEmpty().filter { (it.tag as? MarkerTypeDetails)?.markerType == type.status }
+            val title = main.findViewById<TextView>(R.id.txtBannerTitle)
+            awaitUntil { markers(MarkerTypeEnum.IS_ZONES).isNotEmpty() && map!!.markers.any { it.tag == null } && title.text.isNotEmpty() }
+            assertTrue(map!!.markers.any { it.tag == null }) // the Campus fleet's flag
+
+            assertEquals("Ride passes are here", title.text.toString())
+            assertEquals("Ride more, pay less with a day or week pass.", main.findViewById<TextView>(R.id.txtBannerDescription).text.toString())
+            main.findViewById<View>(R.id.imgClose).performClick()
+            awaitUntil { main.findViewById<View>(R.id.includeNotification).visibility == View.GONE }
+            assertEquals(View.GONE, main.findViewById<View>(R.id.includeNotification).visibility)
+
+            map!!.clickMarker(markers(MarkerTypeEnum.IS_ZONES).first())
+            awaitUntil { main.supportFragmentManager.findFragmentByTag(ZoneMarkerBottomSheet.TAG)?.view != null }
+            val zone = main.supportFragmentManager.findFragmentByTag(ZoneMarkerBottomSheet.TAG)!!.requireView()
+            assertEquals("Old town", zone.findViewById<TextView>(R.id.txtTitle).text.toString())
+
+            main.findViewById<View>(R.id.btnHelp).performClick()
+            awaitUntil { main.supportFragmentManager.fragments.any { it is QuickSupportBottomSheet && it.view != null } }
+            assertTrue(main.supportFragmentManager.fragments.any { it is QuickSupportBottomSheet && it.view != null })
+        } finally {
+            stub.stop()
+        }
+    }
+}
