@@ -702,6 +702,7 @@ class TopUpBottomSheetDialogFragment : Hilt_TopUpBottomSheetDialogFragment(), On
 
             mBinding.includePaymentButton.imgCard.paymentMethodTypeIcon(paymentMethod, sessionManager.getPaymentAccountData()?.gatewayName == PaymentGatewayType.STRIPE.gatewayName)
         } ?: run {
+            paymentMethodId = PaymentMethodType.Wallet.type
             mBinding.includePaymentButton.isPaymentMethodRequired = rideRequestDetails?.ride?.billingPlan?.isPaymentMethodRequired == 1
 
             val minWalletBalanceRequired = rideRequestDetails?.ride?.billingPlan?.minWalletAmountRequired ?: 0.0
@@ -726,7 +727,6 @@ class TopUpBottomSheetDialogFragment : Hilt_TopUpBottomSheetDialogFragment(), On
                 }
 
                 visible(mBinding.includePaymentButton.layoutPaymentButton)
-                paymentMethodId = PaymentMethodType.Wallet.type
             } else {
                 gone(mBinding.includePaymentButton.layoutPaymentButton)
             }

@@ -12,6 +12,7 @@ import com.meldalin.android.bottomsheetdialog.TopUpBottomSheetDialogFragment
 import com.meldalin.android.databinding.ActivityScanRideBinding
 import com.meldalin.android.manager.DialogManager
 import com.meldalin.android.ui.endride.EndRideActivity
+import com.meldalin.android.ui.main.menu.payment.PaymentActivity
 import com.meldalin.android.ui.main.menu.drinkdrive.RideQuestionActivity
 import com.meldalin.android.ui.main.menu.drinkdrive.dialog.DrinkDriveBottomSheet
 import com.meldalin.android.ui.main.menu.drinkdrive.preridesafety.PreRideSafetyActivity
@@ -25,6 +26,7 @@ import com.meldalin.common.extensions.schedulersIO
 import com.meldalin.common.extensions.visible
 import com.meldalin.common.model.response.BottomSheetEnum
 import com.meldalin.common.model.response.BottomSheetType
+import com.meldalin.common.model.response.ClassNameEnum
 import com.meldalin.common.repository.response.DrinkNDriveData
 import com.meldalin.common.repository.request.RideReqModel
 import com.meldalin.common.repository.response.RideCheckPaymentResponse
@@ -63,6 +65,11 @@ class ScanRideActivity :
         if (result.resultCode == 1002 && data?.getBooleanExtra(BundleConstant.OBJ_TEST_STATUS, false) == true) {
             showTestResult(data.getParcelableExtra(BundleConstant.OBJ_TEST_RESULT))
         }
+    }
+
+    /* the payment method chosen on the payment screen shows on the sheet */
+    private val paymentOption = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        topUpBottomSheet?.updatePaymentDetailsAfterChange()
     }
 
     override fun init() {
@@ -204,6 +211,9 @@ class ScanRideActivity :
             }
 
             BottomSheetEnum.TestCompleted -> topUpBottomSheet?.updateViewAfterTestDone(true)
+
+            BottomSheetEnum.PaymentOptionClick -> paymentOption.launch(Intent(this, PaymentActivity::class.java)
+                .putExtra(BundleConstant.OBJ_PAYMENT_SCREEN_OPEN_FROM, ClassNameEnum.ScanActivity.className))
 
             else -> {}
         }

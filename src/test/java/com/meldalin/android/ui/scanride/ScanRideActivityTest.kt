@@ -1,6 +1,13 @@
 package com.meldalin.android.ui.scanride
 
 import android.os.Looper
+import android.view.View
+import java.time.Duration
+import android.widget.TextView
+import com.meldalin.android.BundleConstant
+import com.meldalin.android.R
+import com.meldalin.android.awaitStarted
+import com.meldalin.android.ui.endride.EndRideActivity
 import com.meldalin.android.logInRider
 import com.meldalin.stub.MeldalinApiStub
 import org.junit.After
@@ -66,5 +73,22 @@ class ScanRideActivityTest {
         typeAndUnlock("NOPE42")
         awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+    }
+
+    @Test
+    fun anEmptyWalletIsAskedToTopUpAndAFundedOneStartsTheRide() {
+        val activity = typeAndUnlock("MLD101")
+        awaitUntil { activity.supportFragmentManager.findFragmentByTag("TopUpBottomSheetDialogFragment")?.view != null }
+        val sheet = activity.supportFragmentManager.findFragmentByTag("TopUpBottomSheetDialogFragment")!!
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the Ride button's debounce
+        sheet.requireView().findViewById<View>(R.id.btnRide).performClick()
+        awaitUntil { sheet.childFragmentManager.findFragmentByTag("SuccessDialog")?.view != null }
+        val refusal = sheet.childFragmentManager.findFragmentByTag("SuccessDialog")!!.requireView().findViewById<TextView>(R.id.txtMessage)
+        assertTrue(refusal.text.toString(), refusal.text.contains("Please top up"))
+
+        stub.creditWallet("+31611111111", 10.0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        sheet.requireView().findViewById<View>(R.id.btnRide).performClick()
+        assertEquals("MLD101", awaitStarted(activity, EndRideActivity::class.java).getStringExtra(BundleConstant.OBJ_VEHICLE_QR_CODE))
     }
 }
