@@ -21,6 +21,7 @@ import com.meldalin.android.ui.scanride.ScanRideActivity
 import com.meldalin.android.ui.takephoto.TakePhotoActivity
 import com.meldalin.common.extensions.observeOnMainThread
 import com.meldalin.common.manager.BackgroundCallManager
+import com.meldalin.common.repository.request.CheckInsideParkingReqModel
 import com.meldalin.common.repository.request.RideCheckPaymentReqModel
 import com.meldalin.common.repository.request.RideEndReqModel
 import com.meldalin.common.repository.request.RidePauseResumeReqModel
@@ -90,12 +91,22 @@ class EndRideActivity : Hilt_EndRideActivity<ActivityEndRideBinding, EndRideView
         }
 
         binding.togglePlay.setOnClickListener { viewModel.onPauseRide() }
+        // a ride that must end in a parking zone is checked there before the photo
         binding.btnEndRide.setOnClickListener {
             binding.btnEndRide.isEnabled = false
-            val intent = Intent(this, TakePhotoActivity::class.java)
-            currentLocation?.let { location -> intent.putExtra("location", Gson().toJson(location)) }
-            launchTakePhoto.launch(intent)
+            val ride = viewModel.currentSelectedRide
+            if ((ride?.configurations?.isParkingRequired as? Number)?.toInt() == 1) {
+                viewModel.checkInsideParking(CheckInsideParkingReqModel(currentLocation?.latitude ?: 0.0, currentLocation?.longitude ?: 0.0, ride?.uuid), "EndRide")
+            } else {
+                takeParkingPhoto()
+            }
         }
+    }
+
+    private fun takeParkingPhoto() {
+        val intent = Intent(this, TakePhotoActivity::class.java)
+        currentLocation?.let { location -> intent.putExtra("location", Gson().toJson(location)) }
+        launchTakePhoto.launch(intent)
     }
 
     private fun pauseResumeRequest(): RidePauseResumeReqModel = RidePauseResumeReqModel(
@@ -183,6 +194,18 @@ class EndRideActivity : Hilt_EndRideActivity<ActivityEndRideBinding, EndRideView
                 }
 
                 is EndRideViewContract.EndRideOnError -> {
+                    binding.btnEndRide.isEnabled = true
+                    showFailure(it.throwable.message)
+                }
+
+                is EndRideViewContract.CheckInsideParkingOnSuccess -> takeParkingPhoto()
+
+                is EndRideViewContract.CheckInsideParkingOnFailure -> {
+                    binding.btnEndRide.isEnabled = true
+                    showFailure(it.errorResponse?.message)
+                }
+
+                is EndRideViewContract.CheckInsideParkingOnError -> {
                     binding.btnEndRide.isEnabled = true
                     showFailure(it.throwable.message)
                 }
