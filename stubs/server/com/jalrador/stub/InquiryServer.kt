@@ -190,6 +190,7 @@ class InquiryServer(
   private fun fieldJson(value: Any?): Map<String, Any?> = when (value) {
     is Boolean -> mapOf("type" to "boolean", "value" to value)
     is Number -> mapOf("type" to "float", "value" to value)
+    is Map<*, *> -> mapOf("type" to "string", "value" to moshi.adapter(Any::class.java).toJson(value))
     else -> mapOf("type" to "string", "value" to value?.toString())
   }
 

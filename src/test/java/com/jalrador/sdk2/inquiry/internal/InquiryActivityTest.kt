@@ -146,6 +146,7 @@ class InquiryActivityTest {
     awaitUntil { activity.isFinishing }
 
     assertEquals("INQUIRY_COMPLETE", shadowOf(activity).resultIntent.getStringExtra(InquiryIntentKeys.PERSONA_ACTIVITY_RESULT))
+    assertEquals("""{"plan":"basic","name_first":"Ada"}""", shadowOf(activity).resultIntent.getStringExtra(InquiryIntentKeys.FIELDS_MAP))
     assertEquals(emptyMap<String, Any>(), server.inquiries)
     val upload = server.fallbackUploads.single()
     assertEquals(listOf("Transition", 0), listOf(upload["endpoint"], upload["count"]))

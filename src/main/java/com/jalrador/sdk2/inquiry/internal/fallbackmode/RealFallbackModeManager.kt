@@ -4,6 +4,7 @@ import com.jalrador.sdk2.inquiry.fallbackmode.FallbackModeManager
 import com.jalrador.sdk2.inquiry.internal.InquiryField
 import com.jalrador.sdk2.inquiry.internal.network.CheckInquiryResponse
 import com.jalrador.sdk2.inquiry.internal.network.NextStep
+import com.squareup.moshi.Moshi
 import javax.inject.Inject
 import javax.inject.Singleton
 import okhttp3.MediaType.Companion.toMediaType
@@ -58,6 +59,21 @@ internal class RealFallbackModeManager @Inject constructor(
     val response = apiController.transitionWithRequestBody(sessionToken, body.toString().toRequestBody("application/json".toMediaType()))
       ?: throw FallbackException("The fallback upload for inquiry $inquiryId failed.")
     stepIndex++
+    fields = fields + enteredFields(body.toString())
     return response
+  }
+
+  // The values the step's submission carries (its componentParams), as the inquiry's fields.
+  private fun enteredFields(body: String): Map<String, InquiryField> {
+    val json = Moshi.Builder().build().adapter(Any::class.java)
+    val params = ((json.fromJson(body) as? Map<*, *>)?.get("data") as? Map<*, *>)?.get("componentParams") as? Map<*, *>
+    return params.orEmpty().entries.associate { (name, param) ->
+      name.toString() to when (val value = (param as? Map<*, *>)?.get("value")) {
+        is Boolean -> InquiryField.BooleanField(value)
+        is Number -> InquiryField.FloatField(value.toDouble())
+        is Map<*, *> -> InquiryField.StringField(json.toJson(value))
+        else -> InquiryField.StringField(value as? String)
+      }
+    }
   }
 }
