@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.Editable
 import android.text.InputType
 import android.text.TextWatcher
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
@@ -15,6 +16,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.jalrador.sdk2.inquiry.shared.ui.NavigationUiState
 import com.jalrador.sdk2.inquiry.steps.ui.databinding.Pi2InquiryUiBinding
+import com.jalrador.sdk2.inquiry.steps.ui.databinding.Pi2UiDateFieldBinding
 import com.jalrador.sdk2.inquiry.steps.ui.network.UiComponent
 import com.jalrador.sdk2.inquiry.steps.ui.styling.style
 import com.jalrador.sdk2.inquiry.ui.network.UiComponentKeys
@@ -48,6 +50,7 @@ internal class UiStepViews(private val binding: Pi2InquiryUiBinding) {
   private var componentNames: List<String>? = null
   private val textFields = mutableMapOf<String, TextInputLayout>()
   private val checkBoxes = mutableMapOf<String, CheckBox>()
+  private val dateFields = mutableMapOf<String, Pi2UiDateFieldBinding>()
   private val suggestionLists = mutableMapOf<String, LinearLayout>()
   private val buttons = mutableListOf<Button>()
   private lateinit var rendering: UiWorkflow.Screen
@@ -86,12 +89,26 @@ internal class UiStepViews(private val binding: Pi2InquiryUiBinding) {
 
   private fun build(components: List<UiComponent>) {
     body.removeAllViews(); footer.removeAllViews()
-    textFields.clear(); checkBoxes.clear(); suggestionLists.clear(); buttons.clear()
+    textFields.clear(); checkBoxes.clear(); dateFields.clear(); suggestionLists.clear(); buttons.clear()
     for (component in components) {
       when (component) {
         is UiComponent.Text -> body.addView(TextView(context).apply { text = component.text })
         is UiComponent.InputText -> textField(component.name, component.label, InputType.TYPE_CLASS_TEXT)
           .also { field -> component.styles?.let { field.style(it) } }
+        is UiComponent.InputDate -> Pi2UiDateFieldBinding.inflate(LayoutInflater.from(context), body, true).also { date ->
+          date.dateLabel.text = component.label
+          val parts = listOf(date.year, date.month, date.day)
+          parts.forEach { part ->
+            part.editText!!.addTextChangedListener(afterChanged {
+              // The date is sent once all three parts are entered.
+              val values = parts.map { it.editText!!.text.toString() }
+              if (!updating) rendering.textChanged[component.name]?.send(
+                if (values.any { it.isBlank() }) "" else "%04d-%02d-%02d".format(*values.map { it.toInt() }.toTypedArray())
+              )
+            })
+          }
+          dateFields[component.name] = date
+        }
         is UiComponent.InputNumber ->
           textField(component.name, component.label, InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
         is UiComponent.InputCheckbox -> body.addView(CheckBox(context).also { box ->
@@ -124,21 +141,30 @@ internal class UiStepViews(private val binding: Pi2InquiryUiBinding) {
     val editText = TextInputEditText(layout.context).apply { inputType = type }
     layout.addView(editText)
     layout.hint = label
-    editText.addTextChangedListener(object : TextWatcher {
-      override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
-      override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
-      override fun afterTextChanged(s: Editable?) {
-        if (!updating) rendering.textChanged[key]?.send(s.toString())
-      }
-    })
+    editText.addTextChangedListener(afterChanged { if (!updating) rendering.textChanged[key]?.send(it) })
     textFields[key] = layout
     body.addView(layout)
     return layout
   }
 
+  private fun afterChanged(changed: (String) -> Unit) = object : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+    override fun afterTextChanged(s: Editable?) = changed(s.toString())
+  }
+
   private fun update(component: UiComponent) {
     val error = rendering.componentErrors[component.name]
     when (component) {
+      is UiComponent.InputDate -> dateFields[component.name]?.let { date ->
+        component.textValue?.split("-")?.takeIf { it.size == 3 }?.let { (year, month, day) ->
+          listOf(date.year to year, date.month to month, date.day to day).forEach { (part, value) ->
+            if (part.editText!!.text.toString().toIntOrNull() != value.toIntOrNull()) part.editText!!.setText(value)
+          }
+        }
+        date.errorLabel.text = error
+        date.errorLabel.visibility = if (error == null) View.GONE else View.VISIBLE
+      }
       is UiComponent.InputText -> setText(component.name, component.textValue, error)
       is UiComponent.InputNumber -> setText(component.name, component.numberValue?.let { numberText(it) }, error)
       is UiComponent.InputCheckbox -> checkBoxes[component.name]?.let { box ->

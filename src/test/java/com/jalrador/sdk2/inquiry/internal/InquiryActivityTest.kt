@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.jalrador.sdk2.inquiry.sandbox.R as SandboxR
 import com.jalrador.sdk2.inquiry.shared.R as SharedR
@@ -35,6 +36,16 @@ class InquiryActivityTest {
           ),
         ),
         InquiryServer.Step("consent", listOf(mapOf("type" to "input_checkbox", "name" to "agree"), mapOf("type" to "button", "name" to "done"))),
+      ),
+      "itmpl_about" to listOf(
+        InquiryServer.Step(
+          "about",
+          listOf(
+            mapOf("type" to "input_date", "name" to "birthdate", "attributes" to mapOf("label" to "Birth date", "required" to true)),
+            mapOf("type" to "input_address", "name" to "home", "attributes" to mapOf("prefill" to mapOf("street_1" to "1 Main St", "city" to "Springfield"))),
+            mapOf("type" to "button", "name" to "submit"),
+          ),
+        ),
       ),
     ),
   )
@@ -93,6 +104,27 @@ class InquiryActivityTest {
     assertEquals(server.inquiries.keys.single(), data.getStringExtra(InquiryIntentKeys.INQUIRY_ID))
     assertEquals("completed", data.getStringExtra(InquiryIntentKeys.INQUIRY_STATUS))
     assertEquals("""{"plan":"basic","name_first":"Ada"}""", data.getStringExtra(InquiryIntentKeys.FIELDS_MAP))
+  }
+
+  @Test
+  fun requiredDateIsMarkedOnItsFieldThenTheFilledStepCompletesWithEveryValue() {
+    val activity = start { putExtra(InquiryIntentKeys.TEMPLATE_ID, "itmpl_about") }
+    awaitUntil { activity.findViewById<View>(R.ViewId.date_label) != null }
+    assertEquals("Birth date", activity.findViewById<TextView>(R.ViewId.date_label).text.toString())
+    activity.submit()
+    awaitUntil { activity.findViewById<View>(R.ViewId.error_label).visibility == View.VISIBLE }
+    assertEquals("This field is required.", activity.findViewById<TextView>(R.ViewId.error_label).text.toString())
+    assertEquals(0, server.inquiries.values.single().stepIndex)
+
+    listOf(R.ViewId.year to "1990", R.ViewId.month to "4", R.ViewId.day to "2")
+      .forEach { (id, text) -> activity.findViewById<TextInputLayout>(id).editText!!.setText(text) }
+    activity.submit()
+    awaitUntil { activity.isFinishing }
+    assertEquals("1990-04-02", server.inquiries.values.single().fields["birthdate"])
+    assertEquals(
+      """{"plan":"basic","birthdate":"1990-04-02","home":"{\"street_1\":\"1 Main St\",\"city\":\"Springfield\"}"}""",
+      shadowOf(activity).resultIntent.getStringExtra(InquiryIntentKeys.FIELDS_MAP),
+    )
   }
 
   @Test

@@ -82,6 +82,7 @@ sealed class NextStep {
       return when (this["type"]) {
         "text" -> UiComponent.Text(name, attributes["text"] as? String)
         "input_text" -> UiComponent.InputText(name, label, attributes["placeholder"] as? String, required, prefill as? String)
+        "input_date" -> UiComponent.InputDate(name, label, required, prefill as? String)
         "input_number" -> UiComponent.InputNumber(name, label, required, (prefill as? Number)?.toDouble())
         "input_checkbox" -> UiComponent.InputCheckbox(name, label, required, prefill as? Boolean)
         "input_address" -> {

@@ -34,6 +34,7 @@ internal fun List<UiComponent>.toComponentParams(): Map<String, ComponentParam> 
   mapNotNull { component ->
     val param = when (component) {
       is UiComponent.InputText -> ComponentParam.StringValue(component.textValue)
+      is UiComponent.InputDate -> ComponentParam.StringValue(component.textValue)
       is UiComponent.InputNumber -> ComponentParam.NumberValue(component.numberValue)
       is UiComponent.InputCheckbox -> ComponentParam.BooleanValue(component.booleanValue)
       is UiComponent.InputAddress -> ComponentParam.AddressValue(

@@ -28,6 +28,16 @@ sealed class UiComponent {
     override fun update(newValue: String): UiComponent = copy(textValue = newValue)
   }
 
+  // A date as the server takes it ("yyyy-mm-dd"), entered as day, month and year.
+  data class InputDate(
+    override val name: String,
+    val label: String?,
+    val required: Boolean,
+    override val textValue: String?,
+  ) : UiComponent(), SingleTextValueComponent {
+    override fun update(newValue: String): UiComponent = copy(textValue = newValue)
+  }
+
   data class InputNumber(
     override val name: String,
     val label: String?,
@@ -144,6 +154,7 @@ val UiComponent.isMissingRequiredValue: Boolean
   get() = when (this) {
     is UiComponent.InputText -> required && textValue.isNullOrBlank()
     is UiComponent.InputNumber -> required && numberValue == null
+    is UiComponent.InputDate -> required && textValue.isNullOrBlank()
     is UiComponent.InputCheckbox -> required && booleanValue != true
     is UiComponent.InputAddress -> required && (addressStreet1.isNullOrBlank() || addressCity.isNullOrBlank())
     else -> false
