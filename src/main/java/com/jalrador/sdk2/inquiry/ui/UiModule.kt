@@ -2,21 +2,25 @@ package com.jalrador.sdk2.inquiry.ui
 
 import android.content.Context
 import android.text.Editable
-import android.text.InputType
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
+import android.widget.RadioGroup
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.jalrador.sdk2.inquiry.shared.ui.NavigationUiState
 import com.jalrador.sdk2.inquiry.steps.ui.databinding.Pi2InquiryUiBinding
+import com.jalrador.sdk2.inquiry.steps.ui.R
+import com.jalrador.sdk2.inquiry.steps.ui.databinding.Pi2RadioButtonBinding
 import com.jalrador.sdk2.inquiry.steps.ui.databinding.Pi2UiDateFieldBinding
+import com.jalrador.sdk2.inquiry.steps.ui.databinding.Pi2UiInputCheckboxBinding
+import com.jalrador.sdk2.inquiry.steps.ui.databinding.Pi2UiInputNumberBinding
+import com.jalrador.sdk2.inquiry.steps.ui.databinding.Pi2UiInputPhoneNumberBinding
 import com.jalrador.sdk2.inquiry.steps.ui.network.UiComponent
 import com.jalrador.sdk2.inquiry.steps.ui.styling.style
 import com.jalrador.sdk2.inquiry.ui.network.UiComponentKeys
@@ -51,6 +55,8 @@ internal class UiStepViews(private val binding: Pi2InquiryUiBinding) {
   private val textFields = mutableMapOf<String, TextInputLayout>()
   private val checkBoxes = mutableMapOf<String, CheckBox>()
   private val dateFields = mutableMapOf<String, Pi2UiDateFieldBinding>()
+  private val radioGroups = mutableMapOf<String, RadioGroup>()
+  private val inflater = LayoutInflater.from(context)
   private val suggestionLists = mutableMapOf<String, LinearLayout>()
   private val buttons = mutableListOf<Button>()
   private lateinit var rendering: UiWorkflow.Screen
@@ -89,13 +95,13 @@ internal class UiStepViews(private val binding: Pi2InquiryUiBinding) {
 
   private fun build(components: List<UiComponent>) {
     body.removeAllViews(); footer.removeAllViews()
-    textFields.clear(); checkBoxes.clear(); dateFields.clear(); suggestionLists.clear(); buttons.clear()
+    textFields.clear(); checkBoxes.clear(); dateFields.clear(); radioGroups.clear(); suggestionLists.clear(); buttons.clear()
     for (component in components) {
       when (component) {
         is UiComponent.Text -> body.addView(TextView(context).apply { text = component.text })
-        is UiComponent.InputText -> textField(component.name, component.label, InputType.TYPE_CLASS_TEXT)
+        is UiComponent.InputText -> textField(component.name, component.label, inputText())
           .also { field -> component.styles?.let { field.style(it) } }
-        is UiComponent.InputDate -> Pi2UiDateFieldBinding.inflate(LayoutInflater.from(context), body, true).also { date ->
+        is UiComponent.InputDate -> Pi2UiDateFieldBinding.inflate(inflater, body, true).also { date ->
           date.dateLabel.text = component.label
           val parts = listOf(date.year, date.month, date.day)
           parts.forEach { part ->
@@ -110,8 +116,26 @@ internal class UiStepViews(private val binding: Pi2InquiryUiBinding) {
           dateFields[component.name] = date
         }
         is UiComponent.InputNumber ->
-          textField(component.name, component.label, InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
-        is UiComponent.InputCheckbox -> body.addView(CheckBox(context).also { box ->
+          textField(component.name, component.label, Pi2UiInputNumberBinding.inflate(inflater, body, false).inputLayout)
+        is UiComponent.InputPhoneNumber ->
+          textField(component.name, component.label, Pi2UiInputPhoneNumberBinding.inflate(inflater, body, false).inputLayout)
+        is UiComponent.InputRadioGroup -> {
+          body.addView(TextView(context).apply { text = component.label })
+          body.addView(RadioGroup(context).also { group ->
+            component.options.forEach { option ->
+              group.addView(Pi2RadioButtonBinding.inflate(inflater, group, false).root.apply {
+                id = View.generateViewId()
+                text = option.text
+                tag = option.value
+              })
+            }
+            group.setOnCheckedChangeListener { _, checkedId ->
+              if (!updating) rendering.textChanged[component.name]?.send(group.findViewById<View>(checkedId).tag as String)
+            }
+            radioGroups[component.name] = group
+          })
+        }
+        is UiComponent.InputCheckbox -> body.addView(Pi2UiInputCheckboxBinding.inflate(inflater, body, false).checkbox.also { box ->
           box.text = component.label
           box.setOnCheckedChangeListener { _, checked ->
             if (!updating) rendering.booleanChanged[component.name]?.send(checked)
@@ -120,7 +144,7 @@ internal class UiStepViews(private val binding: Pi2InquiryUiBinding) {
         })
         is UiComponent.InputAddress -> {
           body.addView(TextView(context).apply { text = component.label })
-          ADDRESS_LINES.forEach { (key, hint) -> textField("${component.name}.$key", hint, InputType.TYPE_CLASS_TEXT) }
+          ADDRESS_LINES.forEach { (key, hint) -> textField("${component.name}.$key", hint, inputText()) }
           // The search suggestions show under the first street line.
           val street1 = textFields.getValue("${component.name}.${UiComponentKeys.ADDRESS_COMPONENT_STREET_1}")
           suggestionLists[component.name] = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
@@ -136,12 +160,11 @@ internal class UiStepViews(private val binding: Pi2InquiryUiBinding) {
     }
   }
 
-  private fun textField(key: String, label: String?, type: Int): TextInputLayout {
-    val layout = TextInputLayout(context)
-    val editText = TextInputEditText(layout.context).apply { inputType = type }
-    layout.addView(editText)
+  private fun inputText() = inflater.inflate(R.layout.pi2_ui_input_text, body, false) as TextInputLayout
+
+  private fun textField(key: String, label: String?, layout: TextInputLayout): TextInputLayout {
     layout.hint = label
-    editText.addTextChangedListener(afterChanged { if (!updating) rendering.textChanged[key]?.send(it) })
+    layout.editText!!.addTextChangedListener(afterChanged { if (!updating) rendering.textChanged[key]?.send(it) })
     textFields[key] = layout
     body.addView(layout)
     return layout
@@ -166,6 +189,10 @@ internal class UiStepViews(private val binding: Pi2InquiryUiBinding) {
         date.errorLabel.visibility = if (error == null) View.GONE else View.VISIBLE
       }
       is UiComponent.InputText -> setText(component.name, component.textValue, error)
+      is UiComponent.InputPhoneNumber -> setText(component.name, component.textValue, error)
+      is UiComponent.InputRadioGroup -> radioGroups[component.name]?.let { group ->
+        group.findViewWithTag<View>(component.textValue)?.let { if (group.checkedRadioButtonId != it.id) group.check(it.id) }
+      }
       is UiComponent.InputNumber -> setText(component.name, component.numberValue?.let { numberText(it) }, error)
       is UiComponent.InputCheckbox -> checkBoxes[component.name]?.let { box ->
         box.isChecked = component.booleanValue == true

@@ -71,7 +71,7 @@ internal class UiWorkflow @Inject constructor(
     val booleanChanged = mutableMapOf<String, Sink<Boolean>>()
     for (component in state.components) {
       when (component) {
-        is UiComponent.InputText, is UiComponent.InputDate ->
+        is UiComponent.InputText, is UiComponent.InputDate, is UiComponent.InputPhoneNumber, is UiComponent.InputRadioGroup ->
           textChanged[component.name] = context.actionSink.contraMap(UiWorkflowRenderClosure2x1(this, state, component))
         is UiComponent.InputNumber ->
           textChanged[component.name] = context.actionSink.contraMap(UiWorkflowRenderClosure2x9(this, state, component))

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioGroup
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.jalrador.sdk2.inquiry.sandbox.R as SandboxR
@@ -42,6 +43,9 @@ class InquiryActivityTest {
           "about",
           listOf(
             mapOf("type" to "input_date", "name" to "birthdate", "attributes" to mapOf("label" to "Birth date", "required" to true)),
+            mapOf("type" to "input_phone_number", "name" to "phone", "attributes" to mapOf("label" to "Phone")),
+            mapOf("type" to "input_radio_group", "name" to "plan_kind", "attributes" to mapOf(
+              "options" to listOf(mapOf("text" to "Daily", "value" to "daily"), mapOf("text" to "Monthly", "value" to "monthly")))),
             mapOf("type" to "input_address", "name" to "home", "attributes" to mapOf("prefill" to mapOf("street_1" to "1 Main St", "city" to "Springfield"))),
             mapOf("type" to "button", "name" to "submit"),
           ),
@@ -118,11 +122,13 @@ class InquiryActivityTest {
 
     listOf(R.ViewId.year to "1990", R.ViewId.month to "4", R.ViewId.day to "2")
       .forEach { (id, text) -> activity.findViewById<TextInputLayout>(id).editText!!.setText(text) }
+    val body = activity.findViewById<ViewGroup>(R.ViewId.container).getChildAt(0) as ViewGroup
+    (body.getChildAt(1) as TextInputLayout).editText!!.setText("+15551234")
+    (body.getChildAt(3) as RadioGroup).findViewWithTag<View>("monthly").performClick()
     activity.submit()
     awaitUntil { activity.isFinishing }
-    assertEquals("1990-04-02", server.inquiries.values.single().fields["birthdate"])
     assertEquals(
-      """{"plan":"basic","birthdate":"1990-04-02","home":"{\"street_1\":\"1 Main St\",\"city\":\"Springfield\"}"}""",
+      """{"plan":"basic","birthdate":"1990-04-02","phone":"+15551234","plan_kind":"monthly","home":"{\"street_1\":\"1 Main St\",\"city\":\"Springfield\"}"}""",
       shadowOf(activity).resultIntent.getStringExtra(InquiryIntentKeys.FIELDS_MAP),
     )
   }

@@ -83,6 +83,13 @@ sealed class NextStep {
         "text" -> UiComponent.Text(name, attributes["text"] as? String)
         "input_text" -> UiComponent.InputText(name, label, attributes["placeholder"] as? String, required, prefill as? String)
         "input_date" -> UiComponent.InputDate(name, label, required, prefill as? String)
+        "input_phone_number" -> UiComponent.InputPhoneNumber(name, label, required, prefill as? String)
+        "input_radio_group" -> UiComponent.InputRadioGroup(
+          name, label, required,
+          (attributes["options"] as? List<*>).orEmpty().map { it as Map<*, *> }
+            .map { UiComponent.InputRadioGroup.Option(it["text"] as? String, it["value"].toString()) },
+          prefill as? String,
+        )
         "input_number" -> UiComponent.InputNumber(name, label, required, (prefill as? Number)?.toDouble())
         "input_checkbox" -> UiComponent.InputCheckbox(name, label, required, prefill as? Boolean)
         "input_address" -> {

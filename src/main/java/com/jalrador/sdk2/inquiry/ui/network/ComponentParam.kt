@@ -35,6 +35,8 @@ internal fun List<UiComponent>.toComponentParams(): Map<String, ComponentParam> 
     val param = when (component) {
       is UiComponent.InputText -> ComponentParam.StringValue(component.textValue)
       is UiComponent.InputDate -> ComponentParam.StringValue(component.textValue)
+      is UiComponent.InputPhoneNumber -> ComponentParam.StringValue(component.textValue)
+      is UiComponent.InputRadioGroup -> ComponentParam.StringValue(component.textValue)
       is UiComponent.InputNumber -> ComponentParam.NumberValue(component.numberValue)
       is UiComponent.InputCheckbox -> ComponentParam.BooleanValue(component.booleanValue)
       is UiComponent.InputAddress -> ComponentParam.AddressValue(

@@ -38,6 +38,28 @@ sealed class UiComponent {
     override fun update(newValue: String): UiComponent = copy(textValue = newValue)
   }
 
+  data class InputPhoneNumber(
+    override val name: String,
+    val label: String?,
+    val required: Boolean,
+    override val textValue: String?,
+  ) : UiComponent(), SingleTextValueComponent {
+    override fun update(newValue: String): UiComponent = copy(textValue = newValue)
+  }
+
+  // One of the options, by its value.
+  data class InputRadioGroup(
+    override val name: String,
+    val label: String?,
+    val required: Boolean,
+    val options: List<Option>,
+    override val textValue: String?,
+  ) : UiComponent(), SingleTextValueComponent {
+    data class Option(val text: String?, val value: String)
+
+    override fun update(newValue: String): UiComponent = copy(textValue = newValue)
+  }
+
   data class InputNumber(
     override val name: String,
     val label: String?,
@@ -155,6 +177,8 @@ val UiComponent.isMissingRequiredValue: Boolean
     is UiComponent.InputText -> required && textValue.isNullOrBlank()
     is UiComponent.InputNumber -> required && numberValue == null
     is UiComponent.InputDate -> required && textValue.isNullOrBlank()
+    is UiComponent.InputPhoneNumber -> required && textValue.isNullOrBlank()
+    is UiComponent.InputRadioGroup -> required && textValue.isNullOrBlank()
     is UiComponent.InputCheckbox -> required && booleanValue != true
     is UiComponent.InputAddress -> required && (addressStreet1.isNullOrBlank() || addressCity.isNullOrBlank())
     else -> false
