@@ -20,7 +20,7 @@ class InquiryServer(
   private val addresses: List<Map<String, String>> = emptyList(),
   port: Int = 0,
 ) : AutoCloseable {
-  class Step(val name: String, val components: List<Map<String, Any?>>)
+  class Step(val name: String, val components: List<Map<String, Any?>>, val styles: Map<String, Any?>? = null)
 
   class Inquiry(val id: String, val steps: List<Step>, val fields: MutableMap<String, Any?>) {
     var stepIndex = 0
@@ -172,7 +172,7 @@ class InquiryServer(
   private fun inquiryJson(inquiry: Inquiry): Map<String, Any?> {
     val step = inquiry.steps.getOrNull(inquiry.stepIndex)
     val nextStep = if (step == null) mapOf("type" to "complete", "name" to "completed")
-    else mapOf("type" to "ui", "name" to step.name, "components" to step.components, "backStepEnabled" to (inquiry.stepIndex > 0))
+    else mapOf("type" to "ui", "name" to step.name, "components" to step.components, "backStepEnabled" to (inquiry.stepIndex > 0), "styles" to step.styles)
     return mapOf(
       "data" to mapOf(
         "id" to inquiry.id,

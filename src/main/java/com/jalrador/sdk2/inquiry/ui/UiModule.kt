@@ -1,6 +1,7 @@
 package com.jalrador.sdk2.inquiry.ui
 
 import android.content.Context
+import android.graphics.Color
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -96,9 +97,16 @@ internal class UiStepViews(private val binding: Pi2InquiryUiBinding) {
   private fun build(components: List<UiComponent>) {
     body.removeAllViews(); footer.removeAllViews()
     textFields.clear(); checkBoxes.clear(); dateFields.clear(); radioGroups.clear(); suggestionLists.clear(); buttons.clear()
+    // The step's styles: its background, the colour of its text and of its primary and secondary buttons.
+    val styles = rendering.styles
+    styles?.backgroundColor?.base?.value?.let { binding.root.setBackgroundColor(Color.parseColor(it)) }
+    val textColor = styles?.textBasedComponentStyle?.base?.base?.textColor?.base?.base?.value
     for (component in components) {
       when (component) {
-        is UiComponent.Text -> body.addView(TextView(context).apply { text = component.text })
+        is UiComponent.Text -> body.addView(TextView(context).apply {
+          text = component.text
+          textColor?.let { setTextColor(Color.parseColor(it)) }
+        })
         is UiComponent.InputText -> textField(component.name, component.label, inputText())
           .also { field -> component.styles?.let { field.style(it) } }
         is UiComponent.InputDate -> Pi2UiDateFieldBinding.inflate(inflater, body, true).also { date ->
@@ -152,6 +160,9 @@ internal class UiStepViews(private val binding: Pi2InquiryUiBinding) {
         }
         is UiComponent.Button -> footer.addView(Button(context).also { button ->
           button.text = component.text
+          val buttonStyle = if (component.buttonType == UiComponent.Button.ButtonType.SUBMIT) styles?.primaryButton?.base
+            else styles?.secondaryButton?.base?.base
+          buttonStyle?.backgroundColor?.base?.base?.value?.let { button.setBackgroundColor(Color.parseColor(it)) }
           button.setOnClickListener { rendering.onClick(component, rendering.components.toComponentParams()) }
           buttons.add(button)
         })

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.graphics.drawable.ColorDrawable
 import android.widget.RadioGroup
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
@@ -42,12 +43,18 @@ class InquiryActivityTest {
         InquiryServer.Step(
           "about",
           listOf(
+            mapOf("type" to "text", "name" to "intro", "attributes" to mapOf("text" to "About you")),
             mapOf("type" to "input_date", "name" to "birthdate", "attributes" to mapOf("label" to "Birth date", "required" to true)),
             mapOf("type" to "input_phone_number", "name" to "phone", "attributes" to mapOf("label" to "Phone")),
             mapOf("type" to "input_radio_group", "name" to "plan_kind", "attributes" to mapOf(
               "options" to listOf(mapOf("text" to "Daily", "value" to "daily"), mapOf("text" to "Monthly", "value" to "monthly")))),
             mapOf("type" to "input_address", "name" to "home", "attributes" to mapOf("prefill" to mapOf("street_1" to "1 Main St", "city" to "Springfield"))),
             mapOf("type" to "button", "name" to "submit"),
+          ),
+          mapOf(
+            "backgroundColor" to mapOf("base" to mapOf("value" to "#FFEEDD")),
+            "textBasedComponentStyle" to mapOf("base" to mapOf("base" to mapOf("textColor" to mapOf("base" to mapOf("base" to mapOf("value" to "#112233")))))),
+            "primaryButton" to mapOf("base" to mapOf("backgroundColor" to mapOf("base" to mapOf("base" to mapOf("value" to "#445566"))))),
           ),
         ),
       ),
@@ -115,6 +122,10 @@ class InquiryActivityTest {
     val activity = start { putExtra(InquiryIntentKeys.TEMPLATE_ID, "itmpl_about") }
     awaitUntil { activity.findViewById<View>(R.ViewId.date_label) != null }
     assertEquals("Birth date", activity.findViewById<TextView>(R.ViewId.date_label).text.toString())
+    val body = activity.findViewById<ViewGroup>(R.ViewId.container).getChildAt(0) as ViewGroup
+    assertEquals(0xFF112233.toInt(), (body.getChildAt(0) as TextView).currentTextColor)
+    assertEquals(0xFFFFEEDD.toInt(), ((activity.findViewById<View>(R.ViewId.root_layout).parent as View).background as ColorDrawable).color)
+    assertEquals(0xFF445566.toInt(), ((activity.findViewById<ViewGroup>(R.ViewId.footer_container).getChildAt(0) as ViewGroup).getChildAt(0).background as ColorDrawable).color)
     activity.submit()
     awaitUntil { activity.findViewById<View>(R.ViewId.error_label).visibility == View.VISIBLE }
     assertEquals("This field is required.", activity.findViewById<TextView>(R.ViewId.error_label).text.toString())
@@ -122,9 +133,8 @@ class InquiryActivityTest {
 
     listOf(R.ViewId.year to "1990", R.ViewId.month to "4", R.ViewId.day to "2")
       .forEach { (id, text) -> activity.findViewById<TextInputLayout>(id).editText!!.setText(text) }
-    val body = activity.findViewById<ViewGroup>(R.ViewId.container).getChildAt(0) as ViewGroup
-    (body.getChildAt(1) as TextInputLayout).editText!!.setText("+15551234")
-    (body.getChildAt(3) as RadioGroup).findViewWithTag<View>("monthly").performClick()
+    (body.getChildAt(2) as TextInputLayout).editText!!.setText("+15551234")
+    (body.getChildAt(4) as RadioGroup).findViewWithTag<View>("monthly").performClick()
     activity.submit()
     awaitUntil { activity.isFinishing }
     assertEquals(
