@@ -103,7 +103,7 @@ internal class UiStepViews(private val binding: Pi2InquiryUiBinding) {
     val textColor = styles?.textBasedComponentStyle?.base?.base?.textColor?.base?.base?.value
     for (component in components) {
       when (component) {
-        is UiComponent.Text -> body.addView(TextView(context).apply {
+        is UiComponent.Text -> body.addView((inflater.inflate(R.layout.pi2_ui_text, body, false) as TextView).apply {
           text = component.text
           textColor?.let { setTextColor(Color.parseColor(it)) }
         })

@@ -49,6 +49,8 @@ class InquiryActivityTest {
             mapOf("type" to "input_radio_group", "name" to "plan_kind", "attributes" to mapOf(
               "options" to listOf(mapOf("text" to "Daily", "value" to "daily"), mapOf("text" to "Monthly", "value" to "monthly")))),
             mapOf("type" to "input_address", "name" to "home", "attributes" to mapOf("prefill" to mapOf("street_1" to "1 Main St", "city" to "Springfield"))),
+            mapOf("type" to "input_text", "name" to "nickname", "attributes" to mapOf("prefill" to "Ada",
+              "styles" to mapOf("textColor" to mapOf("base" to mapOf("base" to mapOf("value" to "#778899")))))),
             mapOf("type" to "button", "name" to "submit"),
           ),
           mapOf(
@@ -124,6 +126,7 @@ class InquiryActivityTest {
     assertEquals("Birth date", activity.findViewById<TextView>(R.ViewId.date_label).text.toString())
     val body = activity.findViewById<ViewGroup>(R.ViewId.container).getChildAt(0) as ViewGroup
     assertEquals(0xFF112233.toInt(), (body.getChildAt(0) as TextView).currentTextColor)
+    assertEquals(0xFF778899.toInt(), (body.getChildAt(body.childCount - 1) as TextInputLayout).editText!!.currentTextColor)
     assertEquals(0xFFFFEEDD.toInt(), ((activity.findViewById<View>(R.ViewId.root_layout).parent as View).background as ColorDrawable).color)
     assertEquals(0xFF445566.toInt(), ((activity.findViewById<ViewGroup>(R.ViewId.footer_container).getChildAt(0) as ViewGroup).getChildAt(0).background as ColorDrawable).color)
     activity.submit()
@@ -138,7 +141,7 @@ class InquiryActivityTest {
     activity.submit()
     awaitUntil { activity.isFinishing }
     assertEquals(
-      """{"plan":"basic","birthdate":"1990-04-02","phone":"+15551234","plan_kind":"monthly","home":"{\"street_1\":\"1 Main St\",\"city\":\"Springfield\"}"}""",
+      """{"plan":"basic","birthdate":"1990-04-02","phone":"+15551234","plan_kind":"monthly","home":"{\"street_1\":\"1 Main St\",\"city\":\"Springfield\"}","nickname":"Ada"}""",
       shadowOf(activity).resultIntent.getStringExtra(InquiryIntentKeys.FIELDS_MAP),
     )
   }

@@ -1,6 +1,8 @@
 package com.jalrador.sdk2.inquiry.internal.network
 
+import android.graphics.Color
 import com.jalrador.sdk2.inquiry.steps.ui.network.UiComponent
+import com.jalrador.sdk2.inquiry.steps.ui.network.styling.AttributeStyles
 import com.jalrador.sdk2.inquiry.steps.ui.network.styling.StepStyles
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonReader
@@ -73,6 +75,19 @@ sealed class NextStep {
       writer.beginObject().name("name").value(value.name).endObject()
     }
 
+    // An input's styles as the server sends them: its background colours by state and its text colour.
+    private fun Map<*, *>.toInputTextStyle(): UiComponent.InputTextBasedComponentStyle {
+      val background = this["backgroundColor"]?.let { moshi.adapter(AttributeStyles.InputTextBackgroundColorStyle::class.java).fromJsonValue(it) }?.base
+      val textColor = this["textColor"]?.let { moshi.adapter(AttributeStyles.TextBasedTextColorStyle::class.java).fromJsonValue(it) }?.base?.base
+      return UiComponent.InputTextBasedComponentStyle(
+        baseBackgroundColorValue = background?.base?.value?.let(Color::parseColor),
+        focusedBackgroundColorValue = background?.focused?.value?.let(Color::parseColor),
+        disabledBackgroundColorValue = background?.disabled?.value?.let(Color::parseColor),
+        errorBackgroundColorValue = background?.error?.value?.let(Color::parseColor),
+        valueBaseTextColor = textColor?.value?.let(Color::parseColor),
+      )
+    }
+
     private fun Map<*, *>.toUiComponent(): UiComponent {
       val name = this["name"] as? String ?: ""
       val attributes = this["attributes"] as? Map<*, *> ?: emptyMap<String, Any?>()
@@ -81,7 +96,10 @@ sealed class NextStep {
       val prefill = attributes["prefill"]
       return when (this["type"]) {
         "text" -> UiComponent.Text(name, attributes["text"] as? String)
-        "input_text" -> UiComponent.InputText(name, label, attributes["placeholder"] as? String, required, prefill as? String)
+        "input_text" -> UiComponent.InputText(
+          name, label, attributes["placeholder"] as? String, required, prefill as? String,
+          (attributes["styles"] as? Map<*, *>)?.toInputTextStyle(),
+        )
         "input_date" -> UiComponent.InputDate(name, label, required, prefill as? String)
         "input_phone_number" -> UiComponent.InputPhoneNumber(name, label, required, prefill as? String)
         "input_radio_group" -> UiComponent.InputRadioGroup(
