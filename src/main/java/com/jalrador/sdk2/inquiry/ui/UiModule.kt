@@ -14,6 +14,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.textfield.TextInputLayout
+import com.jalrador.sdk2.inquiry.shared.databinding.Pi2UiImageViewBinding
 import com.jalrador.sdk2.inquiry.shared.ui.NavigationUiState
 import com.jalrador.sdk2.inquiry.steps.ui.databinding.Pi2InquiryUiBinding
 import com.jalrador.sdk2.inquiry.steps.ui.R
@@ -109,6 +110,10 @@ internal class UiStepViews(private val binding: Pi2InquiryUiBinding) {
         })
         is UiComponent.InputText -> textField(component.name, component.label, inputText())
           .also { field -> component.styles?.let { field.style(it) } }
+        is UiComponent.LocalImage -> body.addView(Pi2UiImageViewBinding.inflate(inflater, body, false).imageView.apply {
+          component.imageName?.let { context.resources.getIdentifier(it, "drawable", context.packageName) }
+            ?.takeIf { it != 0 }?.let { setImageResource(it) }
+        })
         is UiComponent.InputDate -> Pi2UiDateFieldBinding.inflate(inflater, body, true).also { date ->
           date.dateLabel.text = component.label
           val parts = listOf(date.year, date.month, date.day)

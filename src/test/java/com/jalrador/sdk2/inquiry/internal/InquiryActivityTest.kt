@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.graphics.drawable.ColorDrawable
+import android.widget.ImageView
 import android.widget.RadioGroup
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
@@ -44,6 +45,7 @@ class InquiryActivityTest {
           "about",
           listOf(
             mapOf("type" to "text", "name" to "intro", "attributes" to mapOf("text" to "About you")),
+            mapOf("type" to "local_image", "name" to "badge", "attributes" to mapOf("name" to "pi2_sandbox_fab")),
             mapOf("type" to "input_date", "name" to "birthdate", "attributes" to mapOf("label" to "Birth date", "required" to true)),
             mapOf("type" to "input_phone_number", "name" to "phone", "attributes" to mapOf("label" to "Phone")),
             mapOf("type" to "input_radio_group", "name" to "plan_kind", "attributes" to mapOf(
@@ -126,6 +128,7 @@ class InquiryActivityTest {
     assertEquals("Birth date", activity.findViewById<TextView>(R.ViewId.date_label).text.toString())
     val body = activity.findViewById<ViewGroup>(R.ViewId.container).getChildAt(0) as ViewGroup
     assertEquals(0xFF112233.toInt(), (body.getChildAt(0) as TextView).currentTextColor)
+    assertEquals(true, (body.getChildAt(1) as ImageView).drawable != null)
     assertEquals(0xFF778899.toInt(), (body.getChildAt(body.childCount - 1) as TextInputLayout).editText!!.currentTextColor)
     assertEquals(0xFFFFEEDD.toInt(), ((activity.findViewById<View>(R.ViewId.root_layout).parent as View).background as ColorDrawable).color)
     assertEquals(0xFF445566.toInt(), ((activity.findViewById<ViewGroup>(R.ViewId.footer_container).getChildAt(0) as ViewGroup).getChildAt(0).background as ColorDrawable).color)
@@ -136,8 +139,8 @@ class InquiryActivityTest {
 
     listOf(R.ViewId.year to "1990", R.ViewId.month to "4", R.ViewId.day to "2")
       .forEach { (id, text) -> activity.findViewById<TextInputLayout>(id).editText!!.setText(text) }
-    (body.getChildAt(2) as TextInputLayout).editText!!.setText("+15551234")
-    (body.getChildAt(4) as RadioGroup).findViewWithTag<View>("monthly").performClick()
+    (body.getChildAt(3) as TextInputLayout).editText!!.setText("+15551234")
+    (body.getChildAt(5) as RadioGroup).findViewWithTag<View>("monthly").performClick()
     activity.submit()
     awaitUntil { activity.isFinishing }
     assertEquals(

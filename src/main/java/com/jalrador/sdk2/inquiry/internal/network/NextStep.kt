@@ -100,6 +100,7 @@ sealed class NextStep {
           name, label, attributes["placeholder"] as? String, required, prefill as? String,
           (attributes["styles"] as? Map<*, *>)?.toInputTextStyle(),
         )
+        "local_image" -> UiComponent.LocalImage(name, attributes["name"] as? String)
         "input_date" -> UiComponent.InputDate(name, label, required, prefill as? String)
         "input_phone_number" -> UiComponent.InputPhoneNumber(name, label, required, prefill as? String)
         "input_radio_group" -> UiComponent.InputRadioGroup(

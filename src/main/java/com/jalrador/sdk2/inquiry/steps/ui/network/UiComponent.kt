@@ -165,6 +165,12 @@ sealed class UiComponent {
     val disabledMaskToggleColor: Int? = null,
   )
 
+  // An image the SDK ships, by its name.
+  data class LocalImage(
+    override val name: String,
+    val imageName: String?,
+  ) : UiComponent()
+
   data class Unknown(
     override val name: String,
     val type: String?,
