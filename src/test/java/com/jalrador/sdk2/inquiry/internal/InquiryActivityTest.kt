@@ -7,6 +7,10 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.graphics.drawable.ColorDrawable
+import android.widget.ImageView
+import android.widget.RadioGroup
+import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.jalrador.sdk2.inquiry.sandbox.R as SandboxR
 import com.jalrador.sdk2.inquiry.shared.R as SharedR
@@ -35,6 +39,28 @@ class InquiryActivityTest {
           ),
         ),
         InquiryServer.Step("consent", listOf(mapOf("type" to "input_checkbox", "name" to "agree"), mapOf("type" to "button", "name" to "done"))),
+      ),
+      "itmpl_about" to listOf(
+        InquiryServer.Step(
+          "about",
+          listOf(
+            mapOf("type" to "text", "name" to "intro", "attributes" to mapOf("text" to "About you")),
+            mapOf("type" to "local_image", "name" to "badge", "attributes" to mapOf("name" to "pi2_sandbox_fab")),
+            mapOf("type" to "input_date", "name" to "birthdate", "attributes" to mapOf("label" to "Birth date", "required" to true)),
+            mapOf("type" to "input_phone_number", "name" to "phone", "attributes" to mapOf("label" to "Phone")),
+            mapOf("type" to "input_radio_group", "name" to "plan_kind", "attributes" to mapOf(
+              "options" to listOf(mapOf("text" to "Daily", "value" to "daily"), mapOf("text" to "Monthly", "value" to "monthly")))),
+            mapOf("type" to "input_address", "name" to "home", "attributes" to mapOf("prefill" to mapOf("street_1" to "1 Main St", "city" to "Springfield"))),
+            mapOf("type" to "input_text", "name" to "nickname", "attributes" to mapOf("prefill" to "Ada",
+              "styles" to mapOf("textColor" to mapOf("base" to mapOf("base" to mapOf("value" to "#778899")))))),
+            mapOf("type" to "button", "name" to "submit"),
+          ),
+          mapOf(
+            "backgroundColor" to mapOf("base" to mapOf("value" to "#FFEEDD")),
+            "textBasedComponentStyle" to mapOf("base" to mapOf("base" to mapOf("textColor" to mapOf("base" to mapOf("base" to mapOf("value" to "#112233")))))),
+            "primaryButton" to mapOf("base" to mapOf("backgroundColor" to mapOf("base" to mapOf("base" to mapOf("value" to "#445566"))))),
+          ),
+        ),
       ),
     ),
   )
@@ -96,6 +122,34 @@ class InquiryActivityTest {
   }
 
   @Test
+  fun requiredDateIsMarkedOnItsFieldThenTheFilledStepCompletesWithEveryValue() {
+    val activity = start { putExtra(InquiryIntentKeys.TEMPLATE_ID, "itmpl_about") }
+    awaitUntil { activity.findViewById<View>(R.ViewId.date_label) != null }
+    assertEquals("Birth date", activity.findViewById<TextView>(R.ViewId.date_label).text.toString())
+    val body = activity.findViewById<ViewGroup>(R.ViewId.container).getChildAt(0) as ViewGroup
+    assertEquals(0xFF112233.toInt(), (body.getChildAt(0) as TextView).currentTextColor)
+    assertEquals(true, (body.getChildAt(1) as ImageView).drawable != null)
+    assertEquals(0xFF778899.toInt(), (body.getChildAt(body.childCount - 1) as TextInputLayout).editText!!.currentTextColor)
+    assertEquals(0xFFFFEEDD.toInt(), ((activity.findViewById<View>(R.ViewId.root_layout).parent as View).background as ColorDrawable).color)
+    assertEquals(0xFF445566.toInt(), ((activity.findViewById<ViewGroup>(R.ViewId.footer_container).getChildAt(0) as ViewGroup).getChildAt(0).background as ColorDrawable).color)
+    activity.submit()
+    awaitUntil { activity.findViewById<View>(R.ViewId.error_label).visibility == View.VISIBLE }
+    assertEquals("This field is required.", activity.findViewById<TextView>(R.ViewId.error_label).text.toString())
+    assertEquals(0, server.inquiries.values.single().stepIndex)
+
+    listOf(R.ViewId.year to "1990", R.ViewId.month to "4", R.ViewId.day to "2")
+      .forEach { (id, text) -> activity.findViewById<TextInputLayout>(id).editText!!.setText(text) }
+    (body.getChildAt(3) as TextInputLayout).editText!!.setText("+15551234")
+    (body.getChildAt(5) as RadioGroup).findViewWithTag<View>("monthly").performClick()
+    activity.submit()
+    awaitUntil { activity.isFinishing }
+    assertEquals(
+      """{"plan":"basic","birthdate":"1990-04-02","phone":"+15551234","plan_kind":"monthly","home":"{\"street_1\":\"1 Main St\",\"city\":\"Springfield\"}","nickname":"Ada"}""",
+      shadowOf(activity).resultIntent.getStringExtra(InquiryIntentKeys.FIELDS_MAP),
+    )
+  }
+
+  @Test
   fun cancelingAsksFirstThenCancelsTheSession() {
     val activity = start()
     awaitUntil { activity.nameField() != null }
@@ -146,6 +200,7 @@ class InquiryActivityTest {
     awaitUntil { activity.isFinishing }
 
     assertEquals("INQUIRY_COMPLETE", shadowOf(activity).resultIntent.getStringExtra(InquiryIntentKeys.PERSONA_ACTIVITY_RESULT))
+    assertEquals("""{"plan":"basic","name_first":"Ada"}""", shadowOf(activity).resultIntent.getStringExtra(InquiryIntentKeys.FIELDS_MAP))
     assertEquals(emptyMap<String, Any>(), server.inquiries)
     val upload = server.fallbackUploads.single()
     assertEquals(listOf("Transition", 0), listOf(upload["endpoint"], upload["count"]))

@@ -28,6 +28,38 @@ sealed class UiComponent {
     override fun update(newValue: String): UiComponent = copy(textValue = newValue)
   }
 
+  // A date as the server takes it ("yyyy-mm-dd"), entered as day, month and year.
+  data class InputDate(
+    override val name: String,
+    val label: String?,
+    val required: Boolean,
+    override val textValue: String?,
+  ) : UiComponent(), SingleTextValueComponent {
+    override fun update(newValue: String): UiComponent = copy(textValue = newValue)
+  }
+
+  data class InputPhoneNumber(
+    override val name: String,
+    val label: String?,
+    val required: Boolean,
+    override val textValue: String?,
+  ) : UiComponent(), SingleTextValueComponent {
+    override fun update(newValue: String): UiComponent = copy(textValue = newValue)
+  }
+
+  // One of the options, by its value.
+  data class InputRadioGroup(
+    override val name: String,
+    val label: String?,
+    val required: Boolean,
+    val options: List<Option>,
+    override val textValue: String?,
+  ) : UiComponent(), SingleTextValueComponent {
+    data class Option(val text: String?, val value: String)
+
+    override fun update(newValue: String): UiComponent = copy(textValue = newValue)
+  }
+
   data class InputNumber(
     override val name: String,
     val label: String?,
@@ -133,6 +165,12 @@ sealed class UiComponent {
     val disabledMaskToggleColor: Int? = null,
   )
 
+  // An image the SDK ships, by its name.
+  data class LocalImage(
+    override val name: String,
+    val imageName: String?,
+  ) : UiComponent()
+
   data class Unknown(
     override val name: String,
     val type: String?,
@@ -144,6 +182,9 @@ val UiComponent.isMissingRequiredValue: Boolean
   get() = when (this) {
     is UiComponent.InputText -> required && textValue.isNullOrBlank()
     is UiComponent.InputNumber -> required && numberValue == null
+    is UiComponent.InputDate -> required && textValue.isNullOrBlank()
+    is UiComponent.InputPhoneNumber -> required && textValue.isNullOrBlank()
+    is UiComponent.InputRadioGroup -> required && textValue.isNullOrBlank()
     is UiComponent.InputCheckbox -> required && booleanValue != true
     is UiComponent.InputAddress -> required && (addressStreet1.isNullOrBlank() || addressCity.isNullOrBlank())
     else -> false
