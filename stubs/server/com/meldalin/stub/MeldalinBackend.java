@@ -78,6 +78,18 @@ public final class MeldalinBackend {
     public boolean quickOnboarding = false;
     /** the onboarding stories (support.onboarding_stories): story name to the link of its picture; none by default */
     public Map<String, String> onboardingStories = new LinkedHashMap<>();
+    /** the payment gateway riders' accounts name (gateway_name): "Stripe", "Checkout", "Primer" or "Xendit" */
+    public String gatewayName = "Stripe";
+    /** the gateway's publishable key handed to the app (publishable_key); none by default */
+    public String publishableKey;
+    /** the account's method flags (is_google_pay_enabled, is_ideal_payment_supported, ...), 0 or 1 */
+    public int googlePayEnabled = 0;
+    public int cvvRequired = 0;
+    public int idealSupported = 0;
+    public int bancontactSupported = 0;
+    public int gcashSupported = 0;
+    /** the deposit a rider must pay (deposit_required); none by default */
+    public double depositRequired = 0.0;
 
     private final SecureRandom random = new SecureRandom();
     private final double centerLatitude;
@@ -145,6 +157,17 @@ public final class MeldalinBackend {
         if (rider == null) throw new IllegalArgumentException("no rider " + phoneOrEmail);
         rider.wallet = round(rider.wallet + amount);
         rider.transactions.add(new Transaction("CREDIT", amount, now()));
+    }
+
+    /** Keeps a card as the gateway would after a paid setup (expiry month and year); returns its payment method id. */
+    public synchronized String saveCard(String phoneOrEmail, String brand, String last4, int expiryMonth, int expiryYear) {
+        Rider rider = findRider(loginKey(phoneOrEmail.contains("@") ? null : phoneOrEmail, null,
+                phoneOrEmail.contains("@") ? phoneOrEmail : null));
+        if (rider == null) throw new IllegalArgumentException("no rider " + phoneOrEmail);
+        String id = "pm_" + UUID.randomUUID().toString().replace("-", "").substring(0, 16);
+        rider.cards.add(obj("id", id, "token_id", id, "last4", last4, "card_brand", brand, "type", "card",
+                "expiry_month", expiryMonth, "expiry_year", expiryYear, "live_mode", false));
+        return id;
     }
 
     /** Support answers a ticket: its reply, the agent (first and last name; null for support as a whole) and its status. */
@@ -317,10 +340,10 @@ public final class MeldalinBackend {
             case "walletAddDeposit": throw new ApiError(402, "The deposit could not be paid: the payment service is not available.");
             case "getWalletKey": throw new ApiError(503, "The payment service is not available.");
             case "addPaymentCard": throw new ApiError(402, "Cards cannot be added: the payment service is not available.");
-            case "removePaymentCard": throw new ApiError(404, "No saved card matches this payment method.");
+            case "removePaymentCard": return removePaymentCard(body, rider);
             case "getCKOCards":
             case "getPrimerCards":
-            case "getXenditCards": return ok(new JsonArray());
+            case "getXenditCards": return ok(cardsJson(rider));
             case "storeCKOCards": throw new ApiError(402, "The card could not be verified: the payment service is not available.");
             case "getPrimerPayment": throw new ApiError(402, "The payment could not be verified: the payment service is not available.");
             case "verifyPayment": return ok(obj("is_verified", false), "The payment could not be verified.");
@@ -1489,12 +1512,27 @@ public final class MeldalinBackend {
     // ---- wallet ----
 
     private JsonObject paymentAccountJson(Rider rider) {
-        return obj("uuid", rider.accountUuid, "gateway_name", "Stripe", "wallet_balance", rider.wallet, "deposit", 0.0,
-                "currency_code", currencyCode, "publishable_key", null, "customer_id", null,
-                "is_apple_pay_enabled", 0, "is_google_pay_enabled", 0, "is_cvv_required", 0,
-                "is_ideal_payment_supported", 0, "is_bancontact_payment_supported", 0, "is_gcash_payment_supported", 0,
-                "min_topup_amount", minTopUpAmount, "max_topup_amount", maxTopUpAmount, "deposit_required", 0.0,
+        return obj("uuid", rider.accountUuid, "gateway_name", gatewayName, "wallet_balance", rider.wallet, "deposit", 0.0,
+                "currency_code", currencyCode, "publishable_key", publishableKey, "customer_id", null,
+                "is_apple_pay_enabled", 0, "is_google_pay_enabled", googlePayEnabled, "is_cvv_required", cvvRequired,
+                "is_ideal_payment_supported", idealSupported, "is_bancontact_payment_supported", bancontactSupported,
+                "is_gcash_payment_supported", gcashSupported,
+                "min_topup_amount", minTopUpAmount, "max_topup_amount", maxTopUpAmount, "deposit_required", depositRequired,
                 "quick_top_up_amount", list(5, 10, 20), "check_balance_if_card_added", 0, "maximum_card_allowed", 3);
+    }
+
+    private JsonArray cardsJson(Rider rider) {
+        JsonArray cards = new JsonArray();
+        rider.cards.forEach(cards::add);
+        return cards;
+    }
+
+    private Result removePaymentCard(JsonObject body, Rider rider) {
+        String id = str(body, "payment_method");
+        if (id == null || !rider.cards.removeIf(card -> id.equals(card.get("id").getAsString()))) {
+            throw new ApiError(404, "No saved card matches this payment method.");
+        }
+        return ok(obj(), "The card was removed.");
     }
 
     private Result walletAddTopUp(JsonObject body, Rider rider) {
@@ -1861,6 +1899,7 @@ public final class MeldalinBackend {
         final List<PassHolding> passes = new ArrayList<>();
         final List<Transaction> transactions = new ArrayList<>();
         final Map<String, String> consents = new LinkedHashMap<>();
+        final List<JsonObject> cards = new ArrayList<>();
     }
 
     private static final class Vehicle {

@@ -9,8 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.meldalin.android.R;
+import com.meldalin.android.generated.callback.OnClickListener;
 
-public class ActivityPaymentBindingImpl extends ActivityPaymentBinding {
+public class ActivityPaymentBindingImpl extends ActivityPaymentBinding implements com.meldalin.android.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -43,6 +44,13 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding {
   // views
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  // callbacks
+  @Nullable
+  private final android.view.View.OnClickListener mCallback1;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback2;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback3;
 
   public ActivityPaymentBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
@@ -50,7 +58,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding {
   }
   private ActivityPaymentBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, 1
+    super(bindingComponent, root, 3
       , (com.google.android.material.button.MaterialButton) bindings[6]
       , (com.meldalin.android.view.CustomMaterialButton) bindings[1]
       , (com.meldalin.android.view.CustomMaterialButton) bindings[7]
@@ -80,6 +88,10 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding {
     this.mboundView0.setTag(null);
     this.txtWalletAmount.setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new OnClickListener(this, 1);
+    mCallback2 = new OnClickListener(this, 2);
+    mCallback3 = new OnClickListener(this, 3);
     invalidateAll();
   }
 
@@ -138,6 +150,11 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding {
   @Override
   public void setVm(@Nullable com.meldalin.android.ui.main.menu.payment.PaymentViewModel Vm) {
     this.mVm = Vm;
+    synchronized(this) {
+        mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(com.meldalin.android.BR.vm);
+    super.requestRebind();
   }
   @Override
   public void setWalletBalance(@Nullable String WalletBalance) {
@@ -205,6 +222,10 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding {
     switch (localFieldId) {
       case 0 :
         return onChangeIncludeEnableLocation((com.meldalin.android.databinding.IncludeEnableLocationBinding) object, fieldId);
+      case 1 :
+        return onChangeVmDepositedAmount((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+      case 2 :
+        return onChangeVmRequiredDepositAmount((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
     }
     return false;
   }
@@ -212,6 +233,25 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding {
     if (fieldId == com.meldalin.android.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  private boolean onChangeVmDepositedAmount(androidx.lifecycle.MutableLiveData<java.lang.String> VmDepositedAmount, int fieldId) {
+    if (fieldId == com.meldalin.android.BR._all) {
+      synchronized(this) {
+          mDirtyFlags |= 0x200L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeVmRequiredDepositAmount(androidx.lifecycle.MutableLiveData<java.lang.String> VmRequiredDepositAmount, int fieldId) {
+    if (fieldId == com.meldalin.android.BR._all) {
+      synchronized(this) {
+          mDirtyFlags |= 0x400L;
       }
       return true;
     }
@@ -231,6 +271,11 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding {
     Boolean isShowWalletAmount = mIsShowWalletAmount;
     Boolean isLocationDisable = mIsLocationDisable;
     Boolean isShowDeposit = mIsShowDeposit;
+    com.meldalin.android.ui.main.menu.payment.PaymentViewModel vm = mVm;
+    androidx.lifecycle.MutableLiveData<java.lang.String> vmDepositedAmount = null;
+    java.lang.String vmDepositedAmountGetValue = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> vmRequiredDepositAmount = null;
+    java.lang.String vmRequiredDepositAmountGetValue = null;
     boolean isShowWalletViewSafeUnbox = false;
     int isShowWalletViewViewVISIBLEViewGONE = 0;
     boolean isShowTransactionHistorySafeUnbox = false;
@@ -277,6 +322,47 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding {
         // read isShowDeposit ? View.VISIBLE : View.GONE
         isShowDepositViewVISIBLEViewGONE = ((isShowDepositSafeUnbox) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
     }
+    if ((dirtyFlags & 0x302L) != 0) {
+
+        if (vm != null) {
+            // read vm.depositedAmount
+            vmDepositedAmount = vm.getDepositedAmount();
+        }
+        updateLiveDataRegistration(1, vmDepositedAmount);
+
+        if (vmDepositedAmount != null) {
+            // read vm.depositedAmount.getValue()
+            vmDepositedAmountGetValue = vmDepositedAmount.getValue();
+        }
+    }
+    if ((dirtyFlags & 0x502L) != 0) {
+
+        if (vm != null) {
+            // read vm.requiredDepositAmount
+            vmRequiredDepositAmount = vm.getRequiredDepositAmount();
+        }
+        updateLiveDataRegistration(2, vmRequiredDepositAmount);
+
+        if (vmRequiredDepositAmount != null) {
+            // read vm.requiredDepositAmount.getValue()
+            vmRequiredDepositAmountGetValue = vmRequiredDepositAmount.getValue();
+        }
+    }
+    if ((dirtyFlags & 0x100L) != 0) {
+        // api target 1
+
+        this.btnPayDeposit.setOnClickListener(mCallback3);
+        this.btnTransactionHistory.setOnClickListener(mCallback2);
+        this.btnWalletAmount.setOnClickListener(mCallback1);
+    }
+    if ((dirtyFlags & 0x302L) != 0) {
+
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDepositAmount, vmDepositedAmountGetValue);
+    }
+    if ((dirtyFlags & 0x502L) != 0) {
+
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDepositRequired, vmRequiredDepositAmountGetValue);
+    }
     if ((dirtyFlags & 0x104L) != 0) {
 
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtWalletAmount, walletBalance);
@@ -303,6 +389,28 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding {
     }
     executeBindingsOn(includeEnableLocation);
   }
-  // dirty bits: 0x1 includeEnableLocation, 0x2 vm, 0x4 walletBalance, 0x8 isShowWalletView, 0x10 isShowTransactionHistory, 0x20 isShowWalletAmount, 0x40 isLocationDisable, 0x80 isShowDeposit, 0x100 full rebind
+  // callback impls
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    // localize variables for thread safety
+    com.meldalin.android.ui.main.menu.payment.PaymentViewModel vm = mVm;
+    if (vm == null) {
+      return;
+    }
+    switch(sourceId) {
+      case 1: {
+        vm.onWalletPressed();
+        break;
+      }
+      case 2: {
+        vm.onPaymentHistoryEvent();
+        break;
+      }
+      case 3: {
+        vm.onPayDepositEvent();
+        break;
+      }
+    }
+  }
+  // dirty bits: 0x1 includeEnableLocation, 0x2 vm, 0x4 walletBalance, 0x8 isShowWalletView, 0x10 isShowTransactionHistory, 0x20 isShowWalletAmount, 0x40 isLocationDisable, 0x80 isShowDeposit, 0x100 full rebind, 0x200 vm.depositedAmount, 0x400 vm.requiredDepositAmount
   private  long mDirtyFlags = 0xffffffffffffffffL;
 }

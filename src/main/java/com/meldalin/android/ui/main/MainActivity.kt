@@ -436,7 +436,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
 
     private fun openMenu(menuTag: String) {
         val screen = when (menuTag) {
-            MenuClickEnum.MenuPayment.name -> PaymentActivity::class.java
+            MenuClickEnum.MenuPayment.name -> return startActivity(Intent(this, PaymentActivity::class.java).putExtra(BundleConstant.OBJ_PAYMENT_SCREEN_OPEN_FROM, com.meldalin.common.model.response.ClassNameEnum.MainActivity.className))
             MenuClickEnum.MenuHistory.name -> RideHistoryActivity::class.java
             MenuClickEnum.MenuPromo.name -> PromoActivity::class.java
             MenuClickEnum.MenuPrivateFleet.name -> FleetActivity::class.java

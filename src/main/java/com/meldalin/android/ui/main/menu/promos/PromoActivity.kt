@@ -23,6 +23,7 @@ import com.meldalin.common.extensions.gone
 import com.meldalin.common.extensions.visible
 import com.meldalin.common.model.response.BottomSheetEnum
 import com.meldalin.common.model.response.BottomSheetMessage
+import com.meldalin.common.model.response.ClassNameEnum
 import com.meldalin.common.repository.request.CommonRequest
 import com.meldalin.common.repository.request.GetPromoByCodeReqModel
 import com.meldalin.common.repository.response.OffersItem
@@ -155,7 +156,7 @@ class PromoActivity : Hilt_PromoActivity<ActivityPromoBinding, PromoViewModel>()
     override fun onBottomSheetClick(itemClick: BottomSheetEnum, data: Any?) {
         when (itemClick) {
             BottomSheetEnum.PaymentSuccess, BottomSheetEnum.Ok -> loadPromos()
-            BottomSheetEnum.OpenPaymentDialog -> startActivity(Intent(this, PaymentActivity::class.java))
+            BottomSheetEnum.OpenPaymentDialog -> startActivity(Intent(this, PaymentActivity::class.java).putExtra(BundleConstant.OBJ_PAYMENT_SCREEN_OPEN_FROM, ClassNameEnum.PromoBottomSheet.className))
             BottomSheetEnum.OnFail -> showErrorDialog(getString(R.string.Failed_Title), (data as? BottomSheetMessage)?.message, res)
             else -> {}
         }

@@ -21,6 +21,7 @@ import com.meldalin.common.extensions.gone
 import com.meldalin.common.extensions.visible
 import com.meldalin.common.model.response.BottomSheetEnum
 import com.meldalin.common.model.response.BottomSheetMessage
+import com.meldalin.common.model.response.ClassNameEnum
 import com.meldalin.common.model.response.PaymentMethodType
 import com.meldalin.common.repository.request.PurchaseRidePassReqModel
 import com.meldalin.common.repository.request.RetrieveRidePassSubscription
@@ -192,11 +193,11 @@ class RidePassActivity : Hilt_RidePassActivity<ActivityRidepassBinding, RidePass
                             subscription_uuid = activePass?.subscriptionUUID,
                             payment = RidePassPayment(sessionManager.getPaymentAccountData()?.uuid, PaymentMethodType.Card.type, paymentMethod.id)
                         ))
-                    } else startActivity(Intent(this, PaymentActivity::class.java))
+                    } else startActivity(Intent(this, PaymentActivity::class.java).putExtra(BundleConstant.OBJ_PAYMENT_SCREEN_OPEN_FROM, ClassNameEnum.RidePassActivity.className))
                 }
 
                 RidePassViewContract.OnPaymentMethodExtendSelectionEvent -> {
-                    startActivity(Intent(this, PaymentActivity::class.java))
+                    startActivity(Intent(this, PaymentActivity::class.java).putExtra(BundleConstant.OBJ_PAYMENT_SCREEN_OPEN_FROM, ClassNameEnum.RidePassActivity.className))
                 }
 
                 else -> {}

@@ -1,0 +1,102 @@
+package com.meldalin.android.ui.main.menu.payment
+
+import android.Manifest
+import android.content.Context
+import android.location.LocationManager
+import android.view.View
+import android.widget.TextView
+import com.meldalin.android.MeldalinApp
+import com.meldalin.android.R
+import com.meldalin.android.awaitStarted
+import com.meldalin.android.awaitUntil
+import com.meldalin.android.logInRider
+import com.meldalin.android.shownRows
+import com.meldalin.android.ui.main.MainActivity
+import com.meldalin.android.ui.main.menu.payment.dialog.PayDepositBottomSheetDialog
+import com.meldalin.android.ui.main.menu.payment.wallet.WalletActivity
+import com.meldalin.android.ui.main.menu.transactionhistory.TransactionHistoryActivity
+import com.meldalin.stub.MeldalinApiStub
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// Payment from the side menu: the rider's cards and wallet, the default card, removing a card, wallet/history/deposit
+@RunWith(RobolectricTestRunner::class)
+class PaymentActivityTest {
+
+    private lateinit var stub: MeldalinApiStub
+    private val phone = "+31611111111"
+    private val app get() = RuntimeEnvironment.getApplication() as MeldalinApp
+
+    @Before
+    fun startApi() {
+        stub = MeldalinApiStub.start(8089)
+        logInRider(stub)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    }
+
+    @After
+    fun stopApi() = stub.stop()
+
+    // Payment chosen in the main screen's side menu, once the rider's cards are listed
+    private fun openPayment(cards: Int): PaymentActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val menu = main.binding.includeHome.rcvMenu
+        awaitUntil { shownRows(menu).isNotEmpty() }
+        shownRows(menu).first { it.findViewsWithText(app.getString(R.string.Menu_PaymentTitle)) }.findViewById<View>(R.id.lnrMenu).performClick()
+        val payment = Robolectric.buildActivity(PaymentActivity::class.java, awaitStarted(main, PaymentActivity::class.java)).setup().get()
+        awaitUntil { shownRows(payment.binding.rvPaymentMethod).size == cards }
+        return payment
+    }
+
+    private fun View.findViewsWithText(text: String) = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+
+    @Test
+    fun paymentListsTheCardsAndWalletAndAChosenCardBecomesTheDefault() {
+        stub.backend.creditWallet(phone, 12.5)
+        stub.backend.saveCard(phone, "Visa", "4242", 12, 2040)
+        val second = stub.backend.saveCard(phone, "MasterCard", "4444", 11, 2039)
+        val payment = openPayment(2)
+        assertEquals("**** 4444", shownRows(payment.binding.rvPaymentMethod)[1].findViewById<TextView>(R.id.txtPaymentMethod).text.toString())
+        assertTrue(payment.binding.txtWalletAmount.text.contains("12.5"))
+
+        shownRows(payment.binding.rvPaymentMethod)[1].performClick()
+        awaitUntil { app.sessionManager.getPaymentMethod()?.id == second }
+        assertEquals(second, app.sessionManager.getPaymentMethod()?.id)
+    }
+
+    @Test
+    fun anExpiredCardIsRemovedFromTheList() {
+        stub.backend.saveCard(phone, "Visa", "4242", 12, 2040)
+        stub.backend.saveCard(phone, "Visa", "1881", 1, 2020)
+        val payment = openPayment(2)
+        shownRows(payment.binding.rvPaymentMethod)[1].findViewById<View>(R.id.imgCheck).performClick()
+        awaitUntil { shownRows(payment.binding.rvPaymentMethod).size == 1 }
+        assertEquals(1, shownRows(payment.binding.rvPaymentMethod).size)
+    }
+
+    @Test
+    fun walletHistoryAndDepositOpenFromTheirButtons() {
+        stub.backend.depositRequired = 10.0
+        stub.backend.saveCard(phone, "Visa", "4242", 12, 2040)
+        val payment = openPayment(1)
+        awaitUntil { payment.binding.btnPayDeposit.isEnabled && payment.binding.btnPayDeposit.visibility == View.VISIBLE }
+        assertTrue(payment.binding.txtDepositRequired.text.contains("10.00 EUR"))
+
+        payment.binding.btnWalletAmount.performClick()
+        awaitStarted(payment, WalletActivity::class.java)
+        payment.binding.btnTransactionHistory.performClick()
+        awaitStarted(payment, TransactionHistoryActivity::class.java)
+        payment.binding.btnPayDeposit.performClick()
+        awaitUntil { payment.supportFragmentManager.fragments.any { it is PayDepositBottomSheetDialog } }
+        assertTrue(payment.supportFragmentManager.fragments.any { it is PayDepositBottomSheetDialog })
+    }
+}
