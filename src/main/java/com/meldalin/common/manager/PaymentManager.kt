@@ -15,6 +15,7 @@ import com.meldalin.common.repository.request.GetCKOCards
 import com.meldalin.common.repository.request.GetWalletReqModel
 import com.meldalin.common.repository.request.GetXenditCards
 import com.meldalin.common.repository.response.NextAction
+import com.meldalin.common.model.response.ClassNameEnum
 import com.meldalin.common.repository.response.PaymentMethod
 import com.meldalin.common.repository.response.XenditAddCardRequestData
 import com.meldalin.common.repository.response.XenditPaymentResponse
@@ -132,7 +133,15 @@ class PaymentManager(
                     remoteRepository.getCKOCards(GetCKOCards(payment = GetCKOCards.CKOGetCardsPayment(accountUuid)))
             }
         request.safeCallCommon {
-            cards.value = (it as? Result.Success)?.data?.data ?: emptyList()
+            val account = sessionManager.getPaymentAccountData()
+            cards.value = ((it as? Result.Success)?.data?.data ?: emptyList()) +
+                listOfNotNull(
+                    PaymentMethod(id = "Google Pay", type = "google_pay")
+                        .takeIf { account?.isGooglePayEnabled == 1 && openFrom != ClassNameEnum.MainActivity.className },
+                    PaymentMethod(id = "iDeal Payment", type = "ideal").takeIf { account?.isIdealPaymentSupported == 1 },
+                    PaymentMethod(id = "Bancontact", type = "bancontact").takeIf { account?.isBancontactPaymentSupported == 1 },
+                    PaymentMethod(id = "GCash", type = "gcash").takeIf { account?.isGCashPaymentSupported == 1 }
+                )
         }
         return cards
     }

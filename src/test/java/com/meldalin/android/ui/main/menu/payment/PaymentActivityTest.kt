@@ -3,6 +3,7 @@ package com.meldalin.android.ui.main.menu.payment
 import android.Manifest
 import android.content.Context
 import android.location.LocationManager
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.meldalin.android.MeldalinApp
@@ -12,7 +13,10 @@ import com.meldalin.android.awaitUntil
 import com.meldalin.android.logInRider
 import com.meldalin.android.shownRows
 import com.meldalin.android.ui.main.MainActivity
+import com.meldalin.android.ui.main.menu.payment.checkout.CheckoutPaymentActivity
+import com.meldalin.android.ui.main.menu.payment.dialog.CVVAuthorizationBottomSheet
 import com.meldalin.android.ui.main.menu.payment.dialog.PayDepositBottomSheetDialog
+import com.meldalin.android.view.CustomEditTextWithLabel
 import com.meldalin.android.ui.main.menu.payment.wallet.WalletActivity
 import com.meldalin.android.ui.main.menu.transactionhistory.TransactionHistoryActivity
 import com.meldalin.stub.MeldalinApiStub
@@ -26,6 +30,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 // Payment from the side menu: the rider's cards and wallet, the default card, removing a card, wallet/history/deposit
 @RunWith(RobolectricTestRunner::class)
@@ -98,5 +104,70 @@ class PaymentActivityTest {
         payment.binding.btnPayDeposit.performClick()
         awaitUntil { payment.supportFragmentManager.fragments.any { it is PayDepositBottomSheetDialog } }
         assertTrue(payment.supportFragmentManager.fragments.any { it is PayDepositBottomSheetDialog })
+    }
+
+    @Test
+    fun localMethodsShowWhenTheAccountEnablesThem() {
+        stub.backend.idealSupported = 1
+        stub.backend.gcashSupported = 1
+        stub.backend.saveCard(phone, "Visa", "4242", 12, 2040)
+        val payment = openPayment(1)
+        awaitUntil { payment.binding.rvAdditionalPaymentMethod.adapter?.itemCount == 2 }
+        assertTrue(shownRows(payment.binding.rvAdditionalPaymentMethod)[0].findViewsWithText("iDeal Payment"))
+        assertEquals(2, payment.binding.rvAdditionalPaymentMethod.adapter!!.itemCount)
+        assertEquals(View.VISIBLE, payment.binding.txtAdditionalPaymentMethod.visibility)
+    }
+
+    // the wallet opened from Payment's wallet button once a card is chosen, and the message its top-up shows
+    private fun topUpShows(): Pair<WalletActivity, String> {
+        stub.backend.creditWallet(phone, 3.0)
+        stub.backend.saveCard(phone, "Visa", "4242", 12, 2040)
+        val payment = openPayment(1)
+        shownRows(payment.binding.rvPaymentMethod)[0].performClick()
+        payment.binding.btnWalletAmount.performClick()
+        val wallet = Robolectric.buildActivity(WalletActivity::class.java, awaitStarted(payment, WalletActivity::class.java)).setup().get()
+        wallet.binding.btnTopUp.performClick()
+        if (stub.backend.cvvRequired == 1) {
+            awaitUntil { wallet.supportFragmentManager.fragments.any { it is CVVAuthorizationBottomSheet && it.view != null } }
+            val sheet = wallet.supportFragmentManager.fragments.first { it is CVVAuthorizationBottomSheet }.requireView()
+            sheet.findViewById<CustomEditTextWithLabel>(R.id.edtCvv).getChildEditText()!!.setText("123")
+            sheet.findViewById<View>(R.id.btnSubmit).performClick()
+        }
+        return wallet to messageShown()
+    }
+
+    private fun messageShown(): String {
+        awaitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.txtMessage)?.text?.isNotEmpty() == true }
+        return ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtMessage).text.toString()
+    }
+
+    @Test
+    fun aCardAddedThroughCheckoutIsRefusedByItsForm() {
+        stub.backend.gatewayName = "Checkout"
+        stub.backend.publishableKey = "pk_test_meldalin"
+        stub.backend.saveCard(phone, "Visa", "4242", 12, 2040)
+        val payment = openPayment(1)
+        awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); payment.binding.txtAddPaymentMethod.isEnabled }
+        payment.binding.txtAddPaymentMethod.performClick()
+        val checkout = Robolectric.buildActivity(CheckoutPaymentActivity::class.java,
+            awaitStarted(payment, CheckoutPaymentActivity::class.java)).setup().get()
+        val form = checkout.binding.mPaymentForm
+        ArrayList<View>().also { form.findViewsWithText(it, checkout.getString(R.string.Save_Title), View.FIND_VIEWS_WITH_TEXT) }[0].performClick()
+        assertEquals("tokenisation_not_available", messageShown())
+    }
+
+    @Test
+    fun aTopUpAuthorisedByCvvIsRefusedAndTheBalanceStays() {
+        stub.backend.gatewayName = "Checkout"
+        stub.backend.cvvRequired = 1
+        val (wallet, message) = topUpShows()
+        assertEquals("The top-up could not be paid: the payment service is not available.", message)
+        assertTrue(wallet.binding.txtWalletAmount.text.contains("3.00"))
+    }
+
+    @Test
+    fun aTopUpAboveTheMaximumIsRefused() {
+        stub.backend.maxTopUpAmount = 8.0
+        assertEquals("The amount must be between 5.00 and 8.00 EUR.", topUpShows().second)
     }
 }

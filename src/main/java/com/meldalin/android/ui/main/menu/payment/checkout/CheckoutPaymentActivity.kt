@@ -146,6 +146,7 @@ class CheckoutPaymentActivity: Hilt_CheckoutPaymentActivity<ActivityAddCheckoutP
 
         override fun onError(response: CardTokenisationFail) {
             binding.progressBar.gone()
+            showSuccessFailedDialog(DataStatus.ERROR.toString(), response.errorType, "Add_Checkout_Payment")
         }
 
         override fun onNetworkError(error: NetworkError) {

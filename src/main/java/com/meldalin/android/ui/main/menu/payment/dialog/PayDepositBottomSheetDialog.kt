@@ -61,7 +61,7 @@ class PayDepositBottomSheetDialog(private val onItemClickListener: OnBottomSheet
 
         val account = sessionManager.getPaymentAccountData()
         mBinding.txtDepositAmount.text = "${account?.depositRequired ?: 0.0} ${account?.currencyCode ?: ""}"
-        mBinding.txtDepositMessage.text = getString(R.string.Deposit_Message)
+        mBinding.txtDepositMessage.text = getString(R.string.Deposit_Message, mBinding.txtDepositAmount.text)
         val paymentMethod = sessionManager.getPaymentMethod()
         mBinding.txtAddPaymentMethod.text = paymentMethod?.last4?.let { "**** $it" }
             ?: getString(R.string.Add_Payment_Method)

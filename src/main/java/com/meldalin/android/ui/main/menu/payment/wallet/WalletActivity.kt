@@ -286,13 +286,13 @@ class WalletActivity : Hilt_WalletActivity<ActivityWalletBinding, WalletViewMode
         binding.llImageIndicator.requestLayout()
         binding.llImageIndicator.removeAllViews()
         binding.llImageIndicator.createPageIndicator(
-            viewModel.topUpAmountList.size,
+            walletTopUpAdapter.walletTopUpArrayList.size,
             R.drawable.selected_black_item_indicator,
             0,
             res
         )
         binding.llImageIndicator.handleViewPagerScroll(
-            viewModel.topUpAmountList.size,
+            walletTopUpAdapter.walletTopUpArrayList.size,
             0,
             R.drawable.selected_pink_item_indicator, 0
         )
@@ -385,6 +385,7 @@ class WalletActivity : Hilt_WalletActivity<ActivityWalletBinding, WalletViewMode
                     addTopUpMoney()
                 } else if(key is RxBusEvent.OnGPayError) {
                     enableButton()
+                    showSuccessFailedDialog(DataStatus.ERROR.toString(), key.error)
                 }
             }
         collect(disposable)
@@ -622,7 +623,7 @@ class WalletActivity : Hilt_WalletActivity<ActivityWalletBinding, WalletViewMode
     override fun updateCount(count: Int, amount: Double) {
         topUpAmount = amount
         binding.switchTopUp.setText("Allow the auto top-up $${amount}", "Placeholder Text")
-        val maxCount = viewModel.topUpAmountList.size
+        val maxCount = walletTopUpAdapter.walletTopUpArrayList.size
         binding.llImageIndicator.handleViewPagerScroll(
             maxCount,
             count,

@@ -21,9 +21,6 @@ class WalletViewModel @Inject constructor(
     val actionEvent = SingleLiveEvent<WalletViewContract>()
     val callAddTopUpWallet = MutableLiveData<StateData<BaseResponseData<WalletTopUpBalanceResponseData>>>()
 
-    /* the quick top-up slots of the cover flow */
-    val topUpAmountList = arrayListOf(10, 20, 50)
-
     fun onBackPressed() = actionEvent.postValue(WalletViewContract.OnBackEvent)
 
     fun onTopUpPressed() = actionEvent.postValue(WalletViewContract.OnTopUpEvent)
