@@ -23,6 +23,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import com.meldalin.common.model.response.TransactionType
 
 object Helpers {
 
@@ -110,6 +111,7 @@ object Helpers {
 
     /* "wallet_top_up" -> "Wallet Top Up" */
     fun getTransactionType(type: String?): String {
+        TransactionType.values().firstOrNull { it.key == type }?.let { return it.value }
         return type.orEmpty().split("_", " ")
             .filter { it.isNotEmpty() }
             .joinToString(" ") { word -> word.replaceFirstChar { it.titlecase(Locale.getDefault()) } }
