@@ -8,7 +8,7 @@ object AppConstant {
     const val meldaLinUrl = "https://app.example/"
     const val checkoutSuccessUrl = "https://checkout.example/success.html"
     const val checkoutFailUrl = "https://checkout.example/failed.html"
-    const val xenditBaseUrl = "https://api.xendit.co/payments_proxy/"
+    var xenditBaseUrl = "https://api.xendit.co/payments_proxy/"
 
     const val xenditSuccessUrl =
         "https://dashboard.example/redirects/payments/xendit/success"

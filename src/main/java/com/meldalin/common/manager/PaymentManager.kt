@@ -189,7 +189,7 @@ class PaymentManager(
                         ?.let { XenditPaymentEvent.AddCardSuccess(it) }
                         ?: XenditPaymentEvent.AddCardError("Error_Add_Card")
                 } else {
-                    XenditPaymentEvent.AddCardError(text.ifEmpty { "Error_Add_Card" })
+                    XenditPaymentEvent.AddCardError(runCatching { org.json.JSONObject(text).getString("message") }.getOrElse { "Error_Add_Card" })
                 }
             }
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

@@ -16,10 +16,13 @@ import com.meldalin.android.ui.main.MainActivity
 import com.meldalin.android.ui.main.menu.payment.checkout.CheckoutPaymentActivity
 import com.meldalin.android.ui.main.menu.payment.dialog.CVVAuthorizationBottomSheet
 import com.meldalin.android.ui.main.menu.payment.dialog.PayDepositBottomSheetDialog
+import com.meldalin.android.ui.main.menu.xenditpayment.XenditAddNewCardActivity
 import com.meldalin.android.view.CustomEditTextWithLabel
+import com.meldalin.common.AppConstant
 import com.meldalin.android.ui.main.menu.payment.wallet.WalletActivity
 import com.meldalin.android.ui.main.menu.transactionhistory.TransactionHistoryActivity
 import com.meldalin.stub.MeldalinApiStub
+import com.meldalin.stub.XenditStub
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -141,16 +144,37 @@ class PaymentActivityTest {
         return ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtMessage).text.toString()
     }
 
-    @Test
-    fun aCardAddedThroughCheckoutIsRefusedByItsForm() {
-        stub.backend.gatewayName = "Checkout"
+    // Payment's add-card link once the account names a gateway, and the screen it opens
+    private fun <T : android.app.Activity> addCardThrough(gateway: String, screen: Class<T>): T {
+        stub.backend.gatewayName = gateway
         stub.backend.publishableKey = "pk_test_meldalin"
         stub.backend.saveCard(phone, "Visa", "4242", 12, 2040)
         val payment = openPayment(1)
         awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); payment.binding.txtAddPaymentMethod.isEnabled }
         payment.binding.txtAddPaymentMethod.performClick()
-        val checkout = Robolectric.buildActivity(CheckoutPaymentActivity::class.java,
-            awaitStarted(payment, CheckoutPaymentActivity::class.java)).setup().get()
+        return Robolectric.buildActivity(screen, awaitStarted(payment, screen)).setup().get()
+    }
+
+    @Test
+    fun aCardAddedThroughXenditReachesItsStandInAndShowsItsRefusal() {
+        val xendit = XenditStub.start(0)
+        AppConstant.xenditBaseUrl = xendit.baseUrl
+        try {
+            val add = addCardThrough("Xendit", XenditAddNewCardActivity::class.java)
+            mapOf(R.id.txtInputCardNumber to "4000000000001091", R.id.txtInputCardHolder to "Ana Rider",
+                R.id.txtInputExpiryDate to "12/40", R.id.txtInputCVV to "123").forEach { (id, text) ->
+                add.findViewById<CustomEditTextWithLabel>(id).getChildEditText()!!.setText(text)
+            }
+            add.findViewById<View>(R.id.btnSaveCard).performClick()
+            assertEquals("The card was declined by the issuer.", messageShown())
+        } finally {
+            xendit.stop()
+        }
+    }
+
+    @Test
+    fun aCardAddedThroughCheckoutIsRefusedByItsForm() {
+        val checkout = addCardThrough("Checkout", CheckoutPaymentActivity::class.java)
         val form = checkout.binding.mPaymentForm
         ArrayList<View>().also { form.findViewsWithText(it, checkout.getString(R.string.Save_Title), View.FIND_VIEWS_WITH_TEXT) }[0].performClick()
         assertEquals("tokenisation_not_available", messageShown())
