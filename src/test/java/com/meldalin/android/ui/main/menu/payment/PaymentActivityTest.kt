@@ -145,14 +145,23 @@ class PaymentActivityTest {
     }
 
     // Payment's add-card link once the account names a gateway, and the screen it opens
-    private fun <T : android.app.Activity> addCardThrough(gateway: String, screen: Class<T>): T {
+    private fun clickAddCard(gateway: String): PaymentActivity {
         stub.backend.gatewayName = gateway
         stub.backend.publishableKey = "pk_test_meldalin"
         stub.backend.saveCard(phone, "Visa", "4242", 12, 2040)
         val payment = openPayment(1)
         awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); payment.binding.txtAddPaymentMethod.isEnabled }
         payment.binding.txtAddPaymentMethod.performClick()
-        return Robolectric.buildActivity(screen, awaitStarted(payment, screen)).setup().get()
+        return payment
+    }
+
+    private fun <T : android.app.Activity> addCardThrough(gateway: String, screen: Class<T>): T =
+        Robolectric.buildActivity(screen, awaitStarted(clickAddCard(gateway), screen)).setup().get()
+
+    @Test
+    fun aCardAddedThroughStripeIsRefusedByTheApi() {
+        clickAddCard("Stripe")
+        assertEquals("Cards cannot be added: the payment service is not available.", messageShown())
     }
 
     @Test
