@@ -5,6 +5,7 @@ import com.google.gson.JsonObject
 import com.jalsavex.busbysideengine.BBSideEngine
 import com.jalsavex.busbysideengine.utils.Common
 import com.jalsavex.stub.IncidentEngineServerStub
+import com.meldalin.android.awaitUntil
 import com.meldalin.android.logInRider
 import com.meldalin.android.ui.main.MainActivity
 import com.meldalin.stub.MeldalinApiStub
@@ -70,11 +71,7 @@ class FlareHelperTest {
             api.backend.flareKey = "flare-key-2"
             logInRider(api)
             val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            val deadline = System.currentTimeMillis() + 10000
-            while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < deadline) {
-                ShadowLooper.idleMainLooper()
-                Thread.sleep(20)
-            }
+            awaitUntil { ShadowToast.getTextOfLatestToast() == Common.getInstance().pleaseEnterValidLicenseKey }
 
             assertEquals("flare-key-2", (server.requests("/items/config")[0] as JsonObject)["licenseKey"].asString)
             assertEquals(Common.getInstance().pleaseEnterValidLicenseKey, ShadowToast.getTextOfLatestToast())
