@@ -73,23 +73,6 @@ class StartTest {
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
-    private fun awaitUntil(condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
-    private fun awaitStarted(activity: Activity, screen: Class<*>): Intent {
-        var next: Intent? = null
-        awaitUntil {
-            next = shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == screen.name }
-            next != null
-        }
-        return next!!
-    }
-
     // verify ID with the Garsavex method opens the hosted verification session
     @Test
     fun verifyIdWithTheGarsavexMethodOpensItsSession() {

@@ -1,8 +1,8 @@
 package com.meldalin.android.ui.main
 
+import com.meldalin.android.awaitUntil
 import android.Manifest
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.google.android.gms.maps.GoogleMap
@@ -32,13 +32,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class MainActivityMapTest {
 
-    private fun awaitUntil(condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun vehiclesAroundTheRiderBecomeMarkersAndATapOpensTheVehicleSheet() {

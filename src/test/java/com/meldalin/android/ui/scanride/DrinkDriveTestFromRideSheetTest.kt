@@ -1,5 +1,6 @@
 package com.meldalin.android.ui.scanride
 
+import com.meldalin.android.awaitUntil
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -36,13 +37,6 @@ class DrinkDriveTestFromRideSheetTest {
     @After
     fun stopApi() = stub.stop()
 
-    private fun awaitUntil(condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     private fun unlock(): ScanRideActivity {
         logInRider(stub)

@@ -1,5 +1,6 @@
 package com.meldalin.android.ui.scanride
 
+import com.meldalin.android.awaitUntil
 import android.os.Looper
 import android.view.View
 import java.time.Duration
@@ -46,13 +47,6 @@ class ScanRideActivityTest {
         return activity
     }
 
-    private fun awaitUntil(condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun aTypedCodeRequestsTheRideOfThatVehicle() {

@@ -1,9 +1,9 @@
 package com.meldalin.android.ui.main.menu.fleet
 
+import com.meldalin.android.awaitUntil
 import android.Manifest
 import android.content.Context
 import android.location.LocationManager
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.meldalin.android.R
@@ -39,13 +39,6 @@ class FleetActivityTest {
     @After
     fun stopApi() = stub.stop()
 
-    private fun awaitUntil(condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     private fun join(code: String): Pair<FleetActivity, View> {
         val fleet = Robolectric.buildActivity(FleetActivity::class.java).setup().get()

@@ -1,5 +1,6 @@
 package com.meldalin.android.ui.main.menu.ridehistory
 
+import com.meldalin.android.awaitUntil
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -62,13 +63,6 @@ class RideHistoryActivityTest {
     @After
     fun stopApi() = stub.stop()
 
-    private fun awaitUntil(condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     private fun rideRow(history: RideHistoryActivity): View {
         awaitUntil { history.binding.rcvIssue.childCount > 1 && (history.binding.rcvIssue.getChildAt(1).findViewById<AppCompatImageView>(R.id.imgMap).drawable != null) }
