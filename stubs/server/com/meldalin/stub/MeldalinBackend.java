@@ -863,7 +863,7 @@ public final class MeldalinBackend {
                 "vehicle_type", vehicleTypeJson(vehicle),
                 "current_location", point(vehicle.latitude, vehicle.longitude),
                 "is_bluetooth_flow_enabled", 0, "is_cable_lock_enabled", vehicle.cableLock ? 1 : 0,
-                "is_helmet_attached", vehicle.helmetAttached ? 1 : 0, "is_tailbox_attached", 0,
+                "is_helmet_attached", vehicle.helmetAttached ? 1 : 0, "is_tailbox_attached", vehicle.helmetAttached && vehicle.subType.equals("MOPED") ? 1 : 0,
                 "range", rangeMetres(vehicle));
     }
 
@@ -1379,8 +1379,13 @@ public final class MeldalinBackend {
         Vehicle vehicle = vehicles.get(ride.vehicleUuid);
         if (!vehicle.helmetAttached) throw new ApiError(422, "This vehicle has no helmet box.");
         if (!ride.status.equals("LIVE") && !ride.status.equals("PAUSED")) throw new ApiError(422, "This ride is not running.");
-        vehicle.helmetLocked = !vehicle.helmetLocked;
-        return ok(obj("is_locked", vehicle.helmetLocked ? 1 : 0));
+        vehicle.helmetLocked = false;
+        return ok(obj("is_locked", 0));
+    }
+
+    /** The rider puts the helmet back and shuts the box, which locks itself (no API call locks it). */
+    public synchronized void closeHelmetBox(String qrCode) {
+        vehicleByQr(qrCode).helmetLocked = true;
     }
 
     private Result getLockDetail(JsonObject body, Rider rider) {

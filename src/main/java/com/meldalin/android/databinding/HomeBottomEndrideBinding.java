@@ -9,11 +9,18 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.meldalin.android.R;
 
 public abstract class HomeBottomEndrideBinding extends ViewDataBinding {
-  protected HomeBottomEndrideBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rvEndRide;
+
+  protected HomeBottomEndrideBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvEndRide) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvEndRide = rvEndRide;
   }
 
   @NonNull

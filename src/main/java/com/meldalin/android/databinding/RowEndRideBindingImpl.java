@@ -91,6 +91,11 @@ public class RowEndRideBindingImpl extends RowEndRideBinding {
   @Override
   public void setBean(@Nullable com.meldalin.common.repository.response.RideStartResponse Bean) {
     this.mBean = Bean;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(3);
+    super.requestRebind();
   }
 
   @Override
@@ -105,7 +110,23 @@ public class RowEndRideBindingImpl extends RowEndRideBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    com.meldalin.common.repository.response.RideStartResponse bean = mBean;
+    java.lang.String beanVehicleName = null;
+    java.lang.String beanVehicleBatteryWithPercentage = null;
 
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (bean != null && bean.getVehicle() != null) {
+        beanVehicleName = bean.getVehicle().getName();
+        beanVehicleBatteryWithPercentage = bean.getVehicle().getBatteryWithPercentage();
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtBattery, beanVehicleBatteryWithPercentage);
+      if (bean != null) {
+        com.meldalin.android.utility.BindingAdapterExtensionKt.lockCodeTextViewText(this.txtLockCode, bean);
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtUniqueId, beanVehicleName);
+    }
   }
   // dirty bits: 0x1 bean, 0x2 full rebind
   private  long mDirtyFlags = 0xffffffffffffffffL;

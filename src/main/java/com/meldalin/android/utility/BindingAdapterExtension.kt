@@ -512,7 +512,7 @@ fun CustomMaterialButton.paymentMethodButtonText(data: CustomMaterialText) {
 
 @BindingAdapter("lockCodeTextViewText")
 fun MaterialTextView.lockCodeTextViewText(lockCode: RideStartResponse) {
-    if (lockCode.vehicle?.otherDetails?.lock2Code.toString().isNotEmpty()) {
+    if (lockCode.vehicle?.otherDetails?.lock2Code.orEmpty().isNotEmpty()) {
         text = context.resources.getString(
             R.string.Ride_LockCodeTitle,
             lockCode.vehicle?.otherDetails?.lock2Code.toString()

@@ -2,6 +2,7 @@ package com.meldalin.android.ui.endride
 
 import android.app.Activity
 import android.content.Intent
+import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import com.bugfender.sdk.Bugfender
@@ -15,16 +16,21 @@ import com.meldalin.android.R
 import com.meldalin.android.databinding.ActivityEndRideBinding
 import com.meldalin.android.extenstion.showErrorDialog
 import com.meldalin.android.manager.FlareHelper
+import com.meldalin.android.ui.endride.dialog.HelmetLockDialog
 import com.meldalin.android.ui.main.MainActivity
 import com.meldalin.android.manager.showHelpDialog
 import com.meldalin.android.ui.scanride.ScanRideActivity
 import com.meldalin.android.ui.takephoto.TakePhotoActivity
 import com.meldalin.common.extensions.observeOnMainThread
 import com.meldalin.common.manager.BackgroundCallManager
+import com.meldalin.common.model.response.HelmetEnum
+import com.meldalin.common.model.response.ItemClickEnum
 import com.meldalin.common.repository.request.CheckInsideParkingReqModel
 import com.meldalin.common.repository.request.RideCheckPaymentReqModel
 import com.meldalin.common.repository.request.RideEndReqModel
 import com.meldalin.common.repository.request.RidePauseResumeReqModel
+import com.meldalin.common.repository.request.RideReqModel
+import com.meldalin.common.repository.request.RideReserveRequest
 import com.meldalin.common.repository.response.RideCheckPaymentResponse
 import com.meldalin.common.repository.response.RideRequestResponseModel
 import com.meldalin.common.repository.response.RideStartResponse
@@ -90,17 +96,35 @@ class EndRideActivity : Hilt_EndRideActivity<ActivityEndRideBinding, EndRideView
             viewModel.currentSelectedRide = rideManager.getRides().firstOrNull()
         }
 
+        binding.includeBottom.rvEndRide.adapter = viewModel.getEndRideAdapter()
         binding.togglePlay.setOnClickListener { viewModel.onPauseRide() }
-        // a ride that must end in a parking zone is checked there before the photo
+        // a vehicle with a helmet box ends only with the helmet locked in it
         binding.btnEndRide.setOnClickListener {
             binding.btnEndRide.isEnabled = false
             val ride = viewModel.currentSelectedRide
-            if ((ride?.configurations?.isParkingRequired as? Number)?.toInt() == 1) {
-                viewModel.checkInsideParking(CheckInsideParkingReqModel(currentLocation?.latitude ?: 0.0, currentLocation?.longitude ?: 0.0, ride?.uuid), "EndRide")
+            if (ride?.vehicle?.isHelmetAttached == 1) {
+                viewModel.getHelmetStatus(RideReqModel(qrCode = ride.vehicle.qrCode), END_RIDE)
             } else {
-                takeParkingPhoto()
+                checkParkingAndEnd()
             }
         }
+    }
+
+    // a ride that must end in a parking zone is checked there before the photo
+    private fun checkParkingAndEnd() {
+        val ride = viewModel.currentSelectedRide
+        if ((ride?.configurations?.isParkingRequired as? Number)?.toInt() == 1) {
+            viewModel.checkInsideParking(CheckInsideParkingReqModel(currentLocation?.latitude ?: 0.0, currentLocation?.longitude ?: 0.0, ride?.uuid), END_RIDE)
+        } else {
+            takeParkingPhoto()
+        }
+    }
+
+    private fun showHelmetLockDialog(lockStatus: HelmetEnum, message: Int) {
+        val ride = viewModel.currentSelectedRide
+        val dialog = HelmetLockDialog()
+        dialog.setHelmetLockView(getString(message), getString(R.string.Helmet), ride, lockStatus.lockType, ride?.vehicle?.vehicleType?.jsonMemberClass)
+        dialog.show(supportFragmentManager, HelmetLockDialog.TAG)
     }
 
     private fun takeParkingPhoto() {
@@ -148,6 +172,10 @@ class EndRideActivity : Hilt_EndRideActivity<ActivityEndRideBinding, EndRideView
                     viewModel.adapterEndRide.notifyDataSetChanged()
                     binding.lnrEndRideAnim.isEnabled = true
                     flareHelper.startSideEngine(this)
+                    // a cable lock is opened with the ride
+                    if (ride.vehicle?.isCableLockEnabled == 1) {
+                        viewModel.unlockCableLock(RideReserveRequest(ride.vehicle.uuid, ride.uuid, currentLocation?.latitude ?: 0.0, currentLocation?.longitude ?: 0.0))
+                    }
                 }
 
                 is EndRideViewContract.StartRideOnFailure -> showFailure(it.errorResponse?.message)
@@ -212,7 +240,41 @@ class EndRideActivity : Hilt_EndRideActivity<ActivityEndRideBinding, EndRideView
 
                 is EndRideViewContract.OnEndRideItemSelectedEvent -> {
                     viewModel.currentSelectedRide = it.data
+                    if (it.type == ItemClickEnum.TailBoxClick) {
+                        viewModel.getHelmetStatus(RideReqModel(qrCode = it.data.vehicle?.qrCode), ItemClickEnum.TailBoxClick.name)
+                    }
                 }
+
+                // the helmet box: locked, it can be opened; open, the rider is shown how to lock the helmet back
+                is EndRideViewContract.OnHelmetLockStatus -> {
+                    val locked = it.getLockStatus?.isLocked == 1
+                    if (it.apiCallType == END_RIDE) {
+                        if (locked) {
+                            checkParkingAndEnd()
+                        } else {
+                            binding.btnEndRide.isEnabled = true
+                            showHelmetLockDialog(HelmetEnum.HelmetLock, R.string.HelmetLock_LockMessage)
+                        }
+                    } else if (locked) {
+                        showHelmetLockDialog(HelmetEnum.HelmetUnLock, R.string.HelmetLock_UnlockMessage)
+                    } else {
+                        showHelmetLockDialog(HelmetEnum.HelmetLock, R.string.HelmetLock_LockMessage)
+                    }
+                }
+
+                is EndRideViewContract.OnHelmetLockError -> {
+                    binding.btnEndRide.isEnabled = true
+                    showFailure(it.errorResponse?.message)
+                }
+
+                is EndRideViewContract.OnHelmetLockFailure -> {
+                    binding.btnEndRide.isEnabled = true
+                    showFailure(it.throwable.message)
+                }
+
+                is EndRideViewContract.OnUnlockCableLockSuccess -> Toast.makeText(this, it.message, Toast.LENGTH_LONG).show()
+                is EndRideViewContract.OnUnlockCableLockError -> showFailure(it.errorResponse?.message)
+                is EndRideViewContract.OnUnlockCableLockFailure -> showFailure(it.throwable.message)
 
                 EndRideViewContract.OnGPSEvent -> {
                     currentLocation?.let { location ->
@@ -227,6 +289,10 @@ class EndRideActivity : Hilt_EndRideActivity<ActivityEndRideBinding, EndRideView
                 else -> {}
             }
         }
+    }
+
+    companion object {
+        private const val END_RIDE = "EndRide"
     }
 
     private fun showFailure(message: String?) {

@@ -1,0 +1,90 @@
+package com.meldalin.android.ui.endride
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.meldalin.android.R
+import com.meldalin.android.awaitStarted
+import com.meldalin.android.awaitUntil
+import com.meldalin.android.logInRider
+import com.meldalin.android.ui.endride.dialog.HelmetLockDialog
+import com.meldalin.android.ui.scanride.ScanRideActivity
+import com.meldalin.android.ui.takephoto.TakePhotoActivity
+import com.meldalin.stub.MeldalinApiStub
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+// the ride screen, reached as a rider reaches it: a typed vehicle code, the ride sheet's Ride button
+@RunWith(RobolectricTestRunner::class)
+class EndRideActivityTest {
+
+    private lateinit var stub: MeldalinApiStub
+
+    @Before
+    fun startApi() {
+        stub = MeldalinApiStub.start(8089)
+        logInRider(stub)
+        stub.creditWallet("+31611111111", 10.0)
+    }
+
+    @After
+    fun stopApi() = stub.stop()
+
+    private fun startRide(code: String): EndRideActivity {
+        val scan = Robolectric.buildActivity(ScanRideActivity::class.java).setup().get()
+        scan.binding.imgKeyboard.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        scan.binding.txtInputVehicleId.getChildEditText()!!.setText(code)
+        scan.binding.btnUnlock.performClick()
+        awaitUntil { scan.supportFragmentManager.findFragmentByTag("TopUpBottomSheetDialogFragment")?.view != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scan.supportFragmentManager.findFragmentByTag("TopUpBottomSheetDialogFragment")!!.requireView().findViewById<View>(R.id.btnRide).performClick()
+        val started = awaitStarted(scan, EndRideActivity::class.java).putExtra("location", """{"latitude":52.3802,"longitude":4.9152}""")
+        val ride = Robolectric.buildActivity(EndRideActivity::class.java, started).setup().get()
+        awaitUntil { ride.binding.lnrEndRideAnim.isEnabled }
+        return ride
+    }
+
+    private fun helmetSheet(ride: EndRideActivity) =
+        ride.supportFragmentManager.findFragmentByTag(HelmetLockDialog.TAG)?.takeIf { it.isAdded }?.view
+
+    @Test
+    fun endingOutsideParkingIsRefused() {
+        stub.backend.parkingRequired = true
+        val ride = startRide("MLD101")
+        ride.binding.btnEndRide.performClick()
+        awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("You are outside a parking zone.", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtMessage).text.toString())
+        assertTrue(ride.binding.btnEndRide.isEnabled) // no photo taken; the rider can end again once parked
+    }
+
+    // the moped's helmet box is opened from the ride's row; the end waits until the helmet is locked back in it
+    @Test
+    fun anUnlockedHelmetHoldsTheEndUntilItIsLockedBack() {
+        val ride = startRide("MLD301")
+        awaitUntil { ride.binding.includeBottom.rvEndRide.findViewHolderForAdapterPosition(0) != null }
+        ride.binding.includeBottom.rvEndRide.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutHelmetView).performClick()
+        awaitUntil { helmetSheet(ride) != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        helmetSheet(ride)!!.findViewById<View>(R.id.btnUnLock).performClick()
+        awaitUntil { helmetSheet(ride) == null }
+
+        ride.binding.btnEndRide.performClick()
+        awaitUntil { helmetSheet(ride) != null }
+        assertEquals(ride.getString(R.string.HelmetLock_LockMessage), helmetSheet(ride)!!.findViewById<TextView>(R.id.txtMessage).text.toString())
+        helmetSheet(ride)!!.findViewById<View>(R.id.txtCancel).performClick()
+
+        stub.backend.closeHelmetBox("MLD301")
+        ride.binding.btnEndRide.performClick()
+        awaitStarted(ride, TakePhotoActivity::class.java)
+    }
+}
