@@ -13,7 +13,10 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.gson.Gson
 import com.meldalin.android.BundleConstant
 import com.meldalin.android.R
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.meldalin.android.databinding.ActivityEndRideBinding
+import com.meldalin.android.databinding.BottomSheetFinishRideSummaryBinding
+import com.meldalin.android.extenstion.DateExtension
 import com.meldalin.android.extenstion.showErrorDialog
 import com.meldalin.android.manager.FlareHelper
 import com.meldalin.android.ui.endride.dialog.HelmetLockDialog
@@ -21,7 +24,10 @@ import com.meldalin.android.ui.main.MainActivity
 import com.meldalin.android.manager.showHelpDialog
 import com.meldalin.android.ui.scanride.ScanRideActivity
 import com.meldalin.android.ui.takephoto.TakePhotoActivity
+import com.meldalin.common.extensions.checkMileOkKmTwoDecimal
+import com.meldalin.common.extensions.gone
 import com.meldalin.common.extensions.observeOnMainThread
+import com.meldalin.common.extensions.roundDecimal
 import com.meldalin.common.manager.BackgroundCallManager
 import com.meldalin.common.model.response.HelmetEnum
 import com.meldalin.common.model.response.ItemClickEnum
@@ -34,6 +40,8 @@ import com.meldalin.common.repository.request.RideReserveRequest
 import com.meldalin.common.repository.response.RideCheckPaymentResponse
 import com.meldalin.common.repository.response.RideRequestResponseModel
 import com.meldalin.common.repository.response.RideStartResponse
+import com.meldalin.common.repository.response.RidesItem
+import com.meldalin.common.utility.Result
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -204,16 +212,12 @@ class EndRideActivity : Hilt_EndRideActivity<ActivityEndRideBinding, EndRideView
                     rideManager.getRides().removeAll { running -> running.uuid == endedUuid }
                     if (rideManager.getRides().isEmpty()) {
                         flareHelper.stopSideEngine()
-                        val intent = Intent(this, MainActivity::class.java)
-                        intent.putExtra(BundleConstant.OBJ_APP_RATING_DIALOG, true)
-                        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
-                        startActivity(intent)
-                        finish()
                     } else {
                         viewModel.currentSelectedRide = rideManager.getRides().first()
                         viewModel.adapterEndRide.notifyDataSetChanged()
                         binding.btnEndRide.isEnabled = true
                     }
+                    showRideSummary(it.data?.ride)
                 }
 
                 is EndRideViewContract.EndRideOnFailure -> {
@@ -289,6 +293,50 @@ class EndRideActivity : Hilt_EndRideActivity<ActivityEndRideBinding, EndRideView
                 else -> {}
             }
         }
+    }
+
+    // the ride just ended: its date, time, distance and cost, and the rider's like or dislike; with no ride left the main screen follows
+    private fun showRideSummary(ride: RidesItem?) {
+        val sheet = BottomSheetDialog(this, R.style.CustomBottomSheetDialogTheme)
+        val summary = BottomSheetFinishRideSummaryBinding.inflate(layoutInflater)
+        val currency = sessionManager.paymentAccountData?.currencyCode.orEmpty()
+        val start = ride?.detail?.startTimestamp ?: 0L
+        summary.isShowSlide = true
+        summary.txtDate.text = DateExtension.getDate(start * 1000, "dd.MM.yyyy, HH:mm")
+        summary.txtTime.text = DateExtension.getTime12HourFormat(start, ride?.detail?.endTimestamp ?: start)
+        summary.txtDistance.text = checkMileOkKmTwoDecimal(ride?.detail?.distance, sessionManager)
+        summary.txtRideCostPrice.text = "${roundDecimal(ride?.bill?.totalRideCost())} $currency"
+        summary.txtTaxPrice.text = "${roundDecimal(ride?.bill?.taxAmount)} $currency"
+        summary.txtTotalCostPrice.text = "${roundDecimal(ride?.bill?.totalAmount)} $currency"
+        if ((ride?.bill?.discountAmount ?: 0.0) <= 0.0) {
+            summary.txtPromoUsed.gone()
+            summary.txtFreeMinute.gone()
+        } else {
+            summary.txtFreeMinute.text = "-${roundDecimal(ride?.bill?.discountAmount)} $currency"
+        }
+        val rate = { rating: Int ->
+            viewModel.rideFeedback(ride?.token, rating) { answer ->
+                when (answer) {
+                    is Result.Success -> sheet.dismiss()
+                    is Result.Failure -> showFailure(answer.errorModel?.message)
+                    is Result.Error -> showFailure(answer.throwable.message)
+                }
+            }
+        }
+        summary.imgLike.setOnClickListener { rate(1) }
+        summary.imgDislike.setOnClickListener { rate(0) }
+        summary.imgClose.setOnClickListener { sheet.dismiss() }
+        sheet.setOnDismissListener {
+            if (rideManager.getRides().isEmpty()) {
+                val intent = Intent(this, MainActivity::class.java)
+                intent.putExtra(BundleConstant.OBJ_APP_RATING_DIALOG, true)
+                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
+                startActivity(intent)
+                finish()
+            }
+        }
+        sheet.setContentView(summary.root)
+        sheet.show()
     }
 
     companion object {

@@ -45,6 +45,7 @@ import com.meldalin.common.repository.request.LocationTrackerRequest
 import com.meldalin.common.repository.request.LocationsItem
 import com.meldalin.common.repository.request.RideCheckPaymentReqModel
 import com.meldalin.common.repository.request.RideEndReqModel
+import com.meldalin.common.repository.request.RideFeedbackRequest
 import com.meldalin.common.repository.request.RideLocationRequest
 import com.meldalin.common.repository.request.RidePauseResumeReqModel
 import com.meldalin.common.repository.request.RideReqModel
@@ -628,6 +629,11 @@ class EndRideViewModel @Inject constructor(@ApplicationContext private val conte
                 actionEvent.postValue(EndRideViewContract.OnUnlockCableLockError(it.errorModel))
             }
         }
+    }
+
+    // the rider's like (1) or dislike (0) of the ride just ended
+    fun rideFeedback(rideToken: String?, rating: Int, onAnswer: (Result<*>) -> Unit) {
+        safeCall(remoteRepository.rideFeedback(RideFeedbackRequest(ride_token = rideToken, rating = rating)), onAnswer)
     }
 
     fun getBugfenderTag(): String = "Ride - ${currentSelectedRide?.uuid}"

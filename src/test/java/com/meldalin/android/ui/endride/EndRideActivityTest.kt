@@ -1,13 +1,17 @@
 package com.meldalin.android.ui.endride
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.meldalin.android.BundleConstant
 import com.meldalin.android.R
 import com.meldalin.android.awaitStarted
 import com.meldalin.android.awaitUntil
 import com.meldalin.android.logInRider
 import com.meldalin.android.ui.endride.dialog.HelmetLockDialog
+import com.meldalin.android.ui.main.MainActivity
 import com.meldalin.android.ui.scanride.ScanRideActivity
 import com.meldalin.android.ui.takephoto.TakePhotoActivity
 import com.meldalin.stub.MeldalinApiStub
@@ -56,6 +60,27 @@ class EndRideActivityTest {
 
     private fun helmetSheet(ride: EndRideActivity) =
         ride.supportFragmentManager.findFragmentByTag(HelmetLockDialog.TAG)?.takeIf { it.isAdded }?.view
+
+    // the ride's row shows its vehicle; the end shows the ride's figures, and a like is sent before the main screen
+    @Test
+    fun theRideShowsItsVehicleAndEndsWithItsSummary() {
+        val ride = startRide("MLD101")
+        awaitUntil { ride.binding.includeBottom.rvEndRide.findViewHolderForAdapterPosition(0) != null }
+        val row = ride.binding.includeBottom.rvEndRide.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Scooter 101", row.findViewById<TextView>(R.id.txtUniqueId).text.toString())
+        assertEquals("86%", row.findViewById<TextView>(R.id.txtBattery).text.toString())
+
+        stub.backend.advanceClock(300)
+        ride.binding.btnEndRide.performClick()
+        val photo = awaitStarted(ride, TakePhotoActivity::class.java)
+        shadowOf(ride).receiveResult(photo, Activity.RESULT_OK, Intent().putExtra(BundleConstant.OBJ_END_RIDE_SHARE_IMAGE, null as String?))
+        awaitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.txtTotalCostPrice) != null }
+        val summary = ShadowDialog.getLatestDialog()
+        assertTrue(summary.findViewById<TextView>(R.id.txtTime).text.startsWith("05:0")) // 5 minutes and the seconds the test took
+        assertTrue(summary.findViewById<TextView>(R.id.txtTotalCostPrice).text.startsWith("2.")) // 1.00 + 0.25 a further minute
+        summary.findViewById<View>(R.id.imgLike).performClick()
+        awaitStarted(ride, MainActivity::class.java)
+    }
 
     @Test
     fun endingOutsideParkingIsRefused() {
