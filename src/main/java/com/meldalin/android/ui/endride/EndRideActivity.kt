@@ -5,6 +5,7 @@ import android.content.Intent
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import com.bugfender.sdk.Bugfender
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -12,6 +13,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.Gson
 import com.meldalin.android.BundleConstant
+import com.meldalin.android.MeldalinApp
 import com.meldalin.android.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.meldalin.android.databinding.ActivityEndRideBinding
@@ -42,6 +44,7 @@ import com.meldalin.common.repository.response.RideRequestResponseModel
 import com.meldalin.common.repository.response.RideStartResponse
 import com.meldalin.common.repository.response.RidesItem
 import com.meldalin.common.utility.Result
+import com.meldalin.common.utility.locationhelper.LocationService
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -180,6 +183,8 @@ class EndRideActivity : Hilt_EndRideActivity<ActivityEndRideBinding, EndRideView
                     viewModel.adapterEndRide.notifyDataSetChanged()
                     binding.lnrEndRideAnim.isEnabled = true
                     flareHelper.startSideEngine(this)
+                    // the ride's route is tracked while a ride is on
+                    ContextCompat.startForegroundService(this, Intent(this, LocationService::class.java))
                     // a cable lock is opened with the ride
                     if (ride.vehicle?.isCableLockEnabled == 1) {
                         viewModel.unlockCableLock(RideReserveRequest(ride.vehicle.uuid, ride.uuid, currentLocation?.latitude ?: 0.0, currentLocation?.longitude ?: 0.0))
@@ -212,6 +217,7 @@ class EndRideActivity : Hilt_EndRideActivity<ActivityEndRideBinding, EndRideView
                     rideManager.getRides().removeAll { running -> running.uuid == endedUuid }
                     if (rideManager.getRides().isEmpty()) {
                         flareHelper.stopSideEngine()
+                        MeldalinApp.instance.stopLocationService()
                     } else {
                         viewModel.currentSelectedRide = rideManager.getRides().first()
                         viewModel.adapterEndRide.notifyDataSetChanged()

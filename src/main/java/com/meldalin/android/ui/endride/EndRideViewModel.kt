@@ -131,7 +131,7 @@ class EndRideViewModel @Inject constructor(@ApplicationContext private val conte
         val endRideApiObservable =
                 if (rideManager.getPendingLocationList().size > 0) {
                     val locationTrackerRequest = LocationTrackerRequest()
-                    locationTrackerRequest.rideToken = rideReqModel.ride_uuid
+                    locationTrackerRequest.rideToken = rideReqModel.ride_token
                     locationTrackerRequest.locations = rideManager.getPendingLocationList()
 
                     remoteRepository.locationTracker(locationTrackerRequest).flatMap {

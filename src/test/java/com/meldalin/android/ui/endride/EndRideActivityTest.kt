@@ -1,11 +1,15 @@
 package com.meldalin.android.ui.endride
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.meldalin.android.BundleConstant
+import com.meldalin.android.MeldalinApp
 import com.meldalin.android.R
 import com.meldalin.android.awaitStarted
 import com.meldalin.android.awaitUntil
@@ -14,7 +18,13 @@ import com.meldalin.android.ui.endride.dialog.HelmetLockDialog
 import com.meldalin.android.ui.main.MainActivity
 import com.meldalin.android.ui.scanride.ScanRideActivity
 import com.meldalin.android.ui.takephoto.TakePhotoActivity
+import com.meldalin.common.repository.request.LocationsItem
+import com.meldalin.common.utility.locationhelper.LocationService
 import com.meldalin.stub.MeldalinApiStub
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -58,6 +69,13 @@ class EndRideActivityTest {
         return ride
     }
 
+    private fun endWithPhoto(ride: EndRideActivity) {
+        ride.binding.btnEndRide.performClick()
+        val photo = awaitStarted(ride, TakePhotoActivity::class.java)
+        shadowOf(ride).receiveResult(photo, Activity.RESULT_OK, Intent().putExtra(BundleConstant.OBJ_END_RIDE_SHARE_IMAGE, null as String?))
+        awaitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.txtTotalCostPrice) != null }
+    }
+
     private fun helmetSheet(ride: EndRideActivity) =
         ride.supportFragmentManager.findFragmentByTag(HelmetLockDialog.TAG)?.takeIf { it.isAdded }?.view
 
@@ -71,15 +89,37 @@ class EndRideActivityTest {
         assertEquals("86%", row.findViewById<TextView>(R.id.txtBattery).text.toString())
 
         stub.backend.advanceClock(300)
-        ride.binding.btnEndRide.performClick()
-        val photo = awaitStarted(ride, TakePhotoActivity::class.java)
-        shadowOf(ride).receiveResult(photo, Activity.RESULT_OK, Intent().putExtra(BundleConstant.OBJ_END_RIDE_SHARE_IMAGE, null as String?))
-        awaitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.txtTotalCostPrice) != null }
+        endWithPhoto(ride)
         val summary = ShadowDialog.getLatestDialog()
         assertTrue(summary.findViewById<TextView>(R.id.txtTime).text.startsWith("05:0")) // 5 minutes and the seconds the test took
         assertTrue(summary.findViewById<TextView>(R.id.txtTotalCostPrice).text.startsWith("2.")) // 1.00 + 0.25 a further minute
         summary.findViewById<View>(R.id.imgLike).performClick()
         awaitStarted(ride, MainActivity::class.java)
+    }
+
+    // the location service tracks the ride from its start to its end; a point it could not send yet goes with the end
+    @Test
+    fun theRouteIsTrackedUntilTheEnd() {
+        val app = RuntimeEnvironment.getApplication() as MeldalinApp
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val locations = app.getSystemService(LocationManager::class.java)
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val ride = startRide("MLD102")
+        val service = shadowOf(app).nextStartedService
+        assertEquals(LocationService::class.java.name, service.component?.className)
+        Robolectric.buildService(LocationService::class.java, service).create().startCommand(0, 1)
+        val tracked = ride.rideManager.rideLocation.size
+        shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.3810; longitude = 4.9160; time = System.currentTimeMillis() })
+        awaitUntil { ride.rideManager.rideLocation.size > tracked }
+        ride.rideManager.pendingLocationList.add(LocationsItem(52.3820, 4.9170, System.currentTimeMillis() / 1000))
+
+        val rideUuid = ride.viewModel.currentSelectedRide!!.uuid
+        endWithPhoto(ride)
+        assertEquals(LocationService::class.java.name, shadowOf(app).nextStoppedService.component?.className)
+        val route = OkHttpClient().newCall(Request.Builder().url("${stub.baseUrl}ride/frogscooters/getRideLocation")
+            .header("Authorization", "Bearer ${app.sessionManager.token}")
+            .post("""{"ride_uuid":"$rideUuid"}""".toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
+        assertTrue(route, route.contains("52.381") && route.contains("52.382"))
     }
 
     @Test
