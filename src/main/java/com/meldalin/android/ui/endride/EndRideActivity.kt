@@ -1,10 +1,15 @@
 package com.meldalin.android.ui.endride
 
+import android.Manifest
 import android.app.Activity
+import android.app.ActivityManager
 import android.content.Intent
+import android.os.Build
+import android.os.PowerManager
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.bugfender.sdk.Bugfender
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -20,7 +25,11 @@ import com.meldalin.android.databinding.ActivityEndRideBinding
 import com.meldalin.android.databinding.BottomSheetFinishRideSummaryBinding
 import com.meldalin.android.extenstion.DateExtension
 import com.meldalin.android.extenstion.showErrorDialog
+import com.meldalin.android.manager.CommonPermissionDialogData
+import com.meldalin.android.manager.DialogManager
 import com.meldalin.android.manager.FlareHelper
+import com.meldalin.android.manager.showBatteryOptimizationsDialog
+import com.meldalin.android.manager.showBatteryOptimizationsDialogEnable
 import com.meldalin.android.ui.endride.dialog.HelmetLockDialog
 import com.meldalin.android.ui.main.MainActivity
 import com.meldalin.android.manager.showHelpDialog
@@ -32,6 +41,7 @@ import com.meldalin.common.extensions.observeOnMainThread
 import com.meldalin.common.extensions.roundDecimal
 import com.meldalin.common.manager.BackgroundCallManager
 import com.meldalin.common.model.response.HelmetEnum
+import com.meldalin.common.permissions.PermissionHelper
 import com.meldalin.common.model.response.ItemClickEnum
 import com.meldalin.common.repository.request.CheckInsideParkingReqModel
 import com.meldalin.common.repository.request.RideCheckPaymentReqModel
@@ -43,6 +53,7 @@ import com.meldalin.common.repository.response.RideCheckPaymentResponse
 import com.meldalin.common.repository.response.RideRequestResponseModel
 import com.meldalin.common.repository.response.RideStartResponse
 import com.meldalin.common.repository.response.RidesItem
+import com.meldalin.common.utility.PermissionUtils
 import com.meldalin.common.utility.Result
 import com.meldalin.common.utility.locationhelper.LocationService
 import dagger.hilt.android.AndroidEntryPoint
@@ -185,6 +196,7 @@ class EndRideActivity : Hilt_EndRideActivity<ActivityEndRideBinding, EndRideView
                     flareHelper.startSideEngine(this)
                     // the ride's route is tracked while a ride is on
                     ContextCompat.startForegroundService(this, Intent(this, LocationService::class.java))
+                    askForRideTracking()
                     // a cable lock is opened with the ride
                     if (ride.vehicle?.isCableLockEnabled == 1) {
                         viewModel.unlockCableLock(RideReserveRequest(ride.vehicle.uuid, ride.uuid, currentLocation?.latitude ?: 0.0, currentLocation?.longitude ?: 0.0))
@@ -301,6 +313,26 @@ class EndRideActivity : Hilt_EndRideActivity<ActivityEndRideBinding, EndRideView
         }
     }
 
+    // the route is tracked with the screen off only with location and notifications allowed and no battery restrictions
+    private fun askForRideTracking() {
+        val dialogManager = DialogManager(this)
+        if (!PermissionUtils.isAccessFineLocationGranted(this)) {
+            val data = CommonPermissionDialogData(getString(R.string.LocationPermission_Title), getString(R.string.LocationPermission_Message),
+                getString(R.string.LocationPermission_AllowTitle), getString(R.string.PushNotification_LaterTitle))
+            dialogManager.commonPermissionAlertDialog(res, this, data) { allow -> if (allow) checkPermissionAndLocationNavigate() }.show()
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !PermissionHelper.checkPostNotificationPermission(this)) {
+            dialogManager.showNotificationAlertDialog(res, this) { notify ->
+                if (notify) ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.POST_NOTIFICATIONS), NOTIFICATION_REQUEST_CODE)
+            }.show()
+        }
+        if (getSystemService(ActivityManager::class.java).isBackgroundRestricted) {
+            showBatteryOptimizationsDialogEnable()
+        } else if (!getSystemService(PowerManager::class.java).isIgnoringBatteryOptimizations(packageName)) {
+            showBatteryOptimizationsDialog()
+        }
+    }
+
     // the ride just ended: its date, time, distance and cost, and the rider's like or dislike; with no ride left the main screen follows
     private fun showRideSummary(ride: RidesItem?) {
         val sheet = BottomSheetDialog(this, R.style.CustomBottomSheetDialogTheme)
@@ -347,6 +379,7 @@ class EndRideActivity : Hilt_EndRideActivity<ActivityEndRideBinding, EndRideView
 
     companion object {
         private const val END_RIDE = "EndRide"
+        private const val NOTIFICATION_REQUEST_CODE = 1202
     }
 
     private fun showFailure(message: String?) {

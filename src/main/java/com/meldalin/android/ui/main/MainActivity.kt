@@ -41,8 +41,10 @@ import com.meldalin.android.extenstion.setCurrentMarkerIcon
 import com.meldalin.android.extenstion.setMapAttributes
 import com.meldalin.android.manager.FlareHelper
 import com.meldalin.android.manager.showAppRatingDialog
+import com.meldalin.android.manager.showDocStationWarningDialog
 import com.meldalin.android.manager.showEnableLocationDialog
 import com.meldalin.android.manager.showHelpDialog
+import com.meldalin.android.manager.showInternetConnectionDialog
 import com.meldalin.android.manager.showManualVerificationDialog
 import com.meldalin.android.ui.endride.EndRideActivity
 import com.meldalin.android.ui.getstarted.GetStartedActivity
@@ -65,6 +67,7 @@ import com.meldalin.common.extensions.observeOnMainThread
 import com.meldalin.common.extensions.schedulersIO
 import com.meldalin.common.extensions.visible
 import com.meldalin.common.manager.BackgroundCallManager
+import com.meldalin.common.model.response.ApiEnumCall
 import com.meldalin.common.manager.MeldalinLocationManager
 import com.meldalin.common.model.response.BottomSheetEnum
 import com.meldalin.common.model.response.MarkerTypeEnum
@@ -241,6 +244,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
             viewModel.onRideEvent()
         }
         sheetBinding.imgBell.setOnClickListener { viewModel.rideAlarm(vehicle.qrCode) }
+        // the rider's own reservation counts down on the sheet
+        vehicle.reservations?.endTimestamp?.let { viewModel.startReserveTimer(it - System.currentTimeMillis() / 1000) }
         val dialog = BottomSheetDialog(this)
         dialog.setContentView(sheetBinding.root)
         dialog.setOnDismissListener {
@@ -429,7 +434,25 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
 
                 is MainViewModelEvent.OnSystemConfigError -> {
                     Bugfender.e(TAG, "System configuration: ${it.errorMessage}")
+                    showInternetConnectionDialog(res, getString(R.string.internet_not_available), getString(R.string.NoInternet_MessageTitle),
+                        ApiEnumCall.ConfigApi.name, { viewModel.getSystemConfiguration(true) }, {}, {}).show()
                 }
+
+                // the checks before a ride could not be made: the rider can try again
+                is MainViewModelEvent.OnDisableButton -> {
+                    isRideRequested = false
+                    showInternetConnectionDialog(res, getString(R.string.internet_not_available), getString(R.string.NoInternet_MessageTitle),
+                        MainViewModelEvent.OnRideEvent.javaClass.simpleName, {}, {}, { viewModel.onRideEvent() }).show()
+                }
+
+                // the reservation has run out: its vehicle is free again
+                is MainViewModelEvent.OnVerificationTimeFinish -> {
+                    vehicleBottomSheet?.dismiss()
+                    googleMap?.let { map -> viewModel.callGetVehiclesAndStation(map.cameraPosition.target) }
+                }
+
+                is MainViewModelEvent.StationOnFailure -> showDocStationWarningDialog(res, getString(R.string.Failed_Title), it.errorResponse?.message)
+                is MainViewModelEvent.StationOnError -> showDocStationWarningDialog(res, getString(R.string.Failed_Title), it.throwable.message)
 
                 is MainViewModelEvent.OnMarkerClickListener -> onMarkerClick(it.marker)
 

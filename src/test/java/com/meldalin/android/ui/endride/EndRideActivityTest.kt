@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.os.PowerManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -54,7 +55,13 @@ class EndRideActivityTest {
     @After
     fun stopApi() = stub.stop()
 
-    private fun startRide(code: String): EndRideActivity {
+    // a rider who allowed location and notifications, with no battery optimisation for the app, unless said otherwise
+    private fun startRide(code: String, allowTracking: Boolean = true): EndRideActivity {
+        val app = RuntimeEnvironment.getApplication()
+        if (allowTracking) {
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+            shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+        }
         val scan = Robolectric.buildActivity(ScanRideActivity::class.java).setup().get()
         scan.binding.imgKeyboard.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -101,7 +108,6 @@ class EndRideActivityTest {
     @Test
     fun theRouteIsTrackedUntilTheEnd() {
         val app = RuntimeEnvironment.getApplication() as MeldalinApp
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val locations = app.getSystemService(LocationManager::class.java)
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val ride = startRide("MLD102")
@@ -120,6 +126,19 @@ class EndRideActivityTest {
             .header("Authorization", "Bearer ${app.sessionManager.token}")
             .post("""{"ride_uuid":"$rideUuid"}""".toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
         assertTrue(route, route.contains("52.381") && route.contains("52.382"))
+    }
+
+    // a rider who allowed neither location nor notifications, the app under battery optimisation, is asked for them as the ride starts
+    @Test
+    fun theRideAsksForWhatItsTrackingNeeds() {
+        val ride = startRide("MLD101", allowTracking = false)
+        fun titled(id: Int) = ShadowDialog.getShownDialogs().firstOrNull { it.findViewById<TextView>(R.id.txtTitle)?.text == ride.getString(id) }
+        awaitUntil { titled(R.string.LocationPermission_Title) != null }
+        assertTrue(titled(R.string.PushNotification_Title)!!.isShowing)
+        assertEquals(ride.getString(R.string.Enable_Battery_Restrictions_Title),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(androidx.appcompat.R.id.alertTitle).text.toString())
+        titled(R.string.LocationPermission_Title)!!.findViewById<View>(R.id.btnNotify).performClick()
+        assertTrue(shadowOf(ride).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
     }
 
     @Test

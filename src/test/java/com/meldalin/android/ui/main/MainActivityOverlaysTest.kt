@@ -2,6 +2,7 @@ package com.meldalin.android.ui.main
 
 import android.Manifest
 import android.content.Intent
+import android.location.LocationManager
 import android.view.View
 import android.widget.TextView
 import com.google.android.gms.maps.GoogleMap
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 // the main screen's zones (a tap opens the zone's sheet), the flags of the rider's fleets, the API banner that closes, Help's quick-support sheet
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +68,27 @@ class MainActivityOverlaysTest {
             assertTrue(main.supportFragmentManager.fragments.any { it is QuickSupportBottomSheet && it.view != null })
         } finally {
             stub.stop()
+        }
+    }
+
+    // the checks before a ride cannot reach the API: the rider is told and can try again
+    @Test
+    fun aRideCheckThatCannotReachTheApiOffersToTryAgain() {
+        val stub = MeldalinApiStub.start(8089)
+        try {
+            logInRider(stub)
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+            shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            awaitUntil { main.findViewById<TextView>(R.id.txtBannerTitle).text.isNotEmpty() }
+            stub.stop()
+            main.findViewById<View>(R.id.btnScanToRide).performClick()
+            awaitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnRetry) != null }
+            assertEquals(main.getString(R.string.internet_not_available), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtTitle).text.toString())
+            assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        } finally {
+            runCatching { stub.stop() } // stopped by the test itself
         }
     }
 }
