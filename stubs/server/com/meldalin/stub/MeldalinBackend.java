@@ -671,6 +671,7 @@ public final class MeldalinBackend {
         addVehicle("Scooter 103", "MLD103", "Segway", "SCOOTER", city, 2500, -2200, 77, false, false);
         addVehicle("Scooter 104", "MLD104", "Segway", "SCOOTER", city, 400, 400, 8, false, false);
         addVehicle("Campus bike 401", "MLD401", "Omni", "E-BIKE", campus, 50, -60, 70, false, false);
+        addVehicle("Bike 501", "MLD501", "AxaERL", "BIKE", city, -2600, 2400, 100, false, false);
 
         Station station = new Station("Central dock", "Central", "Station square 1", -100, -150, 8);
         stations.put(station.uuid, station);
@@ -862,7 +863,7 @@ public final class MeldalinBackend {
                 "other_details", obj("lock_2_code", null, "display_text", null),
                 "vehicle_type", vehicleTypeJson(vehicle),
                 "current_location", point(vehicle.latitude, vehicle.longitude),
-                "is_bluetooth_flow_enabled", 0, "is_cable_lock_enabled", vehicle.cableLock ? 1 : 0,
+                "is_bluetooth_flow_enabled", vehicle.vehicleClass.startsWith("Axa") ? 1 : 0, "is_cable_lock_enabled", vehicle.cableLock ? 1 : 0,
                 "is_helmet_attached", vehicle.helmetAttached ? 1 : 0, "is_tailbox_attached", vehicle.helmetAttached && vehicle.subType.equals("MOPED") ? 1 : 0,
                 "range", rangeMetres(vehicle));
     }

@@ -31,6 +31,8 @@ import com.meldalin.android.manager.FlareHelper
 import com.meldalin.android.manager.showBatteryOptimizationsDialog
 import com.meldalin.android.manager.showBatteryOptimizationsDialogEnable
 import com.meldalin.android.ui.endride.dialog.HelmetLockDialog
+import com.meldalin.android.ui.endride.dialog.ManualEndRideDialog
+import com.meldalin.android.utility.OnBottomSheetClickListener
 import com.meldalin.android.ui.main.MainActivity
 import com.meldalin.android.manager.showHelpDialog
 import com.meldalin.android.ui.scanride.ScanRideActivity
@@ -40,6 +42,7 @@ import com.meldalin.common.extensions.gone
 import com.meldalin.common.extensions.observeOnMainThread
 import com.meldalin.common.extensions.roundDecimal
 import com.meldalin.common.manager.BackgroundCallManager
+import com.meldalin.common.model.response.BottomSheetEnum
 import com.meldalin.common.model.response.HelmetEnum
 import com.meldalin.common.permissions.PermissionHelper
 import com.meldalin.common.model.response.ItemClickEnum
@@ -53,6 +56,9 @@ import com.meldalin.common.repository.response.RideCheckPaymentResponse
 import com.meldalin.common.repository.response.RideRequestResponseModel
 import com.meldalin.common.repository.response.RideStartResponse
 import com.meldalin.common.repository.response.RidesItem
+import com.meldalin.common.ui.ble.LockCmd
+import com.meldalin.common.ui.ble.LockType
+import com.meldalin.common.ui.ble.RideType
 import com.meldalin.common.utility.PermissionUtils
 import com.meldalin.common.utility.Result
 import com.meldalin.common.utility.locationhelper.LocationService
@@ -77,6 +83,8 @@ class EndRideActivity : Hilt_EndRideActivity<ActivityEndRideBinding, EndRideView
     private var googleMap: GoogleMap? = null
     private var currentLocation: LatLng? = null
     private var isPaused = false
+    // the Bluetooth lock of the ride's vehicle, when its lock is opened and closed from the phone
+    private var bleLockType: LockType? = null
 
     private val launchTakePhoto = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -124,7 +132,9 @@ class EndRideActivity : Hilt_EndRideActivity<ActivityEndRideBinding, EndRideView
         binding.btnEndRide.setOnClickListener {
             binding.btnEndRide.isEnabled = false
             val ride = viewModel.currentSelectedRide
-            if (ride?.vehicle?.isHelmetAttached == 1) {
+            if (bleLockType != null) {
+                onConnectLockWithCmd(bleLockType!!, LockCmd.END)
+            } else if (ride?.vehicle?.isHelmetAttached == 1) {
                 viewModel.getHelmetStatus(RideReqModel(qrCode = ride.vehicle.qrCode), END_RIDE)
             } else {
                 checkParkingAndEnd()
@@ -197,6 +207,7 @@ class EndRideActivity : Hilt_EndRideActivity<ActivityEndRideBinding, EndRideView
                     // the ride's route is tracked while a ride is on
                     ContextCompat.startForegroundService(this, Intent(this, LocationService::class.java))
                     askForRideTracking()
+                    if (ride.vehicle?.isBluetoothFlowEnabled == 1) openBleLock(ride)
                     // a cable lock is opened with the ride
                     if (ride.vehicle?.isCableLockEnabled == 1) {
                         viewModel.unlockCableLock(RideReserveRequest(ride.vehicle.uuid, ride.uuid, currentLocation?.latitude ?: 0.0, currentLocation?.longitude ?: 0.0))
@@ -311,6 +322,55 @@ class EndRideActivity : Hilt_EndRideActivity<ActivityEndRideBinding, EndRideView
                 else -> {}
             }
         }
+    }
+
+    // a Bluetooth lock opens with the ride: its keys first, then the phone finds the lock and opens it
+    private fun openBleLock(ride: RideStartResponse) {
+        viewModel.getLockDetail(RidePauseResumeReqModel(ride.uuid)) { answer ->
+            when (answer) {
+                is Result.Success -> {
+                    setLockDetail(answer.data.data?.lockDetails?.firstOrNull())
+                    bleLockType = LockType.values().firstOrNull { it.lockType == ride.vehicle?.vehicleType?.jsonMemberClass } ?: LockType.AXA
+                    onConnectLockWithCmd(bleLockType!!, LockCmd.START)
+                }
+                is Result.Failure -> showFailure(answer.errorModel?.message)
+                is Result.Error -> showFailure(answer.throwable.message)
+            }
+        }
+    }
+
+    override fun onDeviceConnected(lockCmd: LockCmd?) {
+        bleLockType?.let { onUnLockWithLockType(it, lockCmd ?: LockCmd.START) }
+    }
+
+    override fun onUnLockDevice(lockCmd: LockCmd) = connectionMessage("Unlocked for $lockCmd")
+
+    // the lock is closed: the ride ends
+    override fun onLockDevice(lockCmd: LockCmd) {
+        (supportFragmentManager.findFragmentByTag(ManualEndRideDialog.TAG) as? ManualEndRideDialog)?.dismiss()
+        if (lockCmd == LockCmd.END) checkParkingAndEnd()
+    }
+
+    // the lock waits to be pushed closed by hand
+    override fun onWaitForCloseDevice(lockType: LockType?, lockCmd: LockCmd) {
+        val dialog = ManualEndRideDialog(object : OnBottomSheetClickListener {
+            override fun onBottomSheetClick(itemClick: BottomSheetEnum, data: Any?) {
+                binding.btnEndRide.isEnabled = true
+                if (itemClick == BottomSheetEnum.OnGetLockStatusSuccess) checkParkingAndEnd()
+            }
+        })
+        dialog.isShowOgbLock(true, getString(R.string.BleLock_CloseMessage), getString(R.string.BleLock_CloseTitle), lockType?.lockType,
+            viewModel.currentSelectedRide, RideType.CURRENT_RIDE_END.rideType)
+        dialog.show(supportFragmentManager, ManualEndRideDialog.TAG)
+    }
+
+    override fun onConnectionFail(lockCmd: LockCmd) {
+        binding.btnEndRide.isEnabled = true
+        showFailure(getString(R.string.BleLock_ConnectionFailed))
+    }
+
+    override fun connectionMessage(message: String) {
+        Bugfender.d(TAG, "Lock: $message")
     }
 
     // the route is tracked with the screen off only with location and notifications allowed and no battery restrictions

@@ -53,7 +53,9 @@ import com.meldalin.common.repository.request.RideReserveRequest
 import com.meldalin.common.repository.response.GeofenceAndGetZonesResponse
 import com.meldalin.common.repository.response.GetStationDataResponse
 import com.meldalin.common.repository.response.MarkerTypeDetails
+import com.meldalin.common.model.BaseResponseData
 import com.meldalin.common.repository.response.RideLocationResponse
+import com.meldalin.common.repository.response.RideLockDetailsResponse
 import com.meldalin.common.repository.response.RideStartData
 import com.meldalin.common.repository.response.RideStartResponse
 import com.meldalin.common.repository.response.StationsItem
@@ -629,6 +631,11 @@ class EndRideViewModel @Inject constructor(@ApplicationContext private val conte
                 actionEvent.postValue(EndRideViewContract.OnUnlockCableLockError(it.errorModel))
             }
         }
+    }
+
+    // the keys of the ride's Bluetooth lock
+    fun getLockDetail(rq: RidePauseResumeReqModel, onAnswer: (Result<BaseResponseData<RideLockDetailsResponse>>) -> Unit) {
+        safeCall(remoteRepository.getLockDetail(rq), onAnswer)
     }
 
     // the rider's like (1) or dislike (0) of the ride just ended

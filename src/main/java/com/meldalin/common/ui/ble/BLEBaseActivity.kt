@@ -409,7 +409,7 @@ abstract class BLEBaseActivity<B : ViewDataBinding, VM : BaseViewModel> : BaseAc
         }
     }
 
-    private fun onDeviceNotFounds() {
+    internal fun onDeviceNotFounds() {
         try {
             if (bleManager != null && bleManager!!.isScanning) {
                 bleManager!!.stopScan()

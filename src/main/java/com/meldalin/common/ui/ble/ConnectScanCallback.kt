@@ -18,6 +18,7 @@ class ConnectScanCallback(
 
     override fun onStart(startScanSuccess: Boolean, info: String?) {
         activity.connectionMessage(if (startScanSuccess) "Searching..." else "Scan failed: $info")
+        if (!startScanSuccess) activity.onDeviceNotFounds()
     }
 
     override fun onFinish() {

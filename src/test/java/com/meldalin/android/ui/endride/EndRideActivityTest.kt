@@ -2,6 +2,7 @@ package com.meldalin.android.ui.endride
 
 import android.Manifest
 import android.app.Activity
+import android.bluetooth.BluetoothManager
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
@@ -139,6 +140,18 @@ class EndRideActivityTest {
             ShadowDialog.getLatestDialog().findViewById<TextView>(androidx.appcompat.R.id.alertTitle).text.toString())
         titled(R.string.LocationPermission_Title)!!.findViewById<View>(R.id.btnNotify).performClick()
         assertTrue(shadowOf(ride).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
+    }
+
+    // a vehicle with a Bluetooth lock, with no radio to find it: the rider is told within seconds, not at the minute's timeout
+    @Test
+    fun aBluetoothLockThatCannotBeFoundIsReportedAtOnce() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        shadowOf(app.getSystemService(BluetoothManager::class.java).adapter).setEnabled(true)
+        val ride = startRide("MLD501")
+        fun reported() = ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.txtMessage)?.text == ride.getString(R.string.BleLock_ConnectionFailed)
+        repeat(50) { if (!reported()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)).also { Thread.sleep(50) } } // 10 s at most
+        assertTrue(reported())
     }
 
     @Test
