@@ -1,8 +1,17 @@
 package com.meldalin.android.ui.scanride
 
+import android.Manifest
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.camera.core.Camera
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageProxy
+import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.core.content.ContextCompat
 import com.bugfender.sdk.Bugfender
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.Gson
@@ -27,12 +36,18 @@ import com.meldalin.common.extensions.visible
 import com.meldalin.common.model.response.BottomSheetEnum
 import com.meldalin.common.model.response.BottomSheetType
 import com.meldalin.common.model.response.ClassNameEnum
+import com.meldalin.common.permissions.PermissionHelper
 import com.meldalin.common.repository.response.DrinkNDriveData
 import com.meldalin.common.repository.request.RideReqModel
 import com.meldalin.common.repository.response.RideCheckPaymentResponse
 import com.meldalin.common.repository.response.RideRequestResponseModel
 import com.meldalin.common.utility.PermissionUtils
 import com.meldalin.common.utility.locationhelper.RxLocation
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.PlanarYUVLuminanceSource
+import com.google.zxing.ReaderException
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -50,6 +65,13 @@ class ScanRideActivity :
     private var currentLocation: LatLng? = null
     private var qrCode: String? = null
     private var topUpBottomSheet: TopUpBottomSheetDialogFragment? = null
+    private var camera: Camera? = null
+    private var isTorchOn = false
+
+    /* the camera is asked for when the screen opens; allowed, it shows in the scanner */
+    private val cameraPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted) startCamera()
+    }
 
     /* the pre-ride safety consent answers 1001; once given, the sheet shows the test or ride button */
     private val preRideSafety = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -85,12 +107,47 @@ class ScanRideActivity :
                 .collect()
         }
 
+        if (PermissionHelper.checkCameraPermission(this)) startCamera() else cameraPermission.launch(Manifest.permission.CAMERA)
+
         // a vehicle code handed on by a scanned link asks for the ride straight away
         intent.getStringExtra(BundleConstant.OBJ_VEHICLE_QR_CODE)?.let {
             qrCode = it
             binding.txtInputVehicleId.setText(it)
             requestRide(it)
         }
+    }
+
+    /* the back camera shows in the scanner and each frame is searched for a vehicle's QR code */
+    private fun startCamera() {
+        val providerFuture = ProcessCameraProvider.getInstance(this)
+        providerFuture.addListener({
+            try {
+                val preview = Preview.Builder().build()
+                preview.setSurfaceProvider(binding.previewView.surfaceProvider)
+                val analysis = ImageAnalysis.Builder().setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST).build()
+                analysis.setAnalyzer(ContextCompat.getMainExecutor(this)) { image -> image.use { onCameraFrame(it) } }
+                val provider = providerFuture.get()
+                provider.unbindAll()
+                camera = provider.bindToLifecycle(this, CameraSelector.DEFAULT_BACK_CAMERA, preview, analysis)
+            } catch (e: Exception) {
+                Bugfender.d(TAG, "Camera: ${e.message}")
+            }
+        }, ContextCompat.getMainExecutor(this))
+    }
+
+    /* a QR code read in the scanner asks for the ride as a typed code does */
+    internal fun onCameraFrame(image: ImageProxy) {
+        if (!binding.btnUnlock.isEnabled || binding.scrollScanner.visibility != View.VISIBLE || topUpBottomSheet?.isAdded == true) return
+        val plane = image.planes[0]
+        val luminance = ByteArray(plane.buffer.remaining()).also { plane.buffer.get(it) }
+        val source = PlanarYUVLuminanceSource(luminance, plane.rowStride, image.height, 0, 0, image.width, image.height, false)
+        val code = try {
+            QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source))).text.trim()
+        } catch (e: ReaderException) {
+            return
+        }
+        qrCode = code
+        requestRide(code)
     }
 
     private fun requestRide(code: String) {
@@ -110,7 +167,11 @@ class ScanRideActivity :
                     binding.scrollScanner.gone()
                 }
 
+                // back from the typed code to the camera; with the camera showing, the torch goes on or off
                 ScanRideViewContract.OnTouchEvent -> {
+                    if (binding.scrollScanner.visibility == View.VISIBLE) {
+                        camera?.takeIf { it.cameraInfo.hasFlashUnit() }?.let { isTorchOn = !isTorchOn; it.cameraControl.enableTorch(isTorchOn) }
+                    }
                     binding.txtInputVehicleId.gone()
                     binding.scrollScanner.visible()
                 }

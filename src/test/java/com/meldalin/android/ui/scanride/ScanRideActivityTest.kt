@@ -1,7 +1,13 @@
 package com.meldalin.android.ui.scanride
 
 import com.meldalin.android.awaitUntil
+import android.Manifest
 import android.os.Looper
+import androidx.camera.core.ImageProxy
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import java.lang.reflect.Proxy
+import java.nio.ByteBuffer
 import android.view.View
 import java.time.Duration
 import android.widget.TextView
@@ -20,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -55,6 +62,30 @@ class ScanRideActivityTest {
 
         assertEquals("MLD101", activity.rideManager.getRideRequestData()?.ride?.vehicle?.qrCode)
         assertTrue(activity.supportFragmentManager.findFragmentByTag("TopUpBottomSheetDialogFragment") != null)
+    }
+
+    // a camera frame (its luminance plane) that shows a QR code with the text
+    private fun frameShowing(text: String): ImageProxy {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200)
+        val luminance = ByteArray(200 * 200) { if (matrix[it % 200, it / 200]) 0 else -1 }
+        val plane = object : ImageProxy.PlaneProxy {
+            override fun getRowStride() = 200
+            override fun getPixelStride() = 1
+            override fun getBuffer(): ByteBuffer = ByteBuffer.wrap(luminance)
+        }
+        return Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ImageProxy::class.java)) { _, method, _ ->
+            when (method.name) { "getWidth", "getHeight" -> 200; "getPlanes" -> arrayOf(plane); else -> null }
+        } as ImageProxy
+    }
+
+    // the rider allows the camera and holds it over the vehicle's QR code: the ride of that vehicle is asked for
+    @Test
+    fun aQrCodeInTheCameraRequestsTheRideOfThatVehicle() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val activity = Robolectric.buildActivity(ScanRideActivity::class.java).setup().get()
+        activity.onCameraFrame(frameShowing("MLD102"))
+        awaitUntil { activity.rideManager.getRideRequestData() != null }
+        assertEquals("MLD102", activity.rideManager.getRideRequestData()?.ride?.vehicle?.qrCode)
     }
 
     @Test
