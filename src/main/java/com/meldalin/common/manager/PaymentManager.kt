@@ -24,6 +24,7 @@ import com.meldalin.common.utility.GPayPaymentsUtil
 import com.meldalin.common.utility.PaymentGatewayType
 import com.meldalin.common.utility.PaymentNextActionStatus
 import com.meldalin.common.utility.PrimerHelper
+import com.meldalin.common.utility.PrimerPaymentEvent
 import com.meldalin.common.utility.Result
 import com.meldalin.common.utility.SingleLiveEvent
 import com.squareup.moshi.Moshi
@@ -104,17 +105,17 @@ class PaymentManager(
             }
     }
 
-    // Opens the screen that adds a card on the account's gateway
+    // Opens the screen that adds a card on the account's gateway (cardActivity: the card form whose raw data Primer vaults)
     fun presentPaymentMethodSelection(
         activity: AppCompatActivity,
         checkoutActivity: Class<*>,
-        stripeActivity: Class<*>,
+        cardActivity: Class<*>,
         xenditActivity: Class<*>
     ) {
         val screen = when (gatewayName()) {
-            PaymentGatewayType.CHECKOUT.gatewayName, PaymentGatewayType.PRIMER.gatewayName -> checkoutActivity
+            PaymentGatewayType.CHECKOUT.gatewayName -> checkoutActivity
             PaymentGatewayType.XENDIT.gatewayName -> xenditActivity
-            else -> stripeActivity
+            else -> cardActivity
         }
         activity.startActivity(Intent(activity, screen))
     }
@@ -145,6 +146,12 @@ class PaymentManager(
         }
         return cards
     }
+
+    // Primer's headless checkout vaults the card form's raw data; the answer (or initPrimer's failure) arrives on savePrimerCardObserver()
+    fun savePrimerCard(cardNumber: String, cardHolder: String, expiryDate: String, cvv: String) =
+        primerHelper.saveCard(cardNumber, cardHolder, expiryDate, cvv)
+
+    fun savePrimerCardObserver(): SingleLiveEvent<PrimerPaymentEvent>? = primerHelper.saveCardObserver()
 
     fun isXenditPaymentGateway(sessionManager: SessionManager): Boolean =
         sessionManager.getPaymentAccountData()?.gatewayName == PaymentGatewayType.XENDIT.gatewayName

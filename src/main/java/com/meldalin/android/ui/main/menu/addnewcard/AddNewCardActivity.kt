@@ -6,10 +6,11 @@ import com.meldalin.android.BundleConstant
 import com.meldalin.android.R
 import com.meldalin.android.databinding.ActivityAddNewCardBinding
 import com.meldalin.android.extenstion.showErrorDialog
+import com.meldalin.common.utility.PrimerPaymentEvent
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Adds a card on the Stripe gateway: the card form, then the setup intent the API gives
+ * Adds a card on the Primer gateway: the card form's raw data goes to Primer's headless checkout, which vaults it
  */
 @AndroidEntryPoint
 class AddNewCardActivity : Hilt_AddNewCardActivity<ActivityAddNewCardBinding, AddNewCardViewModel>() {
@@ -30,12 +31,21 @@ class AddNewCardActivity : Hilt_AddNewCardActivity<ActivityAddNewCardBinding, Ad
                     if (binding.txtInputCardHolder.validate() && binding.txtInputCardNumber.validate() &&
                         binding.txtInputExpiryDate.validate() && binding.txtInputCVV.validate()
                     ) {
-                        viewModel.addPaymentCard(null, null)
+                        viewModel.savePrimerCard(
+                            binding.txtInputCardNumber.getText(),
+                            binding.txtInputCardHolder.getText(),
+                            binding.txtInputExpiryDate.getText(),
+                            binding.txtInputCVV.getText()
+                        )
                     }
                 }
+            }
+        }
 
-                is AddNewCardViewContract.OnAddCardSuccess -> {
-                    sessionManager.setEphemeralKey(it.data?.clientSecret)
+        viewModel.savePrimerCardObserver()?.observe(this) {
+            when (it) {
+                is PrimerPaymentEvent.AddCardTokenCreated, is PrimerPaymentEvent.AddCardSuccess -> {
+                    viewModel.isLoading.set(false)
                     setResult(
                         Activity.RESULT_OK,
                         Intent().putExtra(BundleConstant.OBJ_ADD_CARD, binding.chkBoxDefaultMethod.isChecked)
@@ -43,9 +53,17 @@ class AddNewCardActivity : Hilt_AddNewCardActivity<ActivityAddNewCardBinding, Ad
                     finish()
                 }
 
-                is AddNewCardViewContract.OnAddCardFailure -> showErrorDialog(getString(R.string.Error_Add_Card), it.errorResponse?.message, res)
+                is PrimerPaymentEvent.AddCardTokenError -> {
+                    viewModel.isLoading.set(false)
+                    showErrorDialog(getString(R.string.Error_Add_Card), it.message, res)
+                }
 
-                is AddNewCardViewContract.OnAddCardError -> showErrorDialog(getString(R.string.Error_Add_Card), it.throwable.message, res)
+                PrimerPaymentEvent.InitError -> {
+                    viewModel.isLoading.set(false)
+                    showErrorDialog(getString(R.string.Failed_Title), getString(R.string.Error_Add_Card), res)
+                }
+
+                else -> {}
             }
         }
     }

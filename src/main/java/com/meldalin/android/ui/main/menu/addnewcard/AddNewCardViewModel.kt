@@ -5,9 +5,8 @@ import androidx.databinding.ObservableBoolean
 import com.meldalin.common.manager.PaymentManager
 import com.meldalin.common.manager.SessionManager
 import com.meldalin.common.repository.RemoteRepository
-import com.meldalin.common.repository.request.AddPaymentCard
 import com.meldalin.common.ui.BaseViewModel
-import com.meldalin.common.utility.Result
+import com.meldalin.common.utility.PrimerPaymentEvent
 import com.meldalin.common.utility.SingleLiveEvent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -26,20 +25,10 @@ class AddNewCardViewModel @Inject constructor(
 
     fun onSaveEvent() = actionEvent.postValue(AddNewCardViewContract.OnSaveEvent)
 
-    /* asks the gateway for a setup intent on the rider's payment account */
-    fun addPaymentCard(latitude: Double?, longitude: Double?) {
+    fun savePrimerCard(cardNumber: String, cardHolder: String, expiryDate: String, cvv: String) {
         isLoading.set(true)
-        safeCall(
-            remoteRepository.addPaymentCard(
-                AddPaymentCard(latitude, longitude, sessionManager.getPaymentAccountData()?.uuid)
-            )
-        ) {
-            isLoading.set(false)
-            when (it) {
-                is Result.Success -> actionEvent.postValue(AddNewCardViewContract.OnAddCardSuccess(it.data.data))
-                is Result.Failure -> actionEvent.postValue(AddNewCardViewContract.OnAddCardFailure(it.errorModel))
-                is Result.Error -> actionEvent.postValue(AddNewCardViewContract.OnAddCardError(it.throwable))
-            }
-        }
+        paymentManager.savePrimerCard(cardNumber, cardHolder, expiryDate, cvv)
     }
+
+    fun savePrimerCardObserver(): SingleLiveEvent<PrimerPaymentEvent>? = paymentManager.savePrimerCardObserver()
 }

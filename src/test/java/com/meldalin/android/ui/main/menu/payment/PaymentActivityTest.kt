@@ -13,6 +13,7 @@ import com.meldalin.android.awaitUntil
 import com.meldalin.android.logInRider
 import com.meldalin.android.shownRows
 import com.meldalin.android.ui.main.MainActivity
+import com.meldalin.android.ui.main.menu.addnewcard.AddNewCardActivity
 import com.meldalin.android.ui.main.menu.payment.checkout.CheckoutPaymentActivity
 import com.meldalin.android.ui.main.menu.payment.dialog.CVVAuthorizationBottomSheet
 import com.meldalin.android.ui.main.menu.payment.dialog.PayDepositBottomSheetDialog
@@ -23,6 +24,7 @@ import com.meldalin.android.ui.main.menu.payment.wallet.WalletActivity
 import com.meldalin.android.ui.main.menu.transactionhistory.TransactionHistoryActivity
 import com.meldalin.stub.MeldalinApiStub
 import com.meldalin.stub.XenditStub
+import io.primer.android.components.PrimerHeadlessUniversalCheckout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -158,6 +160,15 @@ class PaymentActivityTest {
     private fun <T : android.app.Activity> addCardThrough(gateway: String, screen: Class<T>): T =
         Robolectric.buildActivity(screen, awaitStarted(clickAddCard(gateway), screen)).setup().get()
 
+    // the rider types a card into the add-card form and saves it
+    private fun saveCard(add: android.app.Activity) {
+        mapOf(R.id.txtInputCardNumber to "4000000000001091", R.id.txtInputCardHolder to "Ana Rider",
+            R.id.txtInputExpiryDate to "12/40", R.id.txtInputCVV to "123").forEach { (id, text) ->
+            add.findViewById<CustomEditTextWithLabel>(id).getChildEditText()!!.setText(text)
+        }
+        add.findViewById<View>(R.id.btnSaveCard).performClick()
+    }
+
     @Test
     fun aCardAddedThroughStripeIsRefusedByTheApi() {
         clickAddCard("Stripe")
@@ -169,16 +180,28 @@ class PaymentActivityTest {
         val xendit = XenditStub.start(0)
         AppConstant.xenditBaseUrl = xendit.baseUrl
         try {
-            val add = addCardThrough("Xendit", XenditAddNewCardActivity::class.java)
-            mapOf(R.id.txtInputCardNumber to "4000000000001091", R.id.txtInputCardHolder to "Ana Rider",
-                R.id.txtInputExpiryDate to "12/40", R.id.txtInputCVV to "123").forEach { (id, text) ->
-                add.findViewById<CustomEditTextWithLabel>(id).getChildEditText()!!.setText(text)
-            }
-            add.findViewById<View>(R.id.btnSaveCard).performClick()
+            saveCard(addCardThrough("Xendit", XenditAddNewCardActivity::class.java))
             assertEquals("The card was declined by the issuer.", messageShown())
         } finally {
             xendit.stop()
         }
+    }
+
+    @Test
+    fun aCardAddedThroughPrimerReachesItsCheckoutAndShowsItsRefusal() {
+        PrimerHeadlessUniversalCheckout.acceptedClientToken = "pk_test_meldalin"
+        try {
+            saveCard(addCardThrough("Primer", AddNewCardActivity::class.java))
+            assertEquals("The card could not be vaulted: the payment service is not available.", messageShown())
+        } finally {
+            PrimerHeadlessUniversalCheckout.acceptedClientToken = null
+        }
+    }
+
+    @Test
+    fun aPrimerCheckoutThatDoesNotStartIsShownOnTheCardForm() {
+        addCardThrough("Primer", AddNewCardActivity::class.java)
+        assertEquals("The card could not be added.", messageShown())
     }
 
     @Test
