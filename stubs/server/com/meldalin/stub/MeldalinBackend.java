@@ -92,6 +92,8 @@ public final class MeldalinBackend {
     public int gcashSupported = 0;
     /** the deposit a rider must pay (deposit_required); none by default */
     public double depositRequired = 0.0;
+    /** the 3-D Secure page a deposit paid by card asks for first (next_action.redirect_link; the deposit stays unpaid); none by default */
+    public String threeDSecureLink;
 
     private final SecureRandom random = new SecureRandom();
     private final double centerLatitude;
@@ -339,7 +341,10 @@ public final class MeldalinBackend {
             case "drinkNDrive": return drinkNDrive(body, rider);
             case "getWallet": return ok(obj("payment_account", paymentAccountJson(rider)));
             case "walletAddTopUp": return walletAddTopUp(body, rider);
-            case "walletAddDeposit": throw new ApiError(402, "The deposit could not be paid: the payment service is not available.");
+            case "walletAddDeposit":
+                if (threeDSecureLink != null) return ok(obj("deposit_amount", depositRequired, "currency_code", currencyCode, "next_action",
+                        obj("id", "pay_" + UUID.randomUUID(), "status", "requires_action", "redirect_link", threeDSecureLink)), "The card asks for 3-D Secure.");
+                throw new ApiError(402, "The deposit could not be paid: the payment service is not available.");
             case "getWalletKey": throw new ApiError(503, "The payment service is not available.");
             case "addPaymentCard": throw new ApiError(402, "Cards cannot be added: the payment service is not available.");
             case "removePaymentCard": return removePaymentCard(body, rider);

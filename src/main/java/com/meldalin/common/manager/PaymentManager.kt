@@ -235,10 +235,7 @@ class PaymentManager(
 
             !nextAction.redirectLink.isNullOrEmpty() -> {
                 val screen = if (isXenditPaymentGateway(sessionManager)) xenditActivity else checkoutActivity
-                launcher.launch(Intent(activity, screen).apply {
-                    putExtra(EXTRA_REDIRECT_URL, nextAction.redirectLink)
-                    putExtra(EXTRA_BANK_NAME, selectedBank ?: nextAction.bankName)
-                })
+                launcher.launch(Intent(activity, screen).putExtra(EXTRA_NEXT_ACTION, nextAction.copy(bankName = selectedBank ?: nextAction.bankName)))
             }
 
             nextAction.status == PaymentNextActionStatus.RequiresAction.status ->
@@ -250,7 +247,6 @@ class PaymentManager(
     }
 
     companion object {
-        const val EXTRA_REDIRECT_URL = "redirect_url"
-        const val EXTRA_BANK_NAME = "bank_name"
+        const val EXTRA_NEXT_ACTION = "next_action"
     }
 }

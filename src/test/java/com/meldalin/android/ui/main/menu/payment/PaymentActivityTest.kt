@@ -212,6 +212,31 @@ class PaymentActivityTest {
         assertEquals("tokenisation_not_available", messageShown())
     }
 
+    // the rider chooses the saved card and pays the deposit from its sheet
+    private fun payDeposit(): PaymentActivity {
+        stub.backend.depositRequired = 10.0
+        stub.backend.saveCard(phone, "Visa", "4242", 12, 2040)
+        val payment = openPayment(1)
+        shownRows(payment.binding.rvPaymentMethod)[0].performClick()
+        awaitUntil { payment.binding.btnPayDeposit.isEnabled && payment.binding.btnPayDeposit.visibility == View.VISIBLE }
+        payment.binding.btnPayDeposit.performClick()
+        awaitUntil { payment.supportFragmentManager.fragments.any { it is PayDepositBottomSheetDialog && it.view != null } }
+        payment.supportFragmentManager.fragments.first { it is PayDepositBottomSheetDialog }.requireView().findViewById<View>(R.id.btnPay).performClick()
+        return payment
+    }
+
+    @Test
+    fun aDepositAskingFor3DSecureOpensTheCheckoutPageAndShowsItsFailure() {
+        stub.backend.gatewayName = "Checkout"
+        stub.backend.publishableKey = "pk_test_meldalin"
+        stub.backend.threeDSecureLink = "${stub.baseUrl}3ds"
+        val payment = payDeposit()
+        val page = awaitStarted(payment, CheckoutPaymentActivity::class.java)
+        val checkout = Robolectric.buildActivity(CheckoutPaymentActivity::class.java, page).setup().get()
+        shadowOf(payment).receiveResult(page, shadowOf(checkout).resultCode, shadowOf(checkout).resultIntent)
+        assertEquals("The payment could not be completed.", messageShown())
+    }
+
     @Test
     fun aTopUpAuthorisedByCvvIsRefusedAndTheBalanceStays() {
         stub.backend.gatewayName = "Checkout"

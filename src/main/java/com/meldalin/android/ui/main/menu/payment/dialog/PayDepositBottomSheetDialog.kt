@@ -98,12 +98,13 @@ class PayDepositBottomSheetDialog(private val onItemClickListener: OnBottomSheet
                     when (result) {
                         is Result.Success -> {
                             if (result.data.data?.nextAction != null) {
+                                // stays open: the next action's outcome comes back through on3DSecureSuccess/on3DSecureFailure
                                 onItemClickListener.onBottomSheetClick(BottomSheetEnum.PaymentConfirmation, result.data)
                             } else {
                                 onItemClickListener.onBottomSheetClick(BottomSheetEnum.PaymentSuccess, result.data)
                                 onItemClickListener.onBottomSheetClick(BottomSheetEnum.OnDepositPaymentSuccess)
+                                dismiss()
                             }
-                            dismiss()
                         }
                         is Result.Failure -> {
                             onItemClickListener.onBottomSheetClick(
