@@ -1,5 +1,6 @@
 package com.meldalin.common.manager
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
@@ -101,6 +102,9 @@ class PaymentManager(
             .addOnCompleteListener { task ->
                 if (!task.isSuccessful) {
                     RxBusObject.publish(RxBusEvent.OnGPayError(task.exception?.message ?: "Google Pay failed ($type)"))
+                } else {
+                    val data = Intent().also { task.result.putIntoIntent(it) }
+                    checkoutGPayHelper?.handleResult(activity, sessionManager.getPaymentAccountData()?.publishableKey ?: "", Activity.RESULT_OK, data, type)
                 }
             }
     }

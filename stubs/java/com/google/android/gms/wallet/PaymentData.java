@@ -8,13 +8,17 @@ public final class PaymentData {
 
     private final PaymentMethodToken paymentMethodToken;
 
-    private PaymentData(PaymentMethodToken paymentMethodToken) {
+    PaymentData(PaymentMethodToken paymentMethodToken) {
         this.paymentMethodToken = paymentMethodToken;
     }
 
     public static PaymentData getFromIntent(Intent data) {
         String token = data.getStringExtra(EXTRA_PAYMENT_TOKEN);
         return token == null ? null : new PaymentData(new PaymentMethodToken(token));
+    }
+
+    public void putIntoIntent(Intent data) {
+        data.putExtra(EXTRA_PAYMENT_TOKEN, paymentMethodToken.getToken());
     }
 
     public PaymentMethodToken getPaymentMethodToken() {

@@ -1,5 +1,6 @@
-// Stand-in for Google Pay (com.google.android.gms:play-services-wallet, not served): the payments client. Google Pay is not available here: the device is never ready to pay and a
-// payment request fails with an ApiException.
+// Stand-in for Google Pay (com.google.android.gms:play-services-wallet, not served): the payments client. Google Pay is not
+// available here: the device is never ready to pay and a payment request fails with an ApiException, unless a test's own
+// call sets payerToken, the gateway token the payer's approval then answers with.
 package com.google.android.gms.wallet;
 
 import android.app.Activity;
@@ -18,11 +19,15 @@ public class PaymentsClient {
         this.options = options;
     }
 
+    /** the gateway token a payer's approval answers with; none unless a test sets it */
+    public static String payerToken;
+
     public Task<Boolean> isReadyToPay(IsReadyToPayRequest request) {
-        return Tasks.forResult(false);
+        return Tasks.forResult(payerToken != null);
     }
 
     public Task<PaymentData> loadPaymentData(PaymentDataRequest request) {
+        if (payerToken != null) return Tasks.forResult(new PaymentData(new PaymentMethodToken(payerToken)));
         return Tasks.forException(new ApiException(
                 new Status(WalletConstants.ERROR_CODE_UNSUPPORTED_API_VERSION, "Google Pay is not available")));
     }

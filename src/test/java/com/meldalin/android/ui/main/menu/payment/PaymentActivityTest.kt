@@ -24,6 +24,7 @@ import com.meldalin.android.ui.main.menu.payment.wallet.WalletActivity
 import com.meldalin.android.ui.main.menu.transactionhistory.TransactionHistoryActivity
 import com.meldalin.stub.MeldalinApiStub
 import com.meldalin.stub.XenditStub
+import com.google.android.gms.wallet.PaymentsClient
 import io.primer.android.components.PrimerHeadlessUniversalCheckout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -244,6 +245,28 @@ class PaymentActivityTest {
         val (wallet, message) = topUpShows()
         assertEquals("The top-up could not be paid: the payment service is not available.", message)
         assertTrue(wallet.binding.txtWalletAmount.text.contains("3.00"))
+    }
+
+    @Test
+    fun aTopUpApprovedInGooglePayReachesCheckoutAndShowsItsRefusal() {
+        stub.backend.gatewayName = "Checkout"
+        stub.backend.publishableKey = "pk_test_meldalin"
+        stub.backend.googlePayEnabled = 1
+        stub.backend.saveCard(phone, "Visa", "4242", 12, 2040)
+        PaymentsClient.payerToken = "{\"signature\":\"test\"}"
+        try {
+            val payment = openPayment(1)
+            payment.binding.btnWalletAmount.performClick()
+            val wallet = Robolectric.buildActivity(WalletActivity::class.java, awaitStarted(payment, WalletActivity::class.java)).setup().get()
+            wallet.binding.btnPaymentMethodCard.btnPaymentMethod.performClick()
+            val methods = Robolectric.buildActivity(PaymentActivity::class.java, awaitStarted(wallet, PaymentActivity::class.java)).setup().get()
+            awaitUntil { shownRows(methods.binding.rvPaymentMethod).size == 2 }
+            shownRows(methods.binding.rvPaymentMethod)[1].performClick()
+            wallet.binding.btnTopUp.performClick()
+            assertEquals("tokenisation_not_available", messageShown())
+        } finally {
+            PaymentsClient.payerToken = null
+        }
     }
 
     @Test
