@@ -1,5 +1,6 @@
 package com.meldalin.common.manager
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
@@ -24,6 +25,7 @@ import com.meldalin.common.utility.GPayPaymentsUtil
 import com.meldalin.common.utility.PaymentGatewayType
 import com.meldalin.common.utility.PaymentNextActionStatus
 import com.meldalin.common.utility.PrimerHelper
+import com.meldalin.common.utility.PrimerPaymentEvent
 import com.meldalin.common.utility.Result
 import com.meldalin.common.utility.SingleLiveEvent
 import com.squareup.moshi.Moshi
@@ -100,21 +102,24 @@ class PaymentManager(
             .addOnCompleteListener { task ->
                 if (!task.isSuccessful) {
                     RxBusObject.publish(RxBusEvent.OnGPayError(task.exception?.message ?: "Google Pay failed ($type)"))
+                } else {
+                    val data = Intent().also { task.result.putIntoIntent(it) }
+                    checkoutGPayHelper?.handleResult(activity, sessionManager.getPaymentAccountData()?.publishableKey ?: "", Activity.RESULT_OK, data, type)
                 }
             }
     }
 
-    // Opens the screen that adds a card on the account's gateway
+    // Opens the screen that adds a card on the account's gateway (cardActivity: the card form whose raw data Primer vaults)
     fun presentPaymentMethodSelection(
         activity: AppCompatActivity,
         checkoutActivity: Class<*>,
-        stripeActivity: Class<*>,
+        cardActivity: Class<*>,
         xenditActivity: Class<*>
     ) {
         val screen = when (gatewayName()) {
-            PaymentGatewayType.CHECKOUT.gatewayName, PaymentGatewayType.PRIMER.gatewayName -> checkoutActivity
+            PaymentGatewayType.CHECKOUT.gatewayName -> checkoutActivity
             PaymentGatewayType.XENDIT.gatewayName -> xenditActivity
-            else -> stripeActivity
+            else -> cardActivity
         }
         activity.startActivity(Intent(activity, screen))
     }
@@ -145,6 +150,12 @@ class PaymentManager(
         }
         return cards
     }
+
+    // Primer's headless checkout vaults the card form's raw data; the answer (or initPrimer's failure) arrives on savePrimerCardObserver()
+    fun savePrimerCard(cardNumber: String, cardHolder: String, expiryDate: String, cvv: String) =
+        primerHelper.saveCard(cardNumber, cardHolder, expiryDate, cvv)
+
+    fun savePrimerCardObserver(): SingleLiveEvent<PrimerPaymentEvent>? = primerHelper.saveCardObserver()
 
     fun isXenditPaymentGateway(sessionManager: SessionManager): Boolean =
         sessionManager.getPaymentAccountData()?.gatewayName == PaymentGatewayType.XENDIT.gatewayName
@@ -228,10 +239,7 @@ class PaymentManager(
 
             !nextAction.redirectLink.isNullOrEmpty() -> {
                 val screen = if (isXenditPaymentGateway(sessionManager)) xenditActivity else checkoutActivity
-                launcher.launch(Intent(activity, screen).apply {
-                    putExtra(EXTRA_REDIRECT_URL, nextAction.redirectLink)
-                    putExtra(EXTRA_BANK_NAME, selectedBank ?: nextAction.bankName)
-                })
+                launcher.launch(Intent(activity, screen).putExtra(EXTRA_NEXT_ACTION, nextAction.copy(bankName = selectedBank ?: nextAction.bankName)))
             }
 
             nextAction.status == PaymentNextActionStatus.RequiresAction.status ->
@@ -243,7 +251,6 @@ class PaymentManager(
     }
 
     companion object {
-        const val EXTRA_REDIRECT_URL = "redirect_url"
-        const val EXTRA_BANK_NAME = "bank_name"
+        const val EXTRA_NEXT_ACTION = "next_action"
     }
 }
