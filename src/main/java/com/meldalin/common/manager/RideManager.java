@@ -78,11 +78,11 @@ public class RideManager {
         numOfPassKeyUsed.put(macAddress, used);
     }
 
-    // Sends the ride's points; on success the point joins the route and the pending points are gone,
-    // on failure the points wait for the next call
+    // Sends the ride's points; on success the point joins the route and the points sent are no longer pending
+    // (those queued meanwhile stay), on failure the points wait for the next call
     public void callLocationTracker(LocationTrackerRequest request, RideLocationResponse location, Function0<Unit> onSuccess) {
         backgroundCallManager.callLocationTracker(request, () -> {
-            pendingLocationList.clear();
+            if (request.getLocations() != null) pendingLocationList.removeAll(request.getLocations());
             addRideLocation(location);
             onSuccess.invoke();
             return Unit.INSTANCE;

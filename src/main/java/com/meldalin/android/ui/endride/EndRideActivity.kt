@@ -83,7 +83,7 @@ class EndRideActivity : Hilt_EndRideActivity<ActivityEndRideBinding, EndRideView
     private var googleMap: GoogleMap? = null
     private var currentLocation: LatLng? = null
     private var isPaused = false
-    // the Bluetooth lock of the ride's vehicle, when its lock is opened and closed from the phone
+    // the Bluetooth lock being opened or closed from the phone
     private var bleLockType: LockType? = null
 
     private val launchTakePhoto = registerForActivityResult(
@@ -132,8 +132,8 @@ class EndRideActivity : Hilt_EndRideActivity<ActivityEndRideBinding, EndRideView
         binding.btnEndRide.setOnClickListener {
             binding.btnEndRide.isEnabled = false
             val ride = viewModel.currentSelectedRide
-            if (bleLockType != null) {
-                onConnectLockWithCmd(bleLockType!!, LockCmd.END)
+            if (ride?.vehicle?.isBluetoothFlowEnabled == 1) {
+                useBleLock(ride, LockCmd.END)
             } else if (ride?.vehicle?.isHelmetAttached == 1) {
                 viewModel.getHelmetStatus(RideReqModel(qrCode = ride.vehicle.qrCode), END_RIDE)
             } else {
@@ -207,7 +207,7 @@ class EndRideActivity : Hilt_EndRideActivity<ActivityEndRideBinding, EndRideView
                     // the ride's route is tracked while a ride is on
                     ContextCompat.startForegroundService(this, Intent(this, LocationService::class.java))
                     askForRideTracking()
-                    if (ride.vehicle?.isBluetoothFlowEnabled == 1) openBleLock(ride)
+                    if (ride.vehicle?.isBluetoothFlowEnabled == 1) useBleLock(ride, LockCmd.START)
                     // a cable lock is opened with the ride
                     if (ride.vehicle?.isCableLockEnabled == 1) {
                         viewModel.unlockCableLock(RideReserveRequest(ride.vehicle.uuid, ride.uuid, currentLocation?.latitude ?: 0.0, currentLocation?.longitude ?: 0.0))
@@ -324,17 +324,17 @@ class EndRideActivity : Hilt_EndRideActivity<ActivityEndRideBinding, EndRideView
         }
     }
 
-    // a Bluetooth lock opens with the ride: its keys first, then the phone finds the lock and opens it
-    private fun openBleLock(ride: RideStartResponse) {
+    // a Bluetooth lock opens with the ride and closes to end it: its keys first, then the phone finds the lock
+    private fun useBleLock(ride: RideStartResponse, lockCmd: LockCmd) {
         viewModel.getLockDetail(RidePauseResumeReqModel(ride.uuid)) { answer ->
             when (answer) {
                 is Result.Success -> {
                     setLockDetail(answer.data.data?.lockDetails?.firstOrNull())
                     bleLockType = LockType.values().firstOrNull { it.lockType == ride.vehicle?.vehicleType?.jsonMemberClass } ?: LockType.AXA
-                    onConnectLockWithCmd(bleLockType!!, LockCmd.START)
+                    onConnectLockWithCmd(bleLockType!!, lockCmd)
                 }
-                is Result.Failure -> showFailure(answer.errorModel?.message)
-                is Result.Error -> showFailure(answer.throwable.message)
+                is Result.Failure -> showFailure(answer.errorModel?.message).also { binding.btnEndRide.isEnabled = true }
+                is Result.Error -> showFailure(answer.throwable.message).also { binding.btnEndRide.isEnabled = true }
             }
         }
     }
