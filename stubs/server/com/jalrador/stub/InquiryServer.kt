@@ -20,7 +20,8 @@ class InquiryServer(
   private val addresses: List<Map<String, String>> = emptyList(),
   port: Int = 0,
 ) : AutoCloseable {
-  class Step(val name: String, val components: List<Map<String, Any?>>, val styles: Map<String, Any?>? = null)
+  // config: a step that is not a UI step, as the server sends it (its type and settings; see GovernmentIdSteps)
+  class Step(val name: String, val components: List<Map<String, Any?>>, val styles: Map<String, Any?>? = null, val config: Map<String, Any?>? = null)
 
   class Inquiry(val id: String, val steps: List<Step>, val fields: MutableMap<String, Any?>) {
     var stepIndex = 0
@@ -62,6 +63,7 @@ class InquiryServer(
 
   private fun route(exchange: HttpExchange) {
     val path = exchange.requestURI.path.removePrefix("/api/internal/verify/v1/").trimEnd('/').split("/")
+    if (governmentIdRoute(exchange, path)) return
     val body = exchange.requestBody.readBytes().decodeToString().let { if (it.isBlank()) emptyMap() else json.fromJson(it)!! }
     val token = exchange.requestHeaders.getFirst("Authorization")
     when {
@@ -172,7 +174,8 @@ class InquiryServer(
   private fun inquiryJson(inquiry: Inquiry): Map<String, Any?> {
     val step = inquiry.steps.getOrNull(inquiry.stepIndex)
     val nextStep = if (step == null) mapOf("type" to "complete", "name" to "completed")
-    else mapOf("type" to "ui", "name" to step.name, "components" to step.components, "backStepEnabled" to (inquiry.stepIndex > 0), "styles" to step.styles)
+    else step.config?.plus(mapOf("name" to step.name, "backStepEnabled" to (inquiry.stepIndex > 0)))
+      ?: mapOf("type" to "ui", "name" to step.name, "components" to step.components, "backStepEnabled" to (inquiry.stepIndex > 0), "styles" to step.styles)
     return mapOf(
       "data" to mapOf(
         "id" to inquiry.id,
@@ -208,5 +211,109 @@ class InquiryServer(
     exchange.responseHeaders.add("Content-Type", "application/json")
     exchange.sendResponseHeaders(code, bytes.size.toLong())
     exchange.responseBody.use { it.write(bytes) }
+  }
+
+  // --- government-ID step: a verification is created with the ID's images (multipart: fromStep, idClass,
+  // one file per side, the passport chip's files), then submitted, which moves the inquiry past the step.
+  // Images narrower than 300 or lower than 200 pixels are refused as unreadable.
+  class GovernmentIdVerification(val inquiryId: String, val fromStep: String, val idClass: String, val files: Map<String, ByteArray>) {
+    @Volatile var submitted = false
+  }
+
+  val governmentIdVerifications = ConcurrentHashMap<String, GovernmentIdVerification>()
+
+  private fun governmentIdRoute(exchange: HttpExchange, path: List<String>): Boolean {
+    val create = path.size == 4 && path[0] == "inquiries" && path[2] == "verifications" && path[3] == "government-id"
+    val submit = path.size == 3 && path[0] == "verifications" && path[2] == "submit"
+    if (outage || !(create || submit)) return false
+    withSession(exchange, exchange.requestHeaders.getFirst("Authorization")) { inquiry ->
+      if (create) {
+        val parts = multipartParts(exchange)
+        val fromStep = parts["fromStep"]?.decodeToString()
+        if (inquiry.id != path[1] || inquiry.steps.getOrNull(inquiry.stepIndex)?.name != fromStep) {
+          return@withSession send(exchange, 409, error("inconsistent_transition", "The inquiry is not on step $fromStep"))
+        }
+        val images = parts - setOf("fromStep", "idClass")
+        val unreadable = images.filterKeys { !it.contains('[') }.filterValues { bytes ->
+          val image = javax.imageio.ImageIO.read(bytes.inputStream())
+          image == null || image.width < 300 || image.height < 200
+        }
+        if (images.isEmpty() || unreadable.isNotEmpty()) {
+          return@withSession send(exchange, 422, error("field_not_found", "The ${unreadable.keys.firstOrNull() ?: "ID"} image is too small to read"))
+        }
+        val id = "ver_" + UUID.randomUUID().toString().take(8)
+        governmentIdVerifications[id] = GovernmentIdVerification(inquiry.id, fromStep!!, parts["idClass"]!!.decodeToString(), images)
+        send(exchange, 201, mapOf("data" to mapOf("id" to id, "type" to "verification/government-id")))
+      } else {
+        val verification = governmentIdVerifications[path[1]]?.takeIf { it.inquiryId == inquiry.id }
+          ?: return@withSession send(exchange, 404, error("field_not_found", "No verification ${path[1]}"))
+        exchange.requestBody.readBytes()
+        if (!verification.submitted && inquiry.steps.getOrNull(inquiry.stepIndex)?.name == verification.fromStep) inquiry.stepIndex++
+        verification.submitted = true
+        send(exchange, 200, mapOf("data" to mapOf("id" to path[1], "type" to "verification/government-id")))
+      }
+    }
+    return true
+  }
+
+  // The parts of a multipart/form-data body by name.
+  private fun multipartParts(exchange: HttpExchange): Map<String, ByteArray> {
+    val boundary = exchange.requestHeaders.getFirst("Content-Type").orEmpty().substringAfter("boundary=", "")
+    val body = String(exchange.requestBody.readBytes(), Charsets.ISO_8859_1)
+    return body.split("--$boundary").mapNotNull { part ->
+      val headers = part.substringBefore("\r\n\r\n", "")
+      val name = Regex("name=\"([^\"]*)\"").find(headers)?.groupValues?.get(1) ?: return@mapNotNull null
+      name to part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
+    }.toMap()
+  }
+
+  object GovernmentIdSteps {
+    // A government-ID step taking the given ID classes: class key to display name and the sides it needs.
+    fun governmentIdStep(name: String, vararg idClasses: Triple<String, String, List<String>>, passportNfc: Boolean = false) = Step(
+      name, emptyList(),
+      config = mapOf(
+        "type" to "government_id",
+        "idClasses" to idClasses.map { (key, label, sides) ->
+          mapOf("class" to key, "name" to label, "requiresSides" to sides, "passportNfc" to (passportNfc && key == "pp"))
+        },
+        "fieldKeyNfcPassport" to "passport_nfc",
+        "skipMrzScanScreen" to true,
+        "localizations" to if (passportNfc) passportNfcTexts else emptyMap(),
+        "pages" to if (passportNfc) passportNfcPages else emptyMap(),
+      ),
+    )
+
+    private fun page(vararg components: Map<String, Any?>, mapping: Map<String, String> = emptyMap()) =
+      mapOf("uiStep" to mapOf("type" to "ui", "name" to "page", "components" to components.toList()), "componentNameMapping" to mapping)
+
+    private fun text(name: String, text: String) = mapOf("type" to "text", "name" to name, "attributes" to mapOf("text" to text))
+
+    private fun button(name: String, text: String) = mapOf("type" to "button", "name" to name, "attributes" to mapOf("text" to text))
+
+    private val passportNfcTexts = listOf(
+      "enablePassportNfc", "enablePassportNfcConfirmButton", "enablePassportNfcCancelButton", "connectionLost", "connectionLostConfirmButton",
+      "authenticationError", "authenticationErrorConfirmButton", "genericError", "genericErrorConfirmButton",
+    ).associateWith { it }
+
+    // The passport NFC pages: start, the chip's key (document number and dates), the scan, and the details read.
+    private val passportNfcPages = mapOf(
+      "passportNfcStartPage" to page(text("intro", "Your passport has a chip"), button("start", "Continue")),
+      "passportNfcVerifyDetailsPage" to page(
+        mapOf("type" to "input_text", "name" to "document_number", "attributes" to mapOf("label" to "Document number")),
+        mapOf("type" to "input_date", "name" to "dob", "attributes" to mapOf("label" to "Date of birth")),
+        mapOf("type" to "input_date", "name" to "exp", "attributes" to mapOf("label" to "Expiry date")),
+        button("confirm", "Continue"),
+        mapping = mapOf("documentNumber" to "document_number", "dob" to "dob", "exp" to "exp", "confirmButton" to "confirm"),
+      ),
+      "passportNfcScanPage" to page(text("scan_intro", "Hold your phone on the passport"), button("scan", "Scan")),
+      "passportNfcPromptPage" to page(text("prompt", "Keep still")),
+      "passportNfcScanReadyPage" to page(text("ready", "Ready to scan"), mapping = mapOf("cancelButton" to "cancel")),
+      "passportNfcScanCompletePage" to page(text("complete", "Done")),
+      "passportNfcConfirmDetailsPage" to page(
+        text("first_name", ""), text("last_name", ""), button("complete", "Confirm"), button("retry", "Scan again"),
+        mapping = mapOf("firstName" to "first_name", "lastName" to "last_name", "completeButton" to "complete", "retryButton" to "retry"),
+      ),
+      "passportNfcNfcNotSupportedPage" to page(text("unsupported", "This phone cannot read the chip"), button("ok", "OK"), mapping = mapOf("confirmButton" to "ok")),
+    )
   }
 }

@@ -14,11 +14,11 @@ internal class GovernmentIdWorkflowRenderScreenClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // if there's only one idClass, don't show the id class selection
         if (renderProps.enabledIdClasses.size == 1) {
-            context.selectIdClass(
+            workflow.selectIdClass(
                 renderProps = renderProps,
-                workflow = workflow,
+                context = context,
                 renderState = renderState,
-                idClassSelection = renderProps.enabledIdClasses.first(),
+                selectedIdClass = renderProps.enabledIdClasses.first().idConfig,
                 updateBackstate = false
             )
         }

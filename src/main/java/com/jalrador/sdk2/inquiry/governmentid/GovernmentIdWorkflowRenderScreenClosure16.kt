@@ -42,12 +42,12 @@ internal class GovernmentIdWorkflowRenderScreenClosure16(
                 workflow.action {
                     val currentState = state as? CountdownToCapture ?: return@action
                     state = ReviewCapturedImage(
-                        model = (renderState as CountdownToCapture).currentPart,
+                        currentPart = (renderState as CountdownToCapture).currentPart,
                         uploadingIds = state.uploadingIds,
-                        idForReview = renderState.id,
+                        id = renderState.id,
                         capturedId = updatedSides,
                         parts = currentState.parts,
-                        currentPartIndex = currentState.partIndex,
+                        partIndex = currentState.partIndex,
                         backState = createBackState(shouldAppend = false)
                     )
                 }

@@ -19,7 +19,7 @@ internal class GovernmentIdWorkflowRenderScreenClosure17(
             currentState.parts,
             currentState.partIndex,
             cameraException,
-            createBackState(this, false),
+            createBackState(false),
           )
       })
   }

@@ -18,7 +18,7 @@ internal class GovernmentIdWorkflowRenderScreenClosure20(
             getManualCaptureDefaultState(props, renderState.currentPart.side),
             currentState.parts,
             currentState.partIndex,
-            backState = createBackState(this, false),
+            backState = createBackState(false),
           ).also { it.didGoBack = true }
       })
   }

@@ -13,7 +13,7 @@ internal class GovernmentIdWorkflowRenderScreenClosure28x3(
     val backState = action.state.backState
     val error = response as SubmitVerificationWorker.Response.Error
     // Recoverable errors return to the previous screen; anything else ends the flow
-    if (error.cause.isRecoverable() && backState != null) {
+    if (error.cause.isRecoverable && backState != null) {
       action.state = backState.copyWithErrorMessage(
         workflow.applicationContext.getString(R.string.pi2_network_connection_error)
       )

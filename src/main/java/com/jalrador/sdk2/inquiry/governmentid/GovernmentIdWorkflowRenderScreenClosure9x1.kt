@@ -17,7 +17,7 @@ internal class GovernmentIdWorkflowRenderScreenClosure9x1(
             capturedId = (output as GovernmentIdAnalyzeWorker.Output.Success).governmentId,
             parts = autocapture.parts,
             partIndex = autocapture.partIndex,
-            backStepIndex = update.createBackState(immutable = false),
+            backState = update.createBackState(shouldAppend = false),
             hint = autocapture.hint,
         )
     }

@@ -17,7 +17,7 @@ internal class GovernmentIdWorkflowRenderScreenScreenClosure5x1(
             capturedId = capturedId,
             parts = autocapture.parts,
             partIndex = autocapture.partIndex,
-            backStepIndex = update.createBackState(immutable = false),
+            backState = update.createBackState(shouldAppend = false),
         )
     }
 }

@@ -1,6 +1,33 @@
 package com.jalrador.sdk2.inquiry.internal
 
 import android.app.AlertDialog
+import android.content.Context
+import androidx.activity.result.ActivityResultLauncher
+import com.jalrador.sdk2.camera.GovernmentIdFeed
+import com.jalrador.sdk2.inquiry.fallbackmode.FallbackModeManager
+import com.jalrador.sdk2.inquiry.governmentid.CountdownCameraWorker
+import com.jalrador.sdk2.inquiry.governmentid.GovernmentIdAnalyzeWorker
+import com.jalrador.sdk2.inquiry.governmentid.GovernmentIdModule
+import com.jalrador.sdk2.inquiry.governmentid.live_hint.GovernmentIdHintWorker_Factory
+import com.jalrador.sdk2.inquiry.governmentid.live_hint.GovernmentIdHintWorker_Factory_Impl
+import com.jalrador.sdk2.inquiry.governmentid.network.SubmitVerificationWorker_Factory_Factory
+import com.jalrador.sdk2.inquiry.governmentid.nfc.AnalyzeMrzWorker_Factory_Factory
+import com.jalrador.sdk2.inquiry.governmentid.nfc.PassportNfcRenderer_Factory
+import com.jalrador.sdk2.inquiry.governmentid.video_capture.VideoCaptureRenderer_Factory
+import com.jalrador.sdk2.inquiry.internal.network.InquiryModule_GovernmentServiceFactory
+import com.jalrador.sdk2.inquiry.launchers.DocumentSelectLauncherModule
+import com.jalrador.sdk2.inquiry.launchers.DocumentSelectLauncherModule_OpenDocumentResultLauncherFactory
+import com.jalrador.sdk2.inquiry.launchers.DocumentSelectWorker_Factory
+import com.jalrador.sdk2.inquiry.launchers.PermissionsLauncherModule
+import com.jalrador.sdk2.inquiry.launchers.PermissionsLauncherModule_RequestPermissionResultLauncherFactory
+import com.jalrador.sdk2.inquiry.nfc.PassportNfcReaderConfig
+import com.jalrador.sdk2.inquiry.nfc.PassportNfcReaderLauncherModule
+import com.jalrador.sdk2.inquiry.nfc.PassportNfcReaderLauncherModule_PassportNfcReaderLauncherFactory
+import com.jalrador.sdk2.inquiry.nfc.ScanNfcWorker_Factory_Factory
+import com.jalrador.sdk2.inquiry.permissions.PermissionRequestWorker_Factory_Factory
+import com.jalrador.sdk2.inquiry.permissions.PermissionRequestWorkflow_Factory
+import com.jalrador.sdk2.inquiry.shared.image.RealImageHelper_Factory
+import retrofit2.Retrofit
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
@@ -66,7 +93,7 @@ class InquiryActivity : ComponentActivity() {
     }
 
     // The inquiry's object graph, put together from its modules' factories (InquiryActivityModule
-    // waits for Coil, which only its image loader needs).
+    // gives the context and image loader).
     val context = applicationContext
     val inquiryModule = InquiryModule(serverEndpoint)
     val sandboxFlags = SandboxFlags().apply {
@@ -87,6 +114,11 @@ class InquiryActivity : ComponentActivity() {
     val inquiryService = InquiryModule_InquiryServiceFactory.inquiryService(inquiryModule, retrofit)
     val uiService = InquiryModule_UiServiceFactory.uiService(inquiryModule, retrofit)
     errorReportingManager = ErrorReportingManager(inquiryService, moshi)
+    // The government-ID step's launchers are registered before the activity starts.
+    val openDocumentLauncher = DocumentSelectLauncherModule_OpenDocumentResultLauncherFactory.openDocumentResultLauncher(DocumentSelectLauncherModule(this))
+    val passportNfcReaderLauncher = PassportNfcReaderLauncherModule_PassportNfcReaderLauncherFactory.passportNfcReaderLauncher(PassportNfcReaderLauncherModule(this))
+    val requestPermissionLauncher = PermissionsLauncherModule_RequestPermissionResultLauncherFactory.requestPermissionResultLauncher(PermissionsLauncherModule(this))
+    val activityModule = InquiryActivityModule(this)
     // The workflow is built once: after a configuration change the view model keeps running the first.
     val workflow = {
       val fallbackModeManager = RealFallbackModeManager(FallbackModeApiController(FallbackModeModule().fallbackModeService(retrofit))).apply {
@@ -101,7 +133,7 @@ class InquiryActivity : ComponentActivity() {
         CreateInquirySessionWorker_Factory_Factory.newInstance(inquiryService, deviceIdProvider, fallbackModeManager),
         CheckInquiryWorker_Factory_Factory.newInstance(inquiryService, deviceIdProvider, sandboxFlags, fallbackModeManager),
         TransitionBackWorker_Factory_Factory.newInstance(inquiryService),
-        GovernmentIdWorkflow(context),
+        governmentIdWorkflow(context, activityModule, retrofit, inquiryModule, fallbackModeManager, openDocumentLauncher, passportNfcReaderLauncher, requestPermissionLauncher),
         SelfieWorkflow(),
         UiWorkflow_Factory.newInstance(
           context,
@@ -118,7 +150,8 @@ class InquiryActivity : ComponentActivity() {
     val viewRegistry = InquiryModule_Companion_ViewRegistryFactory.viewRegistry(
       UiModule_Companion_ProvideViewBindingsFactory.provideViewBindings() +
         PermissionsModule_Companion_ProvideViewBindingsFactory.provideViewBindings() +
-        SandboxModule_Companion_ProvideViewBindingsFactory.provideViewBindings()
+        SandboxModule_Companion_ProvideViewBindingsFactory.provideViewBindings() +
+        GovernmentIdModule.provideViewBindings()
     )
 
     val props = if (templateId != null) {
@@ -138,6 +171,46 @@ class InquiryActivity : ComponentActivity() {
     lifecycleScope.launch {
       for (output in viewModel.outputs) onOutput(output)
     }
+  }
+
+  // The government-ID step and what it runs: its upload, the camera's analysis, the document picker,
+  // the passport NFC reader and the camera permission.
+  private fun governmentIdWorkflow(
+    context: Context,
+    activityModule: InquiryActivityModule,
+    retrofit: Retrofit,
+    inquiryModule: InquiryModule,
+    fallbackModeManager: FallbackModeManager,
+    openDocumentLauncher: ActivityResultLauncher<Array<String>>,
+    passportNfcReaderLauncher: ActivityResultLauncher<PassportNfcReaderConfig>,
+    requestPermissionLauncher: ActivityResultLauncher<String>,
+  ): GovernmentIdWorkflow {
+    val feed = GovernmentIdFeed()
+    val permissionRequestWorkflow = PermissionRequestWorkflow_Factory.newInstance(
+      context, PermissionRequestWorker_Factory_Factory.newInstance(context, requestPermissionLauncher),
+    )
+    return GovernmentIdWorkflow(
+      InquiryActivityModule_ContextFactory.context(activityModule),
+      SubmitVerificationWorker_Factory_Factory.newInstance(
+        InquiryModule_GovernmentServiceFactory.governmentService(inquiryModule, retrofit),
+        DataCollectorModule_DataCollectorFactory.dataCollector(DataCollectorModule()),
+        fallbackModeManager,
+        RealImageHelper_Factory.newInstance(),
+      ),
+      GovernmentIdAnalyzeWorker.Factory(feed),
+      GovernmentIdHintWorker_Factory_Impl.create(GovernmentIdHintWorker_Factory({ context }, { feed })).get(),
+      CountdownCameraWorker(context, feed),
+      DocumentSelectWorker_Factory.newInstance(openDocumentLauncher, context),
+      PassportNfcRenderer_Factory.newInstance(
+        context,
+        InquiryActivityModule_ImageLoaderFactory.imageLoader(activityModule, context),
+        AnalyzeMrzWorker_Factory_Factory.newInstance(feed),
+        ScanNfcWorker_Factory_Factory.newInstance(passportNfcReaderLauncher, context),
+        permissionRequestWorkflow,
+      ),
+      VideoCaptureRenderer_Factory.newInstance(context),
+      permissionRequestWorkflow,
+    )
   }
 
   private fun onOutput(output: InquiryWorkflow.Output) {

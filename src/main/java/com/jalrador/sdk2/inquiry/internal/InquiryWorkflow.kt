@@ -2,6 +2,7 @@ package com.jalrador.sdk2.inquiry.internal
 
 import com.jalrador.sdk2.inquiry.document.DocumentWorkflow
 import com.jalrador.sdk2.inquiry.governmentid.GovernmentIdWorkflow
+import com.jalrador.sdk2.inquiry.governmentid.toInput
 import com.jalrador.sdk2.inquiry.network.ErrorResponse
 import com.jalrador.sdk2.inquiry.network.InternalErrorInfo
 import com.jalrador.sdk2.inquiry.sandbox.SandboxFlags
@@ -139,7 +140,7 @@ internal class InquiryWorkflow @Inject constructor(
         runTransitionWorkerIfNeeded(context, renderState, renderState.transitionStatus, renderState.step.name)
         context.renderChild(
           governmentIdWorkflow,
-          GovernmentIdWorkflow.Input(renderState.sessionToken, renderState.inquiryId, renderState.step.name),
+          renderState.step.toInput(renderState.sessionToken, renderState.inquiryId, renderState.selectedCountryCode),
           renderState.step.name,
         ) { output ->
           when (output) {

@@ -55,7 +55,7 @@ internal class PassportNfcRendererRenderPassportNfcScanClosure(
             uploadingIds,
             parts,
             partIndex,
-            backState = createBackState(this),
+            backState = createBackState(),
             firstPage,
             selectedId,
             PassportNfcData(output.dg1Uri, output.dg2Uri, output.sodUri),

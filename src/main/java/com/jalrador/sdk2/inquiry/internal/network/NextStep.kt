@@ -1,14 +1,20 @@
 package com.jalrador.sdk2.inquiry.internal.network
 
 import android.graphics.Color
+import com.jalrador.sdk2.inquiry.governmentid.EnabledIdClass
+import com.jalrador.sdk2.inquiry.governmentid.IdConfig
+import com.jalrador.sdk2.inquiry.governmentid.IdPart
+import com.jalrador.sdk2.inquiry.governmentid.R
 import com.jalrador.sdk2.inquiry.steps.ui.network.UiComponent
 import com.jalrador.sdk2.inquiry.steps.ui.network.styling.AttributeStyles
 import com.jalrador.sdk2.inquiry.steps.ui.network.styling.StepStyles
 import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.ToJson
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 // The step the server asks the SDK to run next.
 sealed class NextStep {
@@ -30,7 +36,47 @@ sealed class NextStep {
     val cancelButtonEnabled: Boolean,
   ) : NextStep()
 
-  data class GovernmentId(override val name: String, val cancelDialog: CancelDialog?) : NextStep()
+  // The government-ID step: the ID classes it takes, its texts, the passport NFC pages and settings.
+  data class GovernmentId(
+    override val name: String,
+    val cancelDialog: CancelDialog?,
+    val idClasses: List<EnabledIdClass> = emptyList(),
+    val localizations: Map<String, String> = emptyMap(),
+    val pages: Pages? = null,
+    val fieldKeyNfcPassport: String? = null,
+    val skipMrzScanScreen: Boolean = false,
+    val shouldSkipReviewScreen: Boolean = false,
+    val backStepEnabled: Boolean = false,
+  ) : NextStep() {
+    data class Pages(
+      val passportNfcStartPage: Page?,
+      val passportNfcVerifyDetailsPage: PassportNfcVerifyDetailsPage?,
+      val passportNfcScanPage: Page?,
+      val passportNfcPromptPage: Page?,
+      val passportNfcScanReadyPage: PassportNfcScanReadyPage?,
+      val passportNfcScanCompletePage: Page?,
+      val passportNfcConfirmDetailsPage: Page?,
+      val passportNfcNfcNotSupportedPage: Page?,
+    ) {
+      // A page shown as a UI step; its mapping names the components that play a part in it.
+      data class Page(val uiStep: Ui, val componentNameMapping: Map<String, String>? = null)
+
+      @JsonClass(generateAdapter = true)
+      data class PassportNfcScanReadyPage(val uiStep: Ui, val componentNameMapping: ComponentNameMapping?) {
+        data class ComponentNameMapping(val cancelButton: String? = null)
+      }
+
+      data class PassportNfcVerifyDetailsPage(val uiStep: Ui, val componentNameMapping: ComponentNameMapping?) {
+        @JsonClass(generateAdapter = true)
+        data class ComponentNameMapping(
+          val documentNumber: String?,
+          val dob: String?,
+          val exp: String?,
+          val confirmButton: String?,
+        )
+      }
+    }
+  }
 
   data class Selfie(override val name: String, val cancelDialog: CancelDialog?) : NextStep()
 
@@ -62,7 +108,7 @@ sealed class NextStep {
           backStepEnabled = value["backStepEnabled"] as? Boolean ?: false,
           cancelButtonEnabled = value["cancelButtonEnabled"] as? Boolean ?: true,
         )
-        "government_id" -> GovernmentId(name, cancelDialog)
+        "government_id" -> governmentId(name, cancelDialog, value)
         "selfie" -> Selfie(name, cancelDialog)
         "document" -> Document(name, cancelDialog)
         "complete" -> Complete(name)
@@ -73,6 +119,55 @@ sealed class NextStep {
     @ToJson
     fun toJson(writer: JsonWriter, value: NextStep) {
       writer.beginObject().name("name").value(value.name).endObject()
+    }
+
+    // Reads the UI steps inside the government-ID step's pages.
+    private val pagesMoshi by lazy {
+      val steps = this
+      Moshi.Builder().add(object {
+        @FromJson fun fromJson(reader: JsonReader): Ui = steps.fromJson(reader) as Ui
+
+        @ToJson fun toJson(writer: JsonWriter, value: Ui) = steps.toJson(writer, value)
+      }).add(KotlinJsonAdapterFactory()).build()
+    }
+
+    private fun governmentId(name: String, cancelDialog: CancelDialog?, value: Map<*, *>): GovernmentId {
+      val pages = value["pages"] as? Map<*, *> ?: emptyMap<String, Any?>()
+      fun page(key: String) = (pages[key] as? Map<*, *>)?.let { pagesMoshi.adapter(GovernmentId.Pages.Page::class.java).fromJsonValue(it) }
+      return GovernmentId(
+        name = name,
+        cancelDialog = cancelDialog,
+        idClasses = (value["idClasses"] as? List<*>).orEmpty().map { it as Map<*, *> }.map { idClass ->
+          val sides = (idClass["requiresSides"] as? List<*>).orEmpty().map { side -> IdConfig.Side.values().first { it.key == side } }
+          val passportNfc = if (idClass["passportNfc"] == true) listOf(IdPart.PassportNfcPart) else emptyList()
+          val config = IdConfig(
+            idClass["class"] as String,
+            (idClass["countries"] as? List<*>).orEmpty().map { it.toString() },
+            sides.map { IdPart.SideIdPart(it) } + passportNfc,
+          )
+          val icon = if (config.idClassKey == "pp") R.drawable.pi2_passport_closed else R.drawable.pi2_governmentid_card
+          EnabledIdClass(icon, config, idClass["name"] as? String ?: config.idClassKey)
+        },
+        localizations = (value["localizations"] as? Map<*, *>).orEmpty().entries.associate { it.key.toString() to it.value.toString() },
+        pages = if (pages.isEmpty()) null else GovernmentId.Pages(
+          page("passportNfcStartPage"),
+          (pages["passportNfcVerifyDetailsPage"] as? Map<*, *>)?.let {
+            pagesMoshi.adapter(GovernmentId.Pages.PassportNfcVerifyDetailsPage::class.java).fromJsonValue(it)
+          },
+          page("passportNfcScanPage"),
+          page("passportNfcPromptPage"),
+          (pages["passportNfcScanReadyPage"] as? Map<*, *>)?.let {
+            pagesMoshi.adapter(GovernmentId.Pages.PassportNfcScanReadyPage::class.java).fromJsonValue(it)
+          },
+          page("passportNfcScanCompletePage"),
+          page("passportNfcConfirmDetailsPage"),
+          page("passportNfcNfcNotSupportedPage"),
+        ),
+        fieldKeyNfcPassport = value["fieldKeyNfcPassport"] as? String,
+        skipMrzScanScreen = value["skipMrzScanScreen"] as? Boolean ?: false,
+        shouldSkipReviewScreen = value["shouldSkipReviewScreen"] as? Boolean ?: false,
+        backStepEnabled = value["backStepEnabled"] as? Boolean ?: false,
+      )
     }
 
     // An input's styles as the server sends them: its background colours by state and its text colour.

@@ -1,5 +1,7 @@
 package com.jalrador.sdk2.inquiry.steps.ui.network
 
+import android.os.Parcel
+import android.os.Parcelable
 import com.jalrador.sdk2.inquiry.steps.ui.components.AddressValueComponent
 import com.jalrador.sdk2.inquiry.steps.ui.components.SingleBooleanValueComponent
 import com.jalrador.sdk2.inquiry.steps.ui.components.SingleNumberValueComponent
@@ -9,8 +11,14 @@ import com.jalrador.sdk2.inquiry.ui.network.Suggestion
 import com.squareup.moshi.JsonClass
 
 // A component of a server-driven UI step, as the server describes it.
-sealed class UiComponent {
+sealed class UiComponent : Parcelable {
   abstract val name: String
+
+  // Pages that carry components (the passport NFC pages) are parcelable; the step's state is not saved,
+  // so a component parcels as its name alone.
+  override fun describeContents(): Int = 0
+
+  override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(name)
 
   data class Text(
     override val name: String,

@@ -1,5 +1,7 @@
 package com.jalrador.sdk2.inquiry.steps.ui.network.styling
 
+import android.os.Parcel
+import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -69,5 +71,10 @@ class StepStyles {
     val primaryButton: StepSubmitButtonComponentStyleContainer? = null,
     val secondaryButton: StepSecondaryButtonComponentStyle? = null,
     val alignment: UiStepAlignment? = null,
-  ) : StepStyle
+  ) : StepStyle, Parcelable {
+    // Parcelled with the passport NFC pages it styles; like their components, kept in memory only.
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) = Unit
+  }
 }
