@@ -64,6 +64,7 @@ done
 PKGS+=(com.garsavex)  # R of the bundled com.garsavex SDK (its resources are in src/main/res)
 PKGS+=(com.jalsavex.busbysideengine)  # the incident engine's R
 PKGS+=(com.jalrador.sdk2.inquiry)  # R of the inquiry activity's own resources (cancel dialog texts)
+PKGS+=(com.jalrador.sdk2.camera)  # R of the camera preview layout
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
 EXTRA=$EXTRA:com.meldalin.common
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r" "$T/aapt"

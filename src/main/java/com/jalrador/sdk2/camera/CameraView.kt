@@ -14,7 +14,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.squareup.workflow1.ui.AndroidViewRendering
 import com.squareup.workflow1.ui.LayoutRunner
-import com.squareup.workflow1.ui.ViewBindingViewFactory
 import com.squareup.workflow1.ui.ViewEnvironment
 import com.squareup.workflow1.ui.ViewFactory
 import com.jalrador.sdk2.camera.databinding.Pi2CameraPreviewBinding
@@ -29,10 +28,7 @@ data class CameraView(
     val isBack: Boolean
 ) : AndroidViewRendering<CameraView> {
     override val viewFactory: ViewFactory<CameraView> =
-        ViewBindingViewFactory<CameraView, Pi2CameraPreviewBinding>(
-            CameraView::class,
-            Pi2CameraPreviewBinding::inflate
-        ) { binding ->
+        LayoutRunner.bind(Pi2CameraPreviewBinding::inflate) { binding ->
             object : LayoutRunner<CameraView> {
                 override fun showRendering(
                     rendering: CameraView,

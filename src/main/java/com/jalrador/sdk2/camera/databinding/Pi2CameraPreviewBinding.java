@@ -59,7 +59,7 @@ public final class Pi2CameraPreviewBinding implements ViewBinding {
     missingId: {
       FrameLayout container = (FrameLayout) rootView;
 
-      id = R.id_2.preview_view;
+      id = R.id.preview_view;
       PreviewView previewView = ViewBindings.findChildViewById(rootView, id);
       if (previewView == null) {
         break missingId;
