@@ -21,7 +21,7 @@ internal class GovernmentIdAnalyzeWorker(
     class Failure(val cause: Throwable) : Output()
   }
 
-  class Factory @Inject constructor(private val governmentIdFeed: GovernmentIdFeed) {
+  class Factory @Inject constructor(internal val governmentIdFeed: GovernmentIdFeed) {
     fun create(idConfig: IdConfig, side: IdConfig.Side) = GovernmentIdAnalyzeWorker(governmentIdFeed, idConfig, side)
   }
 

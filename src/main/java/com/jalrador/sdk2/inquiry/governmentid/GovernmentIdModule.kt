@@ -17,7 +17,16 @@ import com.jalrador.sdk2.inquiry.governmentid.databinding.Pi2GovernmentidReviewL
 import com.jalrador.sdk2.inquiry.governmentid.databinding.Pi2GovernmentidSubmittingScreenBinding
 import com.jalrador.sdk2.inquiry.shared.ui.NavigationUiState
 import com.jalrador.sdk2.inquiry.shared.ui.Pi2NavigationBar
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.view.PreviewView
+import androidx.lifecycle.lifecycleScope
+import com.jalrador.sdk2.camera.CameraController
+import com.jalrador.sdk2.camera.CameraPreview
+import com.jalrador.sdk2.camera.CameraState
+import com.jalrador.sdk2.camera.completeWhenClosed
+import com.jalrador.sdk2.camera.requireActivity
 import com.squareup.workflow1.ui.LayoutRunner
+import kotlinx.coroutines.launch
 import com.squareup.workflow1.ui.ViewEnvironment
 import com.squareup.workflow1.ui.ViewFactory
 import com.squareup.workflow1.ui.modal.AlertScreen
@@ -131,9 +140,15 @@ private class IdClassAdapter(
   override fun getItemCount() = idClasses.size
 }
 
-// The camera screen: what to capture, the live hint, and the shutter once manual capture is offered.
+// The camera screen: the camera's preview (its frames go to the step's feed for analysis), what to
+// capture, the live hint, and the shutter once manual capture is offered.
 internal class GovernmentIdCameraRunner(private val view: View) : LayoutRunner<Screen.CameraScreen> {
+  private lateinit var rendering: Screen.CameraScreen
+  private var camera: CameraController? = null
+
   override fun showRendering(rendering: Screen.CameraScreen, viewEnvironment: ViewEnvironment) {
+    this.rendering = rendering
+    val camera = camera ?: startCamera(rendering)
     view.navigationBar(true, rendering.onBack, rendering.onCancel)
     view.findViewById<TextView>(R.id.title).text = rendering.title
     view.findViewById<TextView>(R.id.hint).text = rendering.hint?.message
@@ -141,8 +156,10 @@ internal class GovernmentIdCameraRunner(private val view: View) : LayoutRunner<S
       visibility = if (rendering.manualCapture == ManualCapture.Hidden) View.GONE else View.VISIBLE
       isEnabled = rendering.manualCapture == ManualCapture.Enabled
       setOnClickListener {
-        rendering.onManualCaptureClicked()
-        rendering.onCameraError(IllegalStateException("The camera is not ready"))
+        this@GovernmentIdCameraRunner.rendering.onManualCaptureClicked()
+        view.context.requireActivity().lifecycleScope.launch {
+          camera.takePicture().fold({ this@GovernmentIdCameraRunner.rendering.onManualCapture(it) }, { this@GovernmentIdCameraRunner.rendering.onCameraError(it) })
+        }
       }
     }
     val error = rendering.error
@@ -155,5 +172,22 @@ internal class GovernmentIdCameraRunner(private val view: View) : LayoutRunner<S
         .setOnCancelListener { onErrorAlert(AlertScreen.Event.Canceled) }
         .show()
     }
+  }
+
+  private fun startCamera(rendering: Screen.CameraScreen): CameraController {
+    val previewView = PreviewView(view.context)
+    view.findViewById<ViewGroup>(R.id.preview_container).addView(previewView)
+    val analyzer = rendering.feed?.let { feed ->
+      ImageAnalysis.Analyzer { image -> image.use { feed.analyze(it.toBitmap()) } }
+    }
+    val camera = CameraPreview().createCameraController(view.context, previewView, analyzer, isBack = true, videoCaptureEnabled = rendering.recordVideo)
+    this.camera = camera
+    camera.prepare()
+    view.context.requireActivity().lifecycleScope.launch {
+      camera.cameraState.completeWhenClosed().collect { state ->
+        if (state is CameraState.CameraError) this@GovernmentIdCameraRunner.rendering.onCameraError(state.cause)
+      }
+    }
+    return camera
   }
 }

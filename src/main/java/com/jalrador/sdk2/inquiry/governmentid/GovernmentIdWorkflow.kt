@@ -1,6 +1,7 @@
 package com.jalrador.sdk2.inquiry.governmentid
 
 import android.content.Context
+import com.jalrador.sdk2.camera.GovernmentIdFeed
 import com.jalrador.sdk2.inquiry.governmentid.GovernmentIdState.ChooseCaptureMethod
 import com.jalrador.sdk2.inquiry.governmentid.GovernmentIdState.CountdownToCapture
 import com.jalrador.sdk2.inquiry.governmentid.GovernmentIdState.ReviewCapturedImage
@@ -152,6 +153,7 @@ internal class GovernmentIdWorkflow @Inject constructor(
       val onPermissionsMissing: () -> Unit = GovernmentIdWorkflowScreenCameraScreenClosure4,
       val onManualCapture: (File) -> Unit = GovernmentIdWorkflowScreenCameraScreenClosure5,
       val onErrorAlert: ((AlertScreen.Event) -> Unit)? = null,
+      val feed: GovernmentIdFeed? = null,
     ) : Screen() {
       enum class ManualCapture { Hidden, Enabled, Disabled }
     }
@@ -277,6 +279,7 @@ internal class GovernmentIdWorkflow @Inject constructor(
             context.actionSink.send(action("manualCaptured", GovernmentIdWorkflowRenderScreenScreenClosure5x1(renderState, image)))
           },
           onErrorAlert = GovernmentIdWorkflowRenderScreenClosure12(context, this),
+          feed = governmentIdAnalyzeWorker.governmentIdFeed,
         )
       }
       is CountdownToCapture -> {
@@ -301,6 +304,7 @@ internal class GovernmentIdWorkflow @Inject constructor(
           onCancel = GovernmentIdWorkflowRenderScreenClosure14(cancelSink),
           onCapture = onCaptured,
           onCameraError = GovernmentIdWorkflowRenderScreenClosure17(context, this, renderState),
+          feed = governmentIdAnalyzeWorker.governmentIdFeed,
         )
       }
       is ReviewCapturedImage -> Screen.ReviewCapturedImageScreen(

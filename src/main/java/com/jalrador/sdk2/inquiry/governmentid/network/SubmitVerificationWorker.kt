@@ -74,7 +74,7 @@ internal class SubmitVerificationWorker(
     )
     ids.forEach { id ->
       id.frames.forEach { frame ->
-        val file = imageHelper.downscale(File(frame.absoluteFilePath), MAX_IMAGE_DIMENSION)
+        val file = imageHelper.prepareForUpload(frame.absoluteFilePath)
         parts += MultipartBody.Part.createFormData(id.side.key, file.name, file.asRequestBody(frame.mimeType.toMediaType()))
       }
     }
@@ -107,10 +107,6 @@ internal class SubmitVerificationWorker(
 
   override fun doesSameWorkAs(otherWorker: Worker<*>): Boolean =
     otherWorker is SubmitVerificationWorker && otherWorker.ids == ids && otherWorker.passportNfc == passportNfc
-
-  private companion object {
-    const val MAX_IMAGE_DIMENSION = 2048
-  }
 }
 
 // What the government-ID step collected, kept for the host.

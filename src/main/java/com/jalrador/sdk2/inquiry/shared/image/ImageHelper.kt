@@ -5,22 +5,30 @@ import android.graphics.BitmapFactory
 import java.io.File
 import javax.inject.Inject
 
-// Prepares captured images for upload.
+// Makes captured images ready to upload.
 interface ImageHelper {
-  // The image itself when neither side is longer than maxDimension, else a scaled-down JPEG copy of it.
-  fun downscale(file: File, maxDimension: Int): File
+  // The image at [path] as a JPEG no larger than the server takes; the file itself when it already is.
+  fun prepareForUpload(path: String): File
 }
 
 class RealImageHelper @Inject constructor() : ImageHelper {
-  override fun downscale(file: File, maxDimension: Int): File {
+  override fun prepareForUpload(path: String): File {
+    val file = File(path)
     val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-    BitmapFactory.decodeFile(file.absolutePath, bounds)
+    BitmapFactory.decodeFile(path, bounds)
+    if (bounds.outWidth <= 0 || maxOf(bounds.outWidth, bounds.outHeight) <= MAX_SIDE_PX) return file
     var sampleSize = 1
-    while (maxOf(bounds.outWidth, bounds.outHeight) / sampleSize > maxDimension) sampleSize *= 2
-    if (sampleSize == 1) return file
-    val bitmap = BitmapFactory.decodeFile(file.absolutePath, BitmapFactory.Options().apply { inSampleSize = sampleSize }) ?: return file
-    val scaled = File(file.parentFile, "scaled_" + file.nameWithoutExtension + ".jpg")
-    scaled.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-    return scaled
+    while (maxOf(bounds.outWidth, bounds.outHeight) / (sampleSize * 2) >= MAX_SIDE_PX) sampleSize *= 2
+    val bitmap = BitmapFactory.decodeFile(path, BitmapFactory.Options().apply { inSampleSize = sampleSize }) ?: return file
+    val scale = MAX_SIDE_PX.toFloat() / maxOf(bitmap.width, bitmap.height)
+    val scaled = if (scale < 1f) Bitmap.createScaledBitmap(bitmap, (bitmap.width * scale).toInt(), (bitmap.height * scale).toInt(), true) else bitmap
+    val out = File(file.parentFile, file.nameWithoutExtension + "_upload.jpg")
+    out.outputStream().use { scaled.compress(Bitmap.CompressFormat.JPEG, JPEG_QUALITY, it) }
+    return out
+  }
+
+  private companion object {
+    const val MAX_SIDE_PX = 1920
+    const val JPEG_QUALITY = 85
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.airbnb.lottie.LottieAnimationView
 
-// The SDK's Lottie animations (a loading animation, an illustration on a screen).
+// The Lottie animation view of the inquiry's screens (instructions, hints, waiting while submitting).
 class ThemeableLottieAnimationView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
