@@ -148,4 +148,20 @@ class GovernmentIdStepTest {
     val details = activity.findViewById<ViewGroup>(UiR.ViewId.container).getChildAt(0) as ViewGroup
     assertEquals("X1234567", (details.getChildAt(0) as TextInputLayout).editText!!.text.toString())
   }
+
+  @Test
+  fun takingAPhotoOpensTheCameraAndBackReturnsToTheInstructions() {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+    val activity = start("itmpl_id")
+    awaitUntil { activity.findViewById<RecyclerView>(R.id.recyclerview_governmentid_idlist)?.childCount == 2 }
+    activity.findViewById<RecyclerView>(R.id.recyclerview_governmentid_idlist).getChildAt(0).performClick()
+    activity.click(R.id.camera_button)
+    val frontHint = activity.getString(ResourcesR.string.pi2_governmentid_talkback_front_hint)
+    awaitUntil { activity.findViewById<TextView>(R.id.title)?.text?.toString() == frontHint }
+    assertEquals(true, activity.findViewById<View>(R.id.preview_container).isShown)
+
+    activity.findViewById<View>(SharedR.id.back_button).performClick()
+    awaitUntil { activity.findViewById<View>(R.id.textview_governmentid_instructions_body)?.isShown == true }
+    assertEquals("You will take photos of your Driver license.", activity.findViewById<TextView>(R.id.textview_governmentid_instructions_body).text.toString())
+  }
 }

@@ -19,7 +19,7 @@ data class PassportNfcData(val dg1Uri: Uri, val dg2Uri: Uri, val sodUri: Uri)
 // Reads the chip's key off the passport's machine-readable zone in the text the camera frames show.
 class AnalyzeMrzWorker(private val governmentIdFeed: GovernmentIdFeed) : Worker<MrzKey> {
 
-  class Factory @Inject constructor(private val governmentIdFeed: GovernmentIdFeed) {
+  class Factory @Inject constructor(internal val governmentIdFeed: GovernmentIdFeed) {
     fun create(): AnalyzeMrzWorker = AnalyzeMrzWorker(governmentIdFeed)
   }
 

@@ -81,6 +81,7 @@ internal class PassportNfcRenderer @Inject constructor(
       onCapture = PassportNfcRendererRenderMrzScanClosure3(context, renderState, renderProps),
       onCameraError = PassportNfcRendererRenderMrzScanClosure6(context, renderState, renderProps),
       onPermissionsMissing = PassportNfcRendererRenderMrzScanClosure8(context),
+      feed = analyzeMrzWorkerFactory.governmentIdFeed,
     )
   }
 
