@@ -12,7 +12,6 @@ import com.jalrador.sdk2.inquiry.shared.data_collection.DataCollector
 import com.jalrador.sdk2.inquiry.shared.data_collection.StepData
 import com.jalrador.sdk2.inquiry.shared.image.ImageHelper
 import com.squareup.workflow1.Worker
-import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
