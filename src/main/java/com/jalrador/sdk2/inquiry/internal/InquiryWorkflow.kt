@@ -2,6 +2,7 @@ package com.jalrador.sdk2.inquiry.internal
 
 import com.jalrador.sdk2.inquiry.document.DocumentWorkflow
 import com.jalrador.sdk2.inquiry.governmentid.GovernmentIdWorkflow
+import com.jalrador.sdk2.inquiry.governmentid.toInput
 import com.jalrador.sdk2.inquiry.network.ErrorResponse
 import com.jalrador.sdk2.inquiry.network.InternalErrorInfo
 import com.jalrador.sdk2.inquiry.sandbox.SandboxFlags
@@ -15,6 +16,7 @@ import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.action
 import com.squareup.workflow1.runningWorker
 import com.squareup.workflow1.ui.BackButtonScreen
+import com.squareup.workflow1.ui.Named
 import javax.inject.Inject
 
 // Runs one inquiry: creates it from a template (or opens a session on a given one), asks the server
@@ -139,7 +141,7 @@ internal class InquiryWorkflow @Inject constructor(
         runTransitionWorkerIfNeeded(context, renderState, renderState.transitionStatus, renderState.step.name)
         context.renderChild(
           governmentIdWorkflow,
-          GovernmentIdWorkflow.Input(renderState.sessionToken, renderState.inquiryId, renderState.step.name),
+          renderState.step.toInput(renderState.sessionToken, renderState.inquiryId, renderState.selectedCountryCode),
           renderState.step.name,
         ) { output ->
           when (output) {
@@ -183,8 +185,9 @@ internal class InquiryWorkflow @Inject constructor(
       // The finished inquiry is handed to the host by the check that found it; nothing runs here.
       is InquiryState.Complete -> loadingScreen(null, onBack)
     }
-    // The device's back button asks to cancel, as the screens' cancel buttons do.
-    return wrapSandboxFabScreen(context, BackButtonScreen(screen, onBackPressed = onBack))
+    // The device's back button asks to cancel, as the screens' cancel buttons do. Named by the screen's
+    // type, so that a screen of another kind (another step's) gets its own view.
+    return wrapSandboxFabScreen(context, Named(BackButtonScreen(screen, onBackPressed = onBack), screen::class.java.name))
   }
 
   // While a step waits for the server: after it finished, ask for the next one; after it went back,
