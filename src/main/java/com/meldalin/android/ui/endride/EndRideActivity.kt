@@ -373,20 +373,23 @@ class EndRideActivity : Hilt_EndRideActivity<ActivityEndRideBinding, EndRideView
         Bugfender.d(TAG, "Lock: $message")
     }
 
-    // the route is tracked with the screen off only with location and notifications allowed and no battery restrictions
-    private fun askForRideTracking() {
+    // the route is tracked with the screen off only with location and notifications allowed and no battery restrictions;
+    // each missing one is asked for once the previous question is answered
+    private fun askForRideTracking(step: Int = 0) {
         val dialogManager = DialogManager(this)
-        if (!PermissionUtils.isAccessFineLocationGranted(this)) {
+        if (step == 0 && !PermissionUtils.isAccessFineLocationGranted(this)) {
             val data = CommonPermissionDialogData(getString(R.string.LocationPermission_Title), getString(R.string.LocationPermission_Message),
                 getString(R.string.LocationPermission_AllowTitle), getString(R.string.PushNotification_LaterTitle))
-            dialogManager.commonPermissionAlertDialog(res, this, data) { allow -> if (allow) checkPermissionAndLocationNavigate() }.show()
-        }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !PermissionHelper.checkPostNotificationPermission(this)) {
+            dialogManager.commonPermissionAlertDialog(res, this, data) { allow ->
+                if (allow) checkPermissionAndLocationNavigate()
+                askForRideTracking(1)
+            }.show()
+        } else if (step <= 1 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !PermissionHelper.checkPostNotificationPermission(this)) {
             dialogManager.showNotificationAlertDialog(res, this) { notify ->
                 if (notify) ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.POST_NOTIFICATIONS), NOTIFICATION_REQUEST_CODE)
+                askForRideTracking(2)
             }.show()
-        }
-        if (getSystemService(ActivityManager::class.java).isBackgroundRestricted) {
+        } else if (getSystemService(ActivityManager::class.java).isBackgroundRestricted) {
             showBatteryOptimizationsDialogEnable()
         } else if (!getSystemService(PowerManager::class.java).isIgnoringBatteryOptimizations(packageName)) {
             showBatteryOptimizationsDialog()

@@ -135,11 +135,12 @@ class EndRideActivityTest {
         val ride = startRide("MLD101", allowTracking = false)
         fun titled(id: Int) = ShadowDialog.getShownDialogs().firstOrNull { it.findViewById<TextView>(R.id.txtTitle)?.text == ride.getString(id) }
         awaitUntil { titled(R.string.LocationPermission_Title) != null }
-        assertTrue(titled(R.string.PushNotification_Title)!!.isShowing)
-        assertEquals(ride.getString(R.string.Enable_Battery_Restrictions_Title),
-            ShadowDialog.getLatestDialog().findViewById<TextView>(androidx.appcompat.R.id.alertTitle).text.toString())
+        assertEquals(null, titled(R.string.PushNotification_Title)) // one question at a time
         titled(R.string.LocationPermission_Title)!!.findViewById<View>(R.id.btnNotify).performClick()
         assertTrue(shadowOf(ride).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
+        titled(R.string.PushNotification_Title)!!.findViewById<View>(R.id.btnLater).performClick()
+        assertEquals(ride.getString(R.string.Enable_Battery_Restrictions_Title),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(androidx.appcompat.R.id.alertTitle).text.toString())
     }
 
     // a vehicle with a Bluetooth lock, with no radio to find it: the rider is told within seconds, not at the minute's timeout
