@@ -103,6 +103,9 @@ class PaymentMethodAdapter(val res: ResourceManger) : RecyclerView.Adapter<Payme
                 isDeleteClicked = true
                 holder.binding.imgCheck.gone()
                 holder.binding.progressBarDeleteCard.visible()
+            } else if (!isExpired && !isDeleteClicked && item.id != "Google Pay") {
+                // the chosen card's tick opens its options
+                onItemClickListener?.onRecyclerViewItemClick(holder.absoluteAdapterPosition, ItemClickEnum.SimpleClick, item)
             }
         }
 

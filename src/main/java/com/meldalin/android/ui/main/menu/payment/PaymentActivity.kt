@@ -9,6 +9,7 @@ import android.util.Log
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.core.widget.TextViewCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -21,6 +22,7 @@ import com.meldalin.android.databinding.ActivityPaymentBinding
 import com.meldalin.android.ui.main.menu.addnewcard.AddNewCardActivity
 import com.meldalin.android.ui.main.menu.keepvehicle.dialog.SuccessBottomSheetDialog
 import com.meldalin.android.ui.main.menu.payment.checkout.CheckoutPaymentActivity
+import com.meldalin.android.ui.main.menu.payment.dialog.ManageCardOptionBottomSheet
 import com.meldalin.android.ui.main.menu.payment.dialog.PayDepositBottomSheetDialog
 import com.meldalin.android.ui.main.menu.payment.wallet.WalletActivity
 import com.meldalin.android.ui.main.menu.transactionhistory.TransactionHistoryActivity
@@ -87,6 +89,7 @@ class PaymentActivity : Hilt_PaymentActivity<ActivityPaymentBinding, PaymentView
     private var isCardListLoaded: Boolean = false
     private var isOtherPaymentSelected = false
     private var tmpRemovePaymentCardObject: RemovePaymentCard? = null
+    private var manageCard: PaymentMethod? = null
 
     private var walletAddDepositData: BaseResponseData<WalletAddDepositData>? = null
 
@@ -266,6 +269,11 @@ class PaymentActivity : Hilt_PaymentActivity<ActivityPaymentBinding, PaymentView
                             tmpRemovePaymentCardObject = removePaymentCard
                             viewModel.removePaymentCard(removePaymentCard)
                         }
+                    } else if (it.type == ItemClickEnum.SimpleClick) {
+                        manageCard = it.paymentMethodModel
+                        ManageCardOptionBottomSheet(this@PaymentActivity)
+                            .apply { arguments = bundleOf(BundleConstant.OBJ_PAYMENT_METHOD to it.paymentMethodModel) }
+                            .show(supportFragmentManager, "ManageCardOptionBottomSheet")
                     }
                 }
 
@@ -481,6 +489,10 @@ class PaymentActivity : Hilt_PaymentActivity<ActivityPaymentBinding, PaymentView
                     "Add_Deposit",
                     getString(R.string.Generic_Ok)
                 )
+            }
+
+            BottomSheetEnum.PaymentRemoveOption -> manageCard?.let {
+                viewModel.onRecyclerViewItemClick(-1, ItemClickEnum.PaymentCardRemove, it)
             }
 
             BottomSheetEnum.OnDepositPaymentSuccess -> {

@@ -95,6 +95,7 @@ class PaymentViewModel @Inject constructor(
                     )
                 )
             }
+            ItemClickEnum.SimpleClick -> actionEvent.postValue(PaymentViewContract.OnCardItemClick(position, type, data))
             ItemClickEnum.PaymentCardRemove -> {
                 actionEvent.postValue(
                     PaymentViewContract.OnCardItemClick(

@@ -16,6 +16,7 @@ import com.meldalin.android.ui.main.MainActivity
 import com.meldalin.android.ui.main.menu.addnewcard.AddNewCardActivity
 import com.meldalin.android.ui.main.menu.payment.checkout.CheckoutPaymentActivity
 import com.meldalin.android.ui.main.menu.payment.dialog.CVVAuthorizationBottomSheet
+import com.meldalin.android.ui.main.menu.payment.dialog.ManageCardOptionBottomSheet
 import com.meldalin.android.ui.main.menu.payment.dialog.PayDepositBottomSheetDialog
 import com.meldalin.android.ui.main.menu.xenditpayment.XenditAddNewCardActivity
 import com.meldalin.android.view.CustomEditTextWithLabel
@@ -93,6 +94,21 @@ class PaymentActivityTest {
         shownRows(payment.binding.rvPaymentMethod)[1].findViewById<View>(R.id.imgCheck).performClick()
         awaitUntil { shownRows(payment.binding.rvPaymentMethod).size == 1 }
         assertEquals(1, shownRows(payment.binding.rvPaymentMethod).size)
+    }
+
+    @Test
+    fun theChosenCardIsRemovedFromItsOptions() {
+        stub.backend.saveCard(phone, "Visa", "4242", 12, 2040)
+        stub.backend.saveCard(phone, "MasterCard", "4444", 11, 2039)
+        val payment = openPayment(2)
+        val tick = { shownRows(payment.binding.rvPaymentMethod)[1].findViewById<View>(R.id.imgCheck) }
+        shownRows(payment.binding.rvPaymentMethod)[1].performClick()
+        awaitUntil { tick().visibility == View.VISIBLE }
+        tick().performClick()
+        awaitUntil { payment.supportFragmentManager.fragments.any { it is ManageCardOptionBottomSheet && it.view != null } }
+        payment.supportFragmentManager.fragments.first { it is ManageCardOptionBottomSheet }.requireView().findViewById<View>(R.id.cellRemoveCard).performClick()
+        awaitUntil { shownRows(payment.binding.rvPaymentMethod).size == 1 }
+        assertEquals("**** 4242", shownRows(payment.binding.rvPaymentMethod)[0].findViewById<TextView>(R.id.txtPaymentMethod).text.toString())
     }
 
     @Test
