@@ -243,6 +243,13 @@ class PaymentActivityTest {
     }
 
     @Test
+    fun aRefusedDepositIsShown() {
+        val payment = payDeposit()
+        assertEquals("The deposit could not be paid: the payment service is not available.", messageShown())
+        assertTrue(payment.binding.btnPayDeposit.isEnabled)
+    }
+
+    @Test
     fun aDepositAskingFor3DSecureOpensTheCheckoutPageAndShowsItsFailure() {
         stub.backend.gatewayName = "Checkout"
         stub.backend.publishableKey = "pk_test_meldalin"
