@@ -1,6 +1,6 @@
 // Stands in for the inquiry server of the com.jalrador.sdk2 SDK (a hosted identity-verification
 // service that cannot be had here): inquiries created from templates, sessions, server-driven UI
-// steps, going back, address lookup, error reports, and the fallback service that takes an inquiry's
+// steps, selfie steps and the images they submit, going back, address lookup, error reports, and the fallback service that takes an inquiry's
 // requests as uploads while the inquiry API is down (outage). In memory, on loopback; the SDK
 // reaches it through the SERVER_ENDPOINT extra (baseUrl) or, on port 8095, its default endpoint.
 package com.jalrador.stub
@@ -20,7 +20,14 @@ class InquiryServer(
   private val addresses: List<Map<String, String>> = emptyList(),
   port: Int = 0,
 ) : AutoCloseable {
-  class Step(val name: String, val components: List<Map<String, Any?>>, val styles: Map<String, Any?>? = null)
+  // A step of another type than "ui" carries its settings as the server sends them (config).
+  class Step(
+    val name: String,
+    val components: List<Map<String, Any?>>,
+    val styles: Map<String, Any?>? = null,
+    val type: String = "ui",
+    val config: Map<String, Any?> = emptyMap(),
+  )
 
   class Inquiry(val id: String, val steps: List<Step>, val fields: MutableMap<String, Any?>) {
     var stepIndex = 0
@@ -62,8 +69,10 @@ class InquiryServer(
 
   private fun route(exchange: HttpExchange) {
     val path = exchange.requestURI.path.removePrefix("/api/internal/verify/v1/").trimEnd('/').split("/")
-    val body = exchange.requestBody.readBytes().decodeToString().let { if (it.isBlank()) emptyMap() else json.fromJson(it)!! }
+    val bytes = exchange.requestBody.readBytes()
+    val body = if (isMultipart(exchange)) null else bytes.decodeToString().let { if (it.isBlank()) emptyMap() else json.fromJson(it)!! }
     val token = exchange.requestHeaders.getFirst("Authorization")
+    if (body == null) return selfieTransition(exchange, path, token, bytes)
     when {
       path.firstOrNull() == "fallback" -> fallback(exchange, path, body, token)
       outage -> send(exchange, 503, error("server_error", "Service unavailable"))
@@ -145,6 +154,42 @@ class InquiryServer(
     send(exchange, 200, emptyMap())
   }
 
+  // --- Selfie step: the selfie transition is multipart (its images by pose, each with how it was
+  // captured); the server keeps what it was sent and moves the inquiry on.
+  class SelfieSubmission(val inquiryId: String, val fromStep: String, val fields: Map<String, String>, val files: Map<String, ByteArray>)
+
+  val selfieSubmissions: MutableList<SelfieSubmission> = java.util.Collections.synchronizedList(mutableListOf())
+
+  private fun isMultipart(exchange: HttpExchange) =
+    exchange.requestHeaders.getFirst("Content-Type")?.startsWith("multipart/form-data") == true
+
+  private fun selfieTransition(exchange: HttpExchange, path: List<String>, token: String?, bytes: ByteArray) {
+    if (outage) return send(exchange, 503, error("server_error", "Service unavailable"))
+    if (path.size != 3 || path[0] != "inquiries" || path[2] != "transition") return send(exchange, 404, error("field_not_found", "No route"))
+    withSession(exchange, token) { inquiry ->
+      if (inquiry.id != path[1]) return@withSession send(exchange, 403, error("invalid_config", "Wrong session"))
+      val boundary = exchange.requestHeaders.getFirst("Content-Type")!!.substringAfter("boundary=").trim('"')
+      val fields = mutableMapOf<String, String>()
+      val files = mutableMapOf<String, ByteArray>()
+      // Each part: its headers, a blank line, its content; latin-1 keeps the file bytes as they are.
+      String(bytes, Charsets.ISO_8859_1).split("--$boundary").drop(1).dropLast(1).forEach { part ->
+        val headers = part.substringBefore("\r\n\r\n")
+        val content = part.substringAfter("\r\n\r\n").removeSuffix("\r\n")
+        val name = Regex("name=\"([^\"]*)\"").find(headers)?.groupValues?.get(1) ?: return@forEach
+        if (headers.contains("filename=")) files[name] = content.toByteArray(Charsets.ISO_8859_1) else fields[name] = content
+      }
+      val current = inquiry.steps.getOrNull(inquiry.stepIndex)
+      if (current == null || current.type != "selfie" || current.name != fields["fromStep"]) {
+        return@withSession send(exchange, 409, error("inconsistent_transition", "The inquiry is not on step ${fields["fromStep"]}"))
+      }
+      if (files.isEmpty()) return@withSession send(exchange, 422, error("field_not_found", "Required: a selfie"))
+      selfieSubmissions.add(SelfieSubmission(inquiry.id, current.name, fields, files))
+      inquiry.stepIndex++
+      send(exchange, 200, emptyMap())
+    }
+  }
+  // --- end of the selfie step
+
   private fun fallback(exchange: HttpExchange, path: List<String>, body: Map<String, Any?>, token: String?) {
     when {
       path == listOf("fallback", "sessions") -> {
@@ -172,7 +217,7 @@ class InquiryServer(
   private fun inquiryJson(inquiry: Inquiry): Map<String, Any?> {
     val step = inquiry.steps.getOrNull(inquiry.stepIndex)
     val nextStep = if (step == null) mapOf("type" to "complete", "name" to "completed")
-    else mapOf("type" to "ui", "name" to step.name, "components" to step.components, "backStepEnabled" to (inquiry.stepIndex > 0), "styles" to step.styles)
+    else mapOf("type" to step.type, "name" to step.name, "components" to step.components, "backStepEnabled" to (inquiry.stepIndex > 0), "styles" to step.styles) + step.config
     return mapOf(
       "data" to mapOf(
         "id" to inquiry.id,

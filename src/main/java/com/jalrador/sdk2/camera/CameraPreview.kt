@@ -130,7 +130,7 @@ internal class CameraXController(
 
   @SuppressLint("MissingPermission")
   override suspend fun startVideo(): Boolean {
-    if (recording != null) return true
+    if (recording != null) return false
     val file = File.createTempFile("video_", ".mp4", context.cacheDir)
     val done = CompletableDeferred<VideoRecordEvent.Finalize>()
     return try {

@@ -7,6 +7,8 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.R as MaterialR
+import com.jalrador.sdk2.camera.CameraPreview
+import com.jalrador.sdk2.camera.SelfieDirectionFeed
 import com.jalrador.sdk2.inquiry.R
 import com.jalrador.sdk2.inquiry.document.DocumentWorkflow
 import com.jalrador.sdk2.inquiry.governmentid.GovernmentIdWorkflow
@@ -19,15 +21,28 @@ import com.jalrador.sdk2.inquiry.internal.network.InquiryModule_Companion_Provid
 import com.jalrador.sdk2.inquiry.internal.network.InquiryModule_Companion_ProvideMoshiJsonAdapterFactoryFactory
 import com.jalrador.sdk2.inquiry.internal.network.InquiryModule_Companion_ViewRegistryFactory
 import com.jalrador.sdk2.inquiry.internal.network.InquiryModule_InquiryServiceFactory
+import com.jalrador.sdk2.inquiry.internal.network.InquiryModule_SelfieServiceFactory
 import com.jalrador.sdk2.inquiry.internal.network.InquiryModule_ServerEndpointFactory
 import com.jalrador.sdk2.inquiry.internal.network.InquiryModule_UiServiceFactory
 import com.jalrador.sdk2.inquiry.internal.network.NextStep
+import com.jalrador.sdk2.inquiry.launchers.PermissionsLauncherModule
+import com.jalrador.sdk2.inquiry.launchers.PermissionsLauncherModule_RequestPermissionResultLauncherFactory
+import com.jalrador.sdk2.inquiry.permissions.PermissionRequestWorker_Factory_Factory
+import com.jalrador.sdk2.inquiry.permissions.PermissionRequestWorkflow_Factory
 import com.jalrador.sdk2.inquiry.permissions.PermissionsModule_Companion_ProvideViewBindingsFactory
 import com.jalrador.sdk2.inquiry.sandbox.SandboxFlags
 import com.jalrador.sdk2.inquiry.sandbox.SandboxModule
 import com.jalrador.sdk2.inquiry.sandbox.SandboxModule_Companion_ProvideViewBindingsFactory
 import com.jalrador.sdk2.inquiry.sandbox.SandboxModule_InterceptorFactory
+import com.jalrador.sdk2.inquiry.selfie.SelfieAnalyzeWorker_Factory
+import com.jalrador.sdk2.inquiry.selfie.SelfieAnalyzeWorker_Factory_Impl
+import com.jalrador.sdk2.inquiry.selfie.SelfieCameraScreenViewFactory_Factory
+import com.jalrador.sdk2.inquiry.selfie.SelfieDetectWorker_Factory
+import com.jalrador.sdk2.inquiry.selfie.SelfieModule_Companion_ProvideViewBindingsFactory
 import com.jalrador.sdk2.inquiry.selfie.SelfieWorkflow
+import com.jalrador.sdk2.inquiry.selfie.network.SubmitVerificationWorker_Factory_Factory
+import com.jalrador.sdk2.inquiry.selfie.video_capture.VideoCaptureRenderer_Factory
+import com.jalrador.sdk2.inquiry.shared.image.RealImageHelper_Factory
 import com.jalrador.sdk2.inquiry.shared.data_collection.DataCollectorModule
 import com.jalrador.sdk2.inquiry.shared.data_collection.DataCollectorModule_DataCollectorFactory
 import com.jalrador.sdk2.inquiry.shared.device.RealDeviceIdProvider_Factory
@@ -86,7 +101,12 @@ class InquiryActivity : ComponentActivity() {
     )
     val inquiryService = InquiryModule_InquiryServiceFactory.inquiryService(inquiryModule, retrofit)
     val uiService = InquiryModule_UiServiceFactory.uiService(inquiryModule, retrofit)
+    val selfieService = InquiryModule_SelfieServiceFactory.selfieService(inquiryModule, retrofit)
     errorReportingManager = ErrorReportingManager(inquiryService, moshi)
+    // Registered before the activity starts: the permission requests of the capture steps.
+    val permissionsLauncherModule = PermissionsLauncherModule(this)
+    // The selfie camera's frames: analysed for the camera screen, watched by the selfie step's workers.
+    val selfieDirectionFeed = SelfieDirectionFeed()
     // The workflow is built once: after a configuration change the view model keeps running the first.
     val workflow = {
       val fallbackModeManager = RealFallbackModeManager(FallbackModeApiController(FallbackModeModule().fallbackModeService(retrofit))).apply {
@@ -96,17 +116,32 @@ class InquiryActivity : ComponentActivity() {
         }
       }
       val deviceIdProvider = RealDeviceIdProvider_Factory.newInstance(context)
+      val dataCollector = DataCollectorModule_DataCollectorFactory.dataCollector(DataCollectorModule())
+      val permissionRequestWorkflow = PermissionRequestWorkflow_Factory.newInstance(
+        context,
+        PermissionRequestWorker_Factory_Factory.newInstance(
+          context,
+          PermissionsLauncherModule_RequestPermissionResultLauncherFactory.requestPermissionResultLauncher(permissionsLauncherModule),
+        ),
+      )
       InquiryWorkflow_Factory.newInstance(
         CreateInquiryWorker_Factory_Factory.newInstance(inquiryService, fallbackModeManager),
         CreateInquirySessionWorker_Factory_Factory.newInstance(inquiryService, deviceIdProvider, fallbackModeManager),
         CheckInquiryWorker_Factory_Factory.newInstance(inquiryService, deviceIdProvider, sandboxFlags, fallbackModeManager),
         TransitionBackWorker_Factory_Factory.newInstance(inquiryService),
         GovernmentIdWorkflow(context),
-        SelfieWorkflow(),
+        SelfieWorkflow(
+          context,
+          SelfieDetectWorker_Factory.newInstance(selfieDirectionFeed),
+          SelfieAnalyzeWorker_Factory_Impl.create(SelfieAnalyzeWorker_Factory.create({ context }, { selfieDirectionFeed })).get(),
+          SubmitVerificationWorker_Factory_Factory.newInstance(selfieService, dataCollector, fallbackModeManager, RealImageHelper_Factory.newInstance()),
+          permissionRequestWorkflow,
+          VideoCaptureRenderer_Factory.newInstance(context),
+        ),
         UiWorkflow_Factory.newInstance(
           context,
           UiTransitionWorker_Factory_Factory.newInstance(
-            uiService, moshi, DataCollectorModule_DataCollectorFactory.dataCollector(DataCollectorModule()), fallbackModeManager,
+            uiService, moshi, dataCollector, fallbackModeManager,
           ),
           UiAddressAutocompleteWorker_Factory_Factory.newInstance(uiService),
           UiAddressDetailsWorker_Factory_Factory.newInstance(uiService),
@@ -118,7 +153,10 @@ class InquiryActivity : ComponentActivity() {
     val viewRegistry = InquiryModule_Companion_ViewRegistryFactory.viewRegistry(
       UiModule_Companion_ProvideViewBindingsFactory.provideViewBindings() +
         PermissionsModule_Companion_ProvideViewBindingsFactory.provideViewBindings() +
-        SandboxModule_Companion_ProvideViewBindingsFactory.provideViewBindings()
+        SandboxModule_Companion_ProvideViewBindingsFactory.provideViewBindings() +
+        SelfieModule_Companion_ProvideViewBindingsFactory.provideViewBindings(
+          SelfieCameraScreenViewFactory_Factory.newInstance(CameraPreview(), selfieDirectionFeed),
+        )
     )
 
     val props = if (templateId != null) {
@@ -141,6 +179,8 @@ class InquiryActivity : ComponentActivity() {
   }
 
   private fun onOutput(output: InquiryWorkflow.Output) {
+    // The inquiry has ended already: an output sent again (a camera error seen twice) is not reported again.
+    if (isFinishing) return
     when (output) {
       is InquiryWorkflow.Output.Complete -> finishWithResult(InquiryIntentKeys.Status.INQUIRY_COMPLETE) {
         putExtra(InquiryIntentKeys.INQUIRY_ID, output.inquiryId)

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.takeWhile
 
 internal class CameraScreenRunner(
     private val binding: Pi2SelfieCameraBinding,
-    private val cameraController: CameraController,
+    internal val cameraController: CameraController,
 ) : LayoutRunner<CameraScreen> {
     private var cameraStateListenerJob: Job? = null
 

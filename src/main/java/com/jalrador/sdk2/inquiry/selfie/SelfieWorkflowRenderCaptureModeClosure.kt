@@ -12,7 +12,7 @@ internal class SelfieWorkflowRenderCaptureModeClosure(
 ) : (String) -> Unit {
     override fun invoke(absolutePath: String) {
         val newSelfie = Selfie.SelfieImage(
-            filepath = absolutePath,
+            absoluteFilePath = absolutePath,
             captureMethod = Selfie.CaptureMethod.MANUAL,
             direction = direction
         )

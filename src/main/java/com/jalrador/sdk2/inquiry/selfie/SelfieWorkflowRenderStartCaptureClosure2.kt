@@ -13,7 +13,7 @@ internal class SelfieWorkflowRenderStartCaptureClosure2(
                 val currentState = state as SelfieState.StartCapture
 
                 state = SelfieState.CountdownToManualCapture(
-                    countdownValue = 3,
+                    countDown = 3,
                     sidesNeeded = currentState.sidesNeeded,
                     startCaptureTimestamp = System.currentTimeMillis(),
                     autoCaptureSupported = currentState.autoCaptureSupported,

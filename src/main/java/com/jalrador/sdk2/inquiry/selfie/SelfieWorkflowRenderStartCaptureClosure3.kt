@@ -12,7 +12,7 @@ internal class SelfieWorkflowRenderStartCaptureClosure3(
 ) : (String) -> Unit {
     override fun invoke(absolutePath: String) {
         val selfieImage = Selfie.SelfieImage(
-            fileAbsolutePath = absolutePath,
+            absoluteFilePath = absolutePath,
             captureMethod = Selfie.CaptureMethod.MANUAL,
             direction = direction,
         )

@@ -9,7 +9,7 @@ internal class SelfieWorkflowRenderStartCaptureFaceDetectedClosure2x1(
         if (actionUpdater.state !is SelfieState.StartCaptureFaceDetected) return
 
         actionUpdater.state = SelfieState.CountdownToCapture(
-            countdownValue = 3,
+            countDown = 3,
             sidesNeeded = renderState.sidesNeeded,
             startCaptureTimestamp = renderState.startCaptureTimestamp,
         )

@@ -5,6 +5,6 @@ import com.squareup.workflow1.WorkflowAction
 internal object SelfieWorkflowRenderSubmitClosure1x1 :
     (WorkflowAction<SelfieWorkflow.Input, SelfieState, SelfieWorkflow.Output>.Updater) -> Unit {
     override fun invoke(actionUpdater: WorkflowAction<SelfieWorkflow.Input, SelfieState, SelfieWorkflow.Output>.Updater) {
-        actionUpdater.output = SelfieWorkflow.Output.Finished
+        actionUpdater.setOutput(SelfieWorkflow.Output.Finished)
     }
 }

@@ -7,6 +7,6 @@ internal class SelfieWorkflowRenderSubmitClosure1x2(
     private val response: SubmitVerificationWorker.Response,
 ) : (WorkflowAction<SelfieWorkflow.Input, SelfieState, SelfieWorkflow.Output>.Updater) -> Unit {
     override fun invoke(actionUpdater: WorkflowAction<SelfieWorkflow.Input, SelfieState, SelfieWorkflow.Output>.Updater) {
-        actionUpdater.output = SelfieWorkflow.Output.Error(cause = (response as SubmitVerificationWorker.Response.Error).cause)
+        actionUpdater.setOutput(SelfieWorkflow.Output.Error(cause = (response as SubmitVerificationWorker.Response.Error).cause))
     }
 }

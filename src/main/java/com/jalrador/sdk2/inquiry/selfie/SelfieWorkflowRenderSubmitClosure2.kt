@@ -10,7 +10,7 @@ internal class SelfieWorkflowRenderSubmitClosure2(
     override fun invoke() {
         context.actionSink.send(
             workflow.action {
-                output = SelfieWorkflow.Output.Canceled
+                setOutput(SelfieWorkflow.Output.Canceled)
             }
         )
     }

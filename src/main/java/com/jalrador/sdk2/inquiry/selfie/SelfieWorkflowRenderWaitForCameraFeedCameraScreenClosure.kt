@@ -12,7 +12,7 @@ internal class SelfieWorkflowRenderWaitForCameraFeedCameraScreenClosure(
     context.actionSink.send(
       workflow.action {
         state = SelfieState.StartCapture(
-          multiCaptureDirections = when (renderProps.selfieType) {
+          sidesNeeded = when (renderProps.selfieType) {
             SelfieType.ThreePhotos -> listOf(
               Selfie.Direction.CENTER,
               Selfie.Direction.LEFT,
@@ -20,7 +20,7 @@ internal class SelfieWorkflowRenderWaitForCameraFeedCameraScreenClosure(
             )
             SelfieType.CenterOnly -> listOf(Selfie.Direction.CENTER)
           },
-          startTimeMs = System.currentTimeMillis()
+          startCaptureTimestamp = System.currentTimeMillis()
         )
       }
     )

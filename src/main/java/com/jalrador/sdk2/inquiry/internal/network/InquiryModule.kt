@@ -4,6 +4,7 @@ import com.jalrador.sdk2.inquiry.internal.InquiryField
 import com.jalrador.sdk2.inquiry.network.InternalErrorInfo
 import com.jalrador.sdk2.inquiry.network.InternalErrorInfoJsonAdapter
 import com.jalrador.sdk2.inquiry.network.JsonAdapterBinding
+import com.jalrador.sdk2.inquiry.selfie.network.SelfieService
 import com.jalrador.sdk2.inquiry.ui.network.UiService
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
@@ -32,6 +33,10 @@ internal class InquiryModule(private val serverEndpoint: String) {
   @Provides
   @Singleton
   fun uiService(retrofit: Retrofit): UiService = retrofit.create(UiService::class.java)
+
+  @Provides
+  @Singleton
+  fun selfieService(retrofit: Retrofit): SelfieService = retrofit.create(SelfieService::class.java)
 
   companion object {
     @Provides

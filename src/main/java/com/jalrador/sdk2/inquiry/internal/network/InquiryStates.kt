@@ -33,7 +33,7 @@ internal fun toInquiryState(
 )
 
 internal fun toInquiryState(step: NextStep.Selfie, sessionToken: String, inquiryId: String): InquiryState =
-  InquiryState.SelfieStepRunning(inquiryId, sessionToken, StepStyles.UiStepStyle(), step.cancelDialog, null, step)
+  InquiryState.SelfieStepRunning(inquiryId, sessionToken, step.styles ?: StepStyles.SelfieStepStyle(), step.cancelDialog, null, step)
 
 internal fun toInquiryState(step: NextStep.Document, sessionToken: String, inquiryId: String): InquiryState =
   InquiryState.DocumentStepRunning(inquiryId, sessionToken, StepStyles.UiStepStyle(), step.cancelDialog, null, step)

@@ -1,6 +1,8 @@
 package com.jalrador.sdk2.inquiry.internal.network
 
 import android.graphics.Color
+import com.jalrador.sdk2.inquiry.selfie.SelfieType
+import com.jalrador.sdk2.inquiry.selfie.video_capture.VideoCaptureConfig
 import com.jalrador.sdk2.inquiry.steps.ui.network.UiComponent
 import com.jalrador.sdk2.inquiry.steps.ui.network.styling.AttributeStyles
 import com.jalrador.sdk2.inquiry.steps.ui.network.styling.StepStyles
@@ -32,7 +34,15 @@ sealed class NextStep {
 
   data class GovernmentId(override val name: String, val cancelDialog: CancelDialog?) : NextStep()
 
-  data class Selfie(override val name: String, val cancelDialog: CancelDialog?) : NextStep()
+  data class Selfie(
+    override val name: String,
+    val cancelDialog: CancelDialog?,
+    val styles: StepStyles.SelfieStepStyle? = null,
+    val selfieType: SelfieType = SelfieType.ThreePhotos,
+    val skipPromptPage: Boolean = false,
+    val backStepEnabled: Boolean = false,
+    val videoCaptureConfig: VideoCaptureConfig = VideoCaptureConfig(useVideoCapture = false),
+  ) : NextStep()
 
   data class Document(override val name: String, val cancelDialog: CancelDialog?) : NextStep()
 
@@ -63,7 +73,15 @@ sealed class NextStep {
           cancelButtonEnabled = value["cancelButtonEnabled"] as? Boolean ?: true,
         )
         "government_id" -> GovernmentId(name, cancelDialog)
-        "selfie" -> Selfie(name, cancelDialog)
+        "selfie" -> Selfie(
+          name = name,
+          cancelDialog = cancelDialog,
+          styles = value["styles"]?.let { moshi.adapter(StepStyles.SelfieStepStyle::class.java).fromJsonValue(it) },
+          selfieType = if (value["selfieType"] == "center_only") SelfieType.CenterOnly else SelfieType.ThreePhotos,
+          skipPromptPage = value["skipPromptPage"] as? Boolean ?: false,
+          backStepEnabled = value["backStepEnabled"] as? Boolean ?: false,
+          videoCaptureConfig = VideoCaptureConfig(useVideoCapture = value["useVideoCapture"] as? Boolean ?: false),
+        )
         "document" -> Document(name, cancelDialog)
         "complete" -> Complete(name)
         else -> Unknown

@@ -93,55 +93,55 @@ public final class Pi2SelfieCameraBinding implements ViewBinding {
     // The id of the last lookup is kept so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.id_2.button;
+      id = R.id.button;
       Button button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = R.id_2.camera2_preview;
+      id = R.id.camera2_preview;
       Camera2PreviewView camera2Preview = ViewBindings.findChildViewById(rootView, id);
       if (camera2Preview == null) {
         break missingId;
       }
 
-      id = R.id_2.countdown;
+      id = R.id.countdown;
       TextView countdown = ViewBindings.findChildViewById(rootView, id);
       if (countdown == null) {
         break missingId;
       }
 
-      id = R.id_2.hint_message;
+      id = R.id.hint_message;
       TextView hintMessage = ViewBindings.findChildViewById(rootView, id);
       if (hintMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.navigation_bar;
+      id = R.id.navigation_bar;
       Pi2NavigationBar navigationBar = ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
-      id = R.id_2.preview_container;
+      id = R.id.preview_container;
       FrameLayout previewContainer = ViewBindings.findChildViewById(rootView, id);
       if (previewContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.previewview_selfie_camera;
+      id = R.id.previewview_selfie_camera;
       PreviewView previewviewSelfieCamera = ViewBindings.findChildViewById(rootView, id);
       if (previewviewSelfieCamera == null) {
         break missingId;
       }
 
-      id = R.id_2.selfie_window;
+      id = R.id.selfie_window;
       SelfieOverlayView selfieWindow = ViewBindings.findChildViewById(rootView, id);
       if (selfieWindow == null) {
         break missingId;
       }
 
-      id = R.id_2.view_selfie_previewmask;
+      id = R.id.view_selfie_previewmask;
       View viewSelfiePreviewmask = ViewBindings.findChildViewById(rootView, id);
       if (viewSelfiePreviewmask == null) {
         break missingId;

@@ -74,43 +74,43 @@ public final class Pi2SelfieOverlayBinding implements ViewBinding {
     // The id of the last lookup is kept so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.id_2.blinds_view;
+      id = R.id.blinds_view;
       View blindsView = ViewBindings.findChildViewById(rootView, id);
       if (blindsView == null) {
         break missingId;
       }
 
-      id = R.id_2.circle_mask;
+      id = R.id.circle_mask;
       CircleMaskView circleMask = ViewBindings.findChildViewById(rootView, id);
       if (circleMask == null) {
         break missingId;
       }
 
-      id = R.id_2.hint_animation;
+      id = R.id.hint_animation;
       ThemeableLottieAnimationView hintAnimation = ViewBindings.findChildViewById(rootView, id);
       if (hintAnimation == null) {
         break missingId;
       }
 
-      id = R.id_2.hint_image;
+      id = R.id.hint_image;
       ImageView hintImage = ViewBindings.findChildViewById(rootView, id);
       if (hintImage == null) {
         break missingId;
       }
 
-      id = R.id_2.hint_overlay_view;
+      id = R.id.hint_overlay_view;
       View hintOverlayView = ViewBindings.findChildViewById(rootView, id);
       if (hintOverlayView == null) {
         break missingId;
       }
 
-      id = R.id_2.image_overlay_view;
+      id = R.id.image_overlay_view;
       View imageOverlayView = ViewBindings.findChildViewById(rootView, id);
       if (imageOverlayView == null) {
         break missingId;
       }
 
-      id = R.id_2.progress_arc;
+      id = R.id.progress_arc;
       ProgressArcView progressArc = ViewBindings.findChildViewById(rootView, id);
       if (progressArc == null) {
         break missingId;

@@ -63,19 +63,19 @@ public final class Pi2SelfieSubmittingScreenBinding implements ViewBinding {
     // The id of the last lookup is kept so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.id_2.pending_animation;
+      id = R.id.pending_animation;
       ThemeableLottieAnimationView pendingAnimation = ViewBindings.findChildViewById(rootView, id);
       if (pendingAnimation == null) {
         break missingId;
       }
 
-      id = R.id_2.textview_selfie_submitting_body;
+      id = R.id.textview_selfie_submitting_body;
       TextView textviewSelfieSubmittingBody = ViewBindings.findChildViewById(rootView, id);
       if (textviewSelfieSubmittingBody == null) {
         break missingId;
       }
 
-      id = R.id_2.textview_selfie_submitting_title;
+      id = R.id.textview_selfie_submitting_title;
       TextView textviewSelfieSubmittingTitle = ViewBindings.findChildViewById(rootView, id);
       if (textviewSelfieSubmittingTitle == null) {
         break missingId;

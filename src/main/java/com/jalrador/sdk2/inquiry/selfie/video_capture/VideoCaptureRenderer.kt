@@ -63,7 +63,7 @@ internal class VideoCaptureRenderer @Inject constructor(
                     setOutput(SelfieWorkflow.Output.Canceled)
                 })
             },
-            onError = getCameraErrorHandler(context),
+            onError = context.getCameraErrorHandler(),
             onPermissionChange = {
                 handlePermissionChanged(
                     applicationContext,

@@ -62,6 +62,13 @@ class StepStyles {
   )
 
   @JsonClass(generateAdapter = true)
+  data class SelfieStepStyle(
+    val backgroundColor: StyleElements.SimpleElementColor? = null,
+    val selfieCaptureHintTextStyle: TextBasedComponentStyle? = null,
+    val selfieCaptureProgressColor: StyleElements.SimpleElementColor? = null,
+  ) : StepStyle
+
+  @JsonClass(generateAdapter = true)
   data class UiStepStyle(
     val backgroundColor: StyleElements.SimpleElementColor? = null,
     val backgroundImage: StepBackgroundImageStyle? = null,
