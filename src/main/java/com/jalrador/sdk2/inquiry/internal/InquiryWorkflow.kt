@@ -156,7 +156,16 @@ internal class InquiryWorkflow @Inject constructor(
         runTransitionWorkerIfNeeded(context, renderState, renderState.transitionStatus, renderState.step.name)
         context.renderChild(
           selfieWorkflow,
-          SelfieWorkflow.Input(renderState.sessionToken, renderState.inquiryId, renderState.step.name),
+          SelfieWorkflow.Input(
+            renderState.sessionToken,
+            renderState.inquiryId,
+            renderState.step.name,
+            renderState.step.backStepEnabled,
+            renderState.step.selfieType,
+            renderState.step.skipPromptPage,
+            renderState.step.styles,
+            renderState.step.videoCaptureConfig,
+          ),
           renderState.step.name,
         ) { output ->
           when (output) {
