@@ -15,6 +15,7 @@ import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.action
 import com.squareup.workflow1.runningWorker
 import com.squareup.workflow1.ui.BackButtonScreen
+import com.squareup.workflow1.ui.Named
 import javax.inject.Inject
 
 // Runs one inquiry: creates it from a template (or opens a session on a given one), asks the server
@@ -169,7 +170,14 @@ internal class InquiryWorkflow @Inject constructor(
         runTransitionWorkerIfNeeded(context, renderState, renderState.transitionStatus, renderState.step.name)
         context.renderChild(
           documentWorkflow,
-          DocumentWorkflow.Input(renderState.sessionToken, renderState.inquiryId, renderState.step.name),
+          DocumentWorkflow.Input(
+            renderState.sessionToken,
+            renderState.inquiryId,
+            renderState.step.name,
+            renderState.step.documentFileLimit,
+            renderState.step.documentId,
+            renderState.step.backStepEnabled,
+          ),
           renderState.step.name,
         ) { output ->
           when (output) {
@@ -183,8 +191,9 @@ internal class InquiryWorkflow @Inject constructor(
       // The finished inquiry is handed to the host by the check that found it; nothing runs here.
       is InquiryState.Complete -> loadingScreen(null, onBack)
     }
-    // The device's back button asks to cancel, as the screens' cancel buttons do.
-    return wrapSandboxFabScreen(context, BackButtonScreen(screen, onBackPressed = onBack))
+    // The device's back button asks to cancel, as the screens' cancel buttons do. Named by the screen's
+    // type, so that another step's screen gets its own view rather than the one shown before.
+    return wrapSandboxFabScreen(context, Named(BackButtonScreen(screen, onBackPressed = onBack), screen::class.java.name))
   }
 
   // While a step waits for the server: after it finished, ask for the next one; after it went back,

@@ -1,5 +1,6 @@
 package com.jalrador.sdk2.inquiry.internal.network
 
+import com.jalrador.sdk2.inquiry.document.network.DocumentService
 import com.jalrador.sdk2.inquiry.internal.InquiryField
 import com.jalrador.sdk2.inquiry.network.InternalErrorInfo
 import com.jalrador.sdk2.inquiry.network.InternalErrorInfoJsonAdapter
@@ -32,6 +33,10 @@ internal class InquiryModule(private val serverEndpoint: String) {
   @Provides
   @Singleton
   fun uiService(retrofit: Retrofit): UiService = retrofit.create(UiService::class.java)
+
+  @Provides
+  @Singleton
+  fun documentService(retrofit: Retrofit): DocumentService = retrofit.create(DocumentService::class.java)
 
   companion object {
     @Provides

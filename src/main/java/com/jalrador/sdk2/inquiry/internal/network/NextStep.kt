@@ -10,6 +10,9 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.ToJson
 
+// A document step's file limit when the server names none.
+private const val DEFAULT_DOCUMENT_FILE_LIMIT = 10
+
 // The step the server asks the SDK to run next.
 sealed class NextStep {
   abstract val name: String
@@ -34,7 +37,14 @@ sealed class NextStep {
 
   data class Selfie(override val name: String, val cancelDialog: CancelDialog?) : NextStep()
 
-  data class Document(override val name: String, val cancelDialog: CancelDialog?) : NextStep()
+  data class Document(
+    override val name: String,
+    val cancelDialog: CancelDialog?,
+    val documentFileLimit: Int,
+    // The document the step made before, when the inquiry comes back to it.
+    val documentId: String?,
+    val backStepEnabled: Boolean,
+  ) : NextStep()
 
   data class Complete(override val name: String) : NextStep()
 
@@ -64,7 +74,13 @@ sealed class NextStep {
         )
         "government_id" -> GovernmentId(name, cancelDialog)
         "selfie" -> Selfie(name, cancelDialog)
-        "document" -> Document(name, cancelDialog)
+        "document" -> Document(
+          name,
+          cancelDialog,
+          (value["documentFileLimit"] as? Number)?.toInt() ?: DEFAULT_DOCUMENT_FILE_LIMIT,
+          value["documentId"] as? String,
+          value["backStepEnabled"] as? Boolean ?: false,
+        )
         "complete" -> Complete(name)
         else -> Unknown
       }
