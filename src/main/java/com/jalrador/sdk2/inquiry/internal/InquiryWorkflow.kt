@@ -180,14 +180,7 @@ internal class InquiryWorkflow @Inject constructor(
         runTransitionWorkerIfNeeded(context, renderState, renderState.transitionStatus, renderState.step.name)
         context.renderChild(
           documentWorkflow,
-          DocumentWorkflow.Input(
-            renderState.sessionToken,
-            renderState.inquiryId,
-            renderState.step.name,
-            renderState.step.documentFileLimit,
-            renderState.step.documentId,
-            renderState.step.backStepEnabled,
-          ),
+          DocumentWorkflow.Input(renderState.sessionToken, renderState.inquiryId, renderState.step.name),
           renderState.step.name,
         ) { output ->
           when (output) {
