@@ -44,11 +44,11 @@ find "$T/aars" -path '*/res/*' ! -path '*/res/values*' -name '*.xml' -print0 | x
 if [ "${DROP_V31:-1}" = 1 ]; then find "$T/aars" -type d -path '*/res/*' -regex '.*-v3[0-9]+$' -prune -exec rm -rf {} +; fi
 
 # The manifest as the merger writes it: the application id from BuildConfig as the package,
-# relative component names expanded against the namespace (where R lives).
+# relative component names expanded against the namespace (where R lives), ${applicationId} filled in.
 NS=com.meldalin.android
 APP_ID=$(sed -n 's/.*APPLICATION_ID = "\([^"]*\)".*/\1/p' "$BASE/src/main/java/com/meldalin/android/BuildConfig.java")
 mkdir -p "$T/merged"
-sed -e "s#package=\"$NS\"#package=\"$APP_ID\"#" -e "s#android:name=\"\.#android:name=\"$NS.#g" \
+sed -e "s#package=\"$NS\"#package=\"$APP_ID\"#" -e "s#\${applicationId}#$APP_ID#g" -e "s#android:name=\"\.#android:name=\"$NS.#g" \
   "$BASE/src/main/AndroidManifest.xml" > "$T/merged/AndroidManifest.xml"
 
 RES=()

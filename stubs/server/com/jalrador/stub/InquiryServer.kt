@@ -1,6 +1,6 @@
 // Stands in for the inquiry server of the com.jalrador.sdk2 SDK (a hosted identity-verification
 // service that cannot be had here): inquiries created from templates, sessions, server-driven UI
-// steps, selfie steps and the images they submit, going back, address lookup, error reports, and the fallback service that takes an inquiry's
+// steps, selfie steps and the images they submit, document steps (documents and their uploaded files), going back, address lookup, error reports, and the fallback service that takes an inquiry's
 // requests as uploads while the inquiry API is down (outage). In memory, on loopback; the SDK
 // reaches it through the SERVER_ENDPOINT extra (baseUrl) or, on port 8095, its default endpoint.
 package com.jalrador.stub
@@ -20,7 +20,7 @@ class InquiryServer(
   private val addresses: List<Map<String, String>> = emptyList(),
   port: Int = 0,
 ) : AutoCloseable {
-  // A step of another type than "ui" carries its settings as the server sends them (config).
+  // type: "ui", "selfie", "government_id" or "document"; config: what the step sends beside its name
   class Step(
     val name: String,
     val components: List<Map<String, Any?>>,
@@ -71,12 +71,14 @@ class InquiryServer(
     val path = exchange.requestURI.path.removePrefix("/api/internal/verify/v1/").trimEnd('/').split("/")
     if (governmentIdRoute(exchange, path)) return
     val bytes = exchange.requestBody.readBytes()
-    val body = if (isMultipart(exchange)) null else bytes.decodeToString().let { if (it.isBlank()) emptyMap() else json.fromJson(it)!! }
+    val multipart = isMultipart(exchange)
+    val body = if (multipart) emptyMap() else bytes.decodeToString().let { if (it.isBlank()) emptyMap() else json.fromJson(it)!! }
     val token = exchange.requestHeaders.getFirst("Authorization")
-    if (body == null) return selfieTransition(exchange, path, token, bytes)
+    if (multipart && path.firstOrNull() != "documents") return selfieTransition(exchange, path, token, bytes)
     when {
       path.firstOrNull() == "fallback" -> fallback(exchange, path, body, token)
       outage -> send(exchange, 503, error("server_error", "Service unavailable"))
+      path.firstOrNull() == "documents" -> document(exchange, path, body, bytes, token)
       path == listOf("inquiries") -> createInquiry(exchange, body)
       path.size == 3 && path[0] == "inquiries" && path[2] == "sessions" -> createSession(exchange, path[1])
       path == listOf("address-autocomplete") -> withSession(exchange, token) { _ ->
@@ -215,10 +217,93 @@ class InquiryServer(
     }
   }
 
+  // --- Document steps: the documents an inquiry's document steps create, the files uploaded into
+  // them (kept as sent) and their submission, which moves the inquiry on.
+  class Document(val id: String, val inquiryId: String, val step: String) {
+    val files: MutableList<UploadedFile> = java.util.Collections.synchronizedList(mutableListOf())
+    @Volatile var submitted = false
+  }
+
+  class UploadedFile(val id: String, val filename: String, val bytes: ByteArray)
+
+  val documents = ConcurrentHashMap<String, Document>()
+
+  private fun document(exchange: HttpExchange, path: List<String>, body: Map<String, Any?>, raw: ByteArray, token: String?) =
+    withSession(exchange, token) { inquiry ->
+      if (path.size == 1) {
+        if (body["inquiryId"] != inquiry.id) return@withSession send(exchange, 403, error("invalid_config", "Wrong inquiry"))
+        val document = Document("doc_" + UUID.randomUUID().toString().take(8), inquiry.id, body["fromStep"].toString())
+        documents[document.id] = document
+        return@withSession send(exchange, 201, documentJson(document))
+      }
+      val document = documents[path[1]]?.takeIf { it.inquiryId == inquiry.id }
+        ?: return@withSession send(exchange, 404, error("field_not_found", "Unknown document"))
+      when {
+        path.size == 2 -> send(exchange, 200, documentJson(document))
+        path.size == 3 && path[2] == "files" -> uploadFile(exchange, inquiry, document, raw)
+        path.size == 4 && path[2] == "files" && exchange.requestMethod == "DELETE" ->
+          if (document.files.removeIf { it.id == path[3] }) send(exchange, 200, documentJson(document))
+          else send(exchange, 404, error("field_not_found", "Unknown file"))
+        path.size == 3 && path[2] == "submit" -> {
+          val current = inquiry.steps.getOrNull(inquiry.stepIndex)
+          when {
+            current?.name != document.step || body["fromStep"] != document.step ->
+              send(exchange, 409, error("inconsistent_transition", "The inquiry is not on step ${body["fromStep"]}"))
+            document.files.isEmpty() -> send(exchange, 422, error("field_not_found", "The document has no files"))
+            else -> {
+              document.submitted = true
+              inquiry.fields[document.step] = document.id
+              inquiry.stepIndex++
+              send(exchange, 200, emptyMap())
+            }
+          }
+        }
+        else -> send(exchange, 404, error("field_not_found", "No route"))
+      }
+    }
+
+  // Takes the multipart "file" part: refused past the step's documentFileLimit, or when it is not
+  // an image (JPEG, PNG) or a PDF.
+  private fun uploadFile(exchange: HttpExchange, inquiry: Inquiry, document: Document, raw: ByteArray) {
+    val boundary = exchange.requestHeaders.getFirst("Content-Type").orEmpty().substringAfter("boundary=", "")
+    val part = okhttp3.MultipartReader(okio.Buffer().write(raw), boundary).nextPart()
+      ?: return send(exchange, 400, error("field_not_found", "No file"))
+    val filename = part.headers["Content-Disposition"].orEmpty().substringAfter("filename=\"", "").substringBefore('"')
+    val bytes = part.body.readByteArray()
+    val limit = (inquiry.steps.first { it.name == document.step }.config["documentFileLimit"] as? Number)?.toInt() ?: 10
+    val isImageOrPdf = bytes.startsWith("%PDF".toByteArray()) ||
+      bytes.startsWith(byteArrayOf(0xFF.toByte(), 0xD8.toByte())) || bytes.startsWith(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte()))
+    when {
+      document.files.size >= limit -> send(exchange, 422, error("file_limit_exceeded", "At most $limit files"))
+      !isImageOrPdf -> send(exchange, 422, error("malformed_file", "Not an image or a PDF"))
+      else -> {
+        document.files.add(UploadedFile("file_" + UUID.randomUUID().toString().take(8), filename, bytes))
+        send(exchange, 201, documentJson(document))
+      }
+    }
+  }
+
+  private fun ByteArray.startsWith(prefix: ByteArray) = size >= prefix.size && prefix.indices.all { this[it] == prefix[it] }
+
+  private fun documentJson(document: Document): Map<String, Any?> = mapOf(
+    "data" to mapOf(
+      "id" to document.id,
+      "type" to "document",
+      "attributes" to mapOf("files" to document.files.toList().map { mapOf("id" to it.id, "filename" to it.filename) }),
+    ),
+  )
+
+  // A document step the inquiry comes back to names the document it made before.
+  private fun documentStepJson(inquiry: Inquiry, step: Step): Map<String, Any?> =
+    documents.values.firstOrNull { it.inquiryId == inquiry.id && it.step == step.name }
+      ?.let { mapOf("documentId" to it.id) }.orEmpty()
+  // --- end of document steps
+
   private fun inquiryJson(inquiry: Inquiry): Map<String, Any?> {
     val step = inquiry.steps.getOrNull(inquiry.stepIndex)
     val nextStep = if (step == null) mapOf("type" to "complete", "name" to "completed")
-    else mapOf("type" to step.type, "name" to step.name, "components" to step.components, "backStepEnabled" to (inquiry.stepIndex > 0), "styles" to step.styles) + step.config
+    else mapOf("type" to step.type, "name" to step.name, "components" to step.components, "backStepEnabled" to (inquiry.stepIndex > 0), "styles" to step.styles) +
+      step.config + documentStepJson(inquiry, step)
     return mapOf(
       "data" to mapOf(
         "id" to inquiry.id,

@@ -6,7 +6,7 @@ internal object DocumentWorkflowOnEventActionClosure9 : Function1<WorkflowAction
   override fun invoke(action: WorkflowAction<DocumentWorkflow.Input, DocumentWorkflow.State, DocumentWorkflow.Output>.Updater) {
     val state = action.state
     if (state is DocumentWorkflow.State.ReviewCaptures) {
-      action.state = state.copy(error = null)
+      action.state = state.copy(errorMessage = null)
     }
   }
 }

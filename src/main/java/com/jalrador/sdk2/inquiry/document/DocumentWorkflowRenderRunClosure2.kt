@@ -22,7 +22,7 @@ internal class DocumentWorkflowRenderRunClosure2(
       workflow.action {
         val uploadFiles = state.documents + output.absoluteFilePaths.toDocumentUploadFiles()
         val errorMessage =
-          workflow.applicationContext.getString(R.string_2.pi2_document_error_unable_to_add_file)
+          workflow.applicationContext.getString(R.string.pi2_document_error_unable_to_add_file)
         state = State.ReviewCaptures(
           documents = uploadFiles.take(renderProps.documentFileLimit),
           documentId = state.documentId,

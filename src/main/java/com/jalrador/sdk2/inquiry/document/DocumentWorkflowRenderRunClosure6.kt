@@ -30,7 +30,7 @@ internal class DocumentWorkflowRenderRunClosure6(
                 state = currentState.copy(
                     documents = newDocumentsToUpload,
                     uploadState = newUploadState,
-                    error = null
+                    errorMessage = null
                 )
             }
             is DocumentFileDeleteWorker.Response.Error -> {

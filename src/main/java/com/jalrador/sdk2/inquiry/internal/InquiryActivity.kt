@@ -31,13 +31,21 @@ import retrofit2.Retrofit
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.result.PickVisualMediaRequest
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.R as MaterialR
 import com.jalrador.sdk2.camera.CameraPreview
 import com.jalrador.sdk2.camera.SelfieDirectionFeed
 import com.jalrador.sdk2.inquiry.R
+import com.jalrador.sdk2.inquiry.document.DocumentCameraWorker_Factory
+import com.jalrador.sdk2.inquiry.document.DocumentModule_Companion_ProvideViewBindingsFactory
 import com.jalrador.sdk2.inquiry.document.DocumentWorkflow
+import com.jalrador.sdk2.inquiry.document.network.DocumentCreateWorker
+import com.jalrador.sdk2.inquiry.document.network.DocumentFileDeleteWorker
+import com.jalrador.sdk2.inquiry.document.network.DocumentFileUploadWorker
+import com.jalrador.sdk2.inquiry.document.network.DocumentLoadWorker
+import com.jalrador.sdk2.inquiry.document.network.DocumentSubmitWorker
 import com.jalrador.sdk2.inquiry.governmentid.GovernmentIdWorkflow
 import com.jalrador.sdk2.inquiry.internal.fallbackmode.FallbackModeApiController
 import com.jalrador.sdk2.inquiry.internal.fallbackmode.FallbackModeModule
@@ -47,11 +55,18 @@ import com.jalrador.sdk2.inquiry.internal.network.InquiryModule_Companion_Provid
 import com.jalrador.sdk2.inquiry.internal.network.InquiryModule_Companion_ProvideMoshiJsonAdapterFactory
 import com.jalrador.sdk2.inquiry.internal.network.InquiryModule_Companion_ProvideMoshiJsonAdapterFactoryFactory
 import com.jalrador.sdk2.inquiry.internal.network.InquiryModule_Companion_ViewRegistryFactory
+import com.jalrador.sdk2.inquiry.internal.network.InquiryModule_DocumentServiceFactory
 import com.jalrador.sdk2.inquiry.internal.network.InquiryModule_InquiryServiceFactory
 import com.jalrador.sdk2.inquiry.internal.network.InquiryModule_SelfieServiceFactory
 import com.jalrador.sdk2.inquiry.internal.network.InquiryModule_ServerEndpointFactory
 import com.jalrador.sdk2.inquiry.internal.network.InquiryModule_UiServiceFactory
 import com.jalrador.sdk2.inquiry.internal.network.NextStep
+import com.jalrador.sdk2.inquiry.launchers.DocumentLaunchersModule
+import com.jalrador.sdk2.inquiry.launchers.DocumentLaunchersModule_OpenDocumentsResultLauncherFactory
+import com.jalrador.sdk2.inquiry.launchers.DocumentLaunchersModule_SelectFromPhotoLibraryLauncherFactory
+import com.jalrador.sdk2.inquiry.launchers.DocumentLaunchersModule_TakePictureResultLauncherFactory
+import com.jalrador.sdk2.inquiry.launchers.DocumentsSelectWorker
+import com.jalrador.sdk2.inquiry.launchers.DocumentsSelectWorker_Factory
 import com.jalrador.sdk2.inquiry.permissions.PermissionsModule_Companion_ProvideViewBindingsFactory
 import com.jalrador.sdk2.inquiry.sandbox.SandboxFlags
 import com.jalrador.sdk2.inquiry.sandbox.SandboxModule
@@ -105,6 +120,8 @@ class InquiryActivity : ComponentActivity() {
     // The inquiry's object graph, put together from its modules' factories (InquiryActivityModule
     // gives the context and image loader).
     val context = applicationContext
+    // The pickers, the camera app and the permission request are registered before the activity starts.
+    val documentLaunchers = DocumentLaunchersModule(this)
     val inquiryModule = InquiryModule(serverEndpoint)
     val sandboxFlags = SandboxFlags().apply {
       sandboxMode = intent.getStringExtra(InquiryIntentKeys.ENVIRONMENT).let { environment ->
@@ -124,6 +141,7 @@ class InquiryActivity : ComponentActivity() {
     val inquiryService = InquiryModule_InquiryServiceFactory.inquiryService(inquiryModule, retrofit)
     val uiService = InquiryModule_UiServiceFactory.uiService(inquiryModule, retrofit)
     val selfieService = InquiryModule_SelfieServiceFactory.selfieService(inquiryModule, retrofit)
+    val documentService = InquiryModule_DocumentServiceFactory.documentService(inquiryModule, retrofit)
     errorReportingManager = ErrorReportingManager(inquiryService, moshi)
     // The government-ID step's launchers are registered before the activity starts.
     val openDocumentLauncher = DocumentSelectLauncherModule_OpenDocumentResultLauncherFactory.openDocumentResultLauncher(DocumentSelectLauncherModule(this))
@@ -168,7 +186,26 @@ class InquiryActivity : ComponentActivity() {
           UiAddressAutocompleteWorker_Factory_Factory.newInstance(uiService),
           UiAddressDetailsWorker_Factory_Factory.newInstance(uiService),
         ),
-        DocumentWorkflow(context),
+        DocumentWorkflow(
+          context,
+          DocumentCameraWorker_Factory.newInstance(
+            DocumentLaunchersModule_TakePictureResultLauncherFactory.takePictureResultLauncher(documentLaunchers), context,
+          ),
+          DocumentsSelectWorker_Factory.newInstance(DocumentsSelectWorker.PHOTO_LIBRARY_KEY, context) {
+            DocumentLaunchersModule_SelectFromPhotoLibraryLauncherFactory.selectFromPhotoLibraryLauncher(documentLaunchers)
+              .launch(PickVisualMediaRequest())
+          },
+          DocumentsSelectWorker_Factory.newInstance(DocumentsSelectWorker.DOCUMENTS_KEY, context) {
+            DocumentLaunchersModule_OpenDocumentsResultLauncherFactory.openDocumentsResultLauncher(documentLaunchers)
+              .launch(arrayOf("image/*", "application/pdf"))
+          },
+          permissionRequestWorkflow,
+          DocumentCreateWorker.Factory(documentService),
+          DocumentLoadWorker.Factory(documentService),
+          DocumentFileUploadWorker.Factory(documentService),
+          DocumentFileDeleteWorker.Factory(documentService),
+          DocumentSubmitWorker.Factory(documentService),
+        ),
         sandboxFlags,
       )
     }
@@ -179,7 +216,8 @@ class InquiryActivity : ComponentActivity() {
         GovernmentIdModule.provideViewBindings() +
         SelfieModule_Companion_ProvideViewBindingsFactory.provideViewBindings(
           SelfieCameraScreenViewFactory_Factory.newInstance(CameraPreview(), selfieDirectionFeed),
-        )
+        ) +
+        DocumentModule_Companion_ProvideViewBindingsFactory.provideViewBindings()
     )
 
     val props = if (templateId != null) {

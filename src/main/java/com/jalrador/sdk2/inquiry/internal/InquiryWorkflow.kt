@@ -180,7 +180,14 @@ internal class InquiryWorkflow @Inject constructor(
         runTransitionWorkerIfNeeded(context, renderState, renderState.transitionStatus, renderState.step.name)
         context.renderChild(
           documentWorkflow,
-          DocumentWorkflow.Input(renderState.sessionToken, renderState.inquiryId, renderState.step.name),
+          DocumentWorkflow.Input(
+            renderState.sessionToken,
+            renderState.inquiryId,
+            renderState.step.name,
+            renderState.step.documentFileLimit,
+            renderState.step.documentId,
+            renderState.step.backStepEnabled,
+          ),
           renderState.step.name,
         ) { output ->
           when (output) {

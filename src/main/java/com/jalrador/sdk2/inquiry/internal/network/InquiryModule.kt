@@ -1,6 +1,7 @@
 package com.jalrador.sdk2.inquiry.internal.network
 
 import com.jalrador.sdk2.inquiry.governmentid.network.GovernmentIdService
+import com.jalrador.sdk2.inquiry.document.network.DocumentService
 import com.jalrador.sdk2.inquiry.internal.InquiryField
 import com.jalrador.sdk2.inquiry.network.InternalErrorInfo
 import com.jalrador.sdk2.inquiry.network.InternalErrorInfoJsonAdapter
@@ -42,6 +43,11 @@ internal class InquiryModule(private val serverEndpoint: String) {
   @Provides
   @Singleton
   fun selfieService(retrofit: Retrofit): SelfieService = retrofit.create(SelfieService::class.java)
+
+
+  @Provides
+  @Singleton
+  fun documentService(retrofit: Retrofit): DocumentService = retrofit.create(DocumentService::class.java)
 
   companion object {
     @Provides

@@ -18,6 +18,9 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.ToJson
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
+// A document step's file limit when the server names none.
+private const val DEFAULT_DOCUMENT_FILE_LIMIT = 10
+
 // The step the server asks the SDK to run next.
 sealed class NextStep {
   abstract val name: String
@@ -90,7 +93,14 @@ sealed class NextStep {
     val videoCaptureConfig: VideoCaptureConfig = VideoCaptureConfig(useVideoCapture = false),
   ) : NextStep()
 
-  data class Document(override val name: String, val cancelDialog: CancelDialog?) : NextStep()
+  data class Document(
+    override val name: String,
+    val cancelDialog: CancelDialog?,
+    val documentFileLimit: Int,
+    // The document the step made before, when the inquiry comes back to it.
+    val documentId: String?,
+    val backStepEnabled: Boolean,
+  ) : NextStep()
 
   data class Complete(override val name: String) : NextStep()
 
@@ -128,7 +138,13 @@ sealed class NextStep {
           backStepEnabled = value["backStepEnabled"] as? Boolean ?: false,
           videoCaptureConfig = VideoCaptureConfig(useVideoCapture = value["useVideoCapture"] as? Boolean ?: false),
         )
-        "document" -> Document(name, cancelDialog)
+        "document" -> Document(
+          name,
+          cancelDialog,
+          (value["documentFileLimit"] as? Number)?.toInt() ?: DEFAULT_DOCUMENT_FILE_LIMIT,
+          value["documentId"] as? String,
+          value["backStepEnabled"] as? Boolean ?: false,
+        )
         "complete" -> Complete(name)
         else -> Unknown
       }
