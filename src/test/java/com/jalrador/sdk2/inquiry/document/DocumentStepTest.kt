@@ -52,7 +52,8 @@ class DocumentStepTest {
     val request = shadowOf(this).nextStartedActivityForResult
     val result = Intent().setData(uris.first())
     if (uris.size > 1) result.clipData = ClipData.newRawUri(null, uris.first()).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
-    shadowOf(this).receiveResult(request.intent, Activity.RESULT_OK, result)
+    activityResultRegistry.dispatchResult(request.requestCode, Activity.RESULT_OK, result)
+    shadowOf(android.os.Looper.getMainLooper()).idle()
   }
 
   private fun InquiryActivity.tiles(): List<String> {
