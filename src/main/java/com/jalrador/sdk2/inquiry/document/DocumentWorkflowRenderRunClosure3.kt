@@ -15,7 +15,8 @@ internal class DocumentWorkflowRenderRunClosure3(
     is DocumentCreateWorker.Response.Success ->
       workflow.action {
         state = state.copyWithUploadState(
-          uploadState = UploadState.ReadyToSubmit,
+          // Files picked while the document was being made still go up.
+          uploadState = if (state.documents.any { it is DocumentFile.Local }) UploadState.UploadFiles else UploadState.ReadyToSubmit,
           documentId = response.documentId,
         )
       }
