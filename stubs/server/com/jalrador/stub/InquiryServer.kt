@@ -132,7 +132,7 @@ class InquiryServer(
       return send(exchange, 409, error("inconsistent_transition", "The inquiry is not on step ${data["fromStep"]}"))
     }
     val params = data["componentParams"] as? Map<*, *> ?: emptyMap<String, Any?>()
-    val missing = current.components.filter { component ->
+    val missing = current.components.withChildren().filter { component ->
       val attributes = component["attributes"] as? Map<*, *>
       val value = (params[component["name"]] as? Map<*, *>)?.get("value")
       attributes?.get("required") == true && (value == null || value == "" || value == false)
@@ -143,6 +143,12 @@ class InquiryServer(
     params.forEach { (name, param) -> inquiry.fields[name.toString()] = (param as? Map<*, *>)?.get("value") }
     inquiry.stepIndex++
     send(exchange, 200, emptyMap())
+  }
+
+  // The components with those inside their stacks ("children").
+  @Suppress("UNCHECKED_CAST")
+  private fun List<Map<String, Any?>>.withChildren(): List<Map<String, Any?>> = flatMap { component ->
+    listOf(component) + ((component["attributes"] as? Map<*, *>)?.get("children") as? List<Map<String, Any?>>).orEmpty().withChildren()
   }
 
   private fun fallback(exchange: HttpExchange, path: List<String>, body: Map<String, Any?>, token: String?) {

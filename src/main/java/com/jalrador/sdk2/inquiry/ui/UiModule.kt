@@ -27,6 +27,22 @@ import com.jalrador.sdk2.inquiry.steps.ui.network.UiComponent
 import com.jalrador.sdk2.inquiry.steps.ui.styling.style
 import com.jalrador.sdk2.inquiry.ui.network.UiComponentKeys
 import com.jalrador.sdk2.inquiry.ui.network.toComponentParams
+import android.text.method.PasswordTransformationMethod
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.AutoCompleteTextView
+import android.widget.FrameLayout
+import android.widget.ProgressBar
+import com.jalrador.sdk2.inquiry.shared.databinding.Pi2UiButtonWithLoadingIndicatorBinding
+import com.jalrador.sdk2.inquiry.shared.databinding.Pi2UiImageLottieBinding
+import com.jalrador.sdk2.inquiry.steps.ui.databinding.Pi2Ui2faAuthBinding
+import com.jalrador.sdk2.inquiry.steps.ui.databinding.Pi2UiClickableStackBinding
+import com.jalrador.sdk2.inquiry.steps.ui.databinding.Pi2UiDateListItemBinding
+import com.jalrador.sdk2.inquiry.steps.ui.databinding.Pi2UiHorizontalStackBinding
+import com.jalrador.sdk2.inquiry.steps.ui.databinding.Pi2UiIdNumberFieldBinding
+import com.jalrador.sdk2.inquiry.steps.ui.network.styling.StyleElements
+import com.jalrador.sdk2.inquiry.steps.ui.network.withChildren
+import java.text.DateFormatSymbols
 import com.squareup.workflow1.ui.LayoutRunner
 import com.squareup.workflow1.ui.ViewFactory
 import dagger.Module
@@ -60,7 +76,10 @@ internal class UiStepViews(private val binding: Pi2InquiryUiBinding) {
   private val radioGroups = mutableMapOf<String, RadioGroup>()
   private val inflater = LayoutInflater.from(context)
   private val suggestionLists = mutableMapOf<String, LinearLayout>()
-  private val buttons = mutableListOf<Button>()
+  private val idNumberFields = mutableMapOf<String, Pi2UiIdNumberFieldBinding>()
+  private val codeBoxes = mutableMapOf<String, List<TextInputLayout>>()
+  private val buttons = mutableListOf<View>()
+  private val submitIndicators = mutableListOf<ProgressBar>()
   private lateinit var rendering: UiWorkflow.Screen
   private var updating = false
 
@@ -77,13 +96,14 @@ internal class UiStepViews(private val binding: Pi2InquiryUiBinding) {
 
   fun show(newRendering: UiWorkflow.Screen) {
     rendering = newRendering
-    val names = newRendering.components.map { it.name }
+    val names = newRendering.components.withChildren().map { it.name }
     if (names != componentNames) build(newRendering.components)
     componentNames = names
     updating = true
-    newRendering.components.forEach { update(it) }
+    newRendering.components.withChildren().forEach { update(it) }
     updating = false
     buttons.forEach { it.isEnabled = !newRendering.isSubmitting }
+    submitIndicators.forEach { it.visibility = if (newRendering.isSubmitting) View.VISIBLE else View.GONE }
     binding.navigationBar.setState(
       NavigationUiState(
         showLoading = newRendering.isSubmitting,
@@ -98,91 +118,173 @@ internal class UiStepViews(private val binding: Pi2InquiryUiBinding) {
   private fun build(components: List<UiComponent>) {
     body.removeAllViews(); footer.removeAllViews()
     textFields.clear(); checkBoxes.clear(); dateFields.clear(); radioGroups.clear(); suggestionLists.clear(); buttons.clear()
+    idNumberFields.clear(); codeBoxes.clear(); submitIndicators.clear()
     // The step's styles: its background, the colour of its text and of its primary and secondary buttons.
     val styles = rendering.styles
     styles?.backgroundColor?.base?.value?.let { binding.root.setBackgroundColor(Color.parseColor(it)) }
+    components.forEach { add(it, body) }
+  }
+
+  // Shows a component at the end of parent: the step's body, or the stack it is in.
+  private fun add(component: UiComponent, parent: ViewGroup) {
+    val styles = rendering.styles
     val textColor = styles?.textBasedComponentStyle?.base?.base?.textColor?.base?.base?.value
-    for (component in components) {
-      when (component) {
-        is UiComponent.Text -> body.addView((inflater.inflate(R.layout.pi2_ui_text, body, false) as TextView).apply {
-          text = component.text
-          textColor?.let { setTextColor(Color.parseColor(it)) }
-        })
-        is UiComponent.InputText -> textField(component.name, component.label, inputText())
-          .also { field -> component.styles?.let { field.style(it) } }
-        is UiComponent.LocalImage -> body.addView(Pi2UiImageViewBinding.inflate(inflater, body, false).imageView.apply {
+    when (component) {
+      is UiComponent.Text -> parent.addView((inflater.inflate(R.layout.pi2_ui_text, parent, false) as TextView).apply {
+        text = component.text
+        textColor?.let { setTextColor(Color.parseColor(it)) }
+      })
+      is UiComponent.InputText -> textField(component.name, component.label, inputText(), parent)
+        .also { field -> component.styles?.let { field.style(it) } }
+      is UiComponent.LocalImage -> {
+        // A name the SDK ships an animation under shows as that animation, any other as a drawable.
+        val animation = component.imageName?.let { context.resources.getIdentifier(it, "raw", context.packageName) } ?: 0
+        if (animation != 0) Pi2UiImageLottieBinding.inflate(inflater, parent, true).lottieView.setAnimation(animation)
+        else parent.addView(Pi2UiImageViewBinding.inflate(inflater, parent, false).imageView.apply {
           component.imageName?.let { context.resources.getIdentifier(it, "drawable", context.packageName) }
             ?.takeIf { it != 0 }?.let { setImageResource(it) }
         })
-        is UiComponent.InputDate -> Pi2UiDateFieldBinding.inflate(inflater, body, true).also { date ->
-          date.dateLabel.text = component.label
-          val parts = listOf(date.year, date.month, date.day)
-          parts.forEach { part ->
-            part.editText!!.addTextChangedListener(afterChanged {
-              // The date is sent once all three parts are entered.
-              val values = parts.map { it.editText!!.text.toString() }
-              if (!updating) rendering.textChanged[component.name]?.send(
-                if (values.any { it.isBlank() }) "" else "%04d-%02d-%02d".format(*values.map { it.toInt() }.toTypedArray())
-              )
-            })
+      }
+      is UiComponent.InputDate -> Pi2UiDateFieldBinding.inflate(inflater, parent, true).also { date ->
+        date.dateLabel.text = component.label
+        // The month is picked from a list of the months' names.
+        (date.month.editText as AutoCompleteTextView).setAdapter(
+          object : ArrayAdapter<String>(context, R.layout.pi2_ui_date_list_item, MONTHS) {
+            override fun getView(position: Int, convertView: View?, parent: ViewGroup): View =
+              ((convertView as? TextView) ?: Pi2UiDateListItemBinding.inflate(inflater, parent, false).root)
+                .apply { text = getItem(position) }
           }
-          dateFields[component.name] = date
-        }
-        is UiComponent.InputNumber ->
-          textField(component.name, component.label, Pi2UiInputNumberBinding.inflate(inflater, body, false).inputLayout)
-        is UiComponent.InputPhoneNumber ->
-          textField(component.name, component.label, Pi2UiInputPhoneNumberBinding.inflate(inflater, body, false).inputLayout)
-        is UiComponent.InputRadioGroup -> {
-          body.addView(TextView(context).apply { text = component.label })
-          body.addView(RadioGroup(context).also { group ->
-            component.options.forEach { option ->
-              group.addView(Pi2RadioButtonBinding.inflate(inflater, group, false).root.apply {
-                id = View.generateViewId()
-                text = option.text
-                tag = option.value
-              })
-            }
-            group.setOnCheckedChangeListener { _, checkedId ->
-              if (!updating) rendering.textChanged[component.name]?.send(group.findViewById<View>(checkedId).tag as String)
-            }
-            radioGroups[component.name] = group
+        )
+        val parts = listOf(date.year, date.month, date.day)
+        parts.forEach { part ->
+          part.editText!!.addTextChangedListener(afterChanged {
+            // The date is sent once all three parts are entered.
+            val values = parts.map { datePart(it.editText!!.text.toString()) }
+            if (!updating) rendering.textChanged[component.name]?.send(
+              if (values.any { it == null }) "" else "%04d-%02d-%02d".format(*values.toTypedArray())
+            )
           })
         }
-        is UiComponent.InputCheckbox -> body.addView(Pi2UiInputCheckboxBinding.inflate(inflater, body, false).checkbox.also { box ->
-          box.text = component.label
-          box.setOnCheckedChangeListener { _, checked ->
-            if (!updating) rendering.booleanChanged[component.name]?.send(checked)
-          }
-          checkBoxes[component.name] = box
+        dateFields[component.name] = date
+      }
+      is UiComponent.InputNumber ->
+        textField(component.name, component.label, Pi2UiInputNumberBinding.inflate(inflater, parent, false).inputLayout, parent)
+      is UiComponent.InputPhoneNumber ->
+        textField(component.name, component.label, Pi2UiInputPhoneNumberBinding.inflate(inflater, parent, false).inputLayout, parent)
+      is UiComponent.InputIdNumber -> Pi2UiIdNumberFieldBinding.inflate(inflater, parent, true).also { field ->
+        field.identificationNumberLabel.text = component.label
+        field.identificationNumberField.addTextChangedListener(afterChanged {
+          if (!updating) rendering.textChanged[component.name]?.send(it)
         })
-        is UiComponent.InputAddress -> {
-          body.addView(TextView(context).apply { text = component.label })
-          ADDRESS_LINES.forEach { (key, hint) -> textField("${component.name}.$key", hint, inputText()) }
-          // The search suggestions show under the first street line.
-          val street1 = textFields.getValue("${component.name}.${UiComponentKeys.ADDRESS_COMPONENT_STREET_1}")
-          suggestionLists[component.name] = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
-            .also { body.addView(it, body.indexOfChild(street1) + 1) }
+        // The number is hidden until the user shows it.
+        field.visibilityButton.setOnClickListener {
+          val hidden = field.identificationNumberField.transformationMethod is PasswordTransformationMethod
+          field.identificationNumberField.transformationMethod = if (hidden) null else PasswordTransformationMethod.getInstance()
+          it.setBackgroundResource(if (hidden) R.drawable.pi2_material_ic_visibility_on else R.drawable.pi2_material_ic_visibility_off)
         }
-        is UiComponent.Button -> footer.addView(Button(context).also { button ->
-          button.text = component.text
-          val buttonStyle = if (component.buttonType == UiComponent.Button.ButtonType.SUBMIT) styles?.primaryButton?.base
-            else styles?.secondaryButton?.base?.base
-          buttonStyle?.backgroundColor?.base?.base?.value?.let { button.setBackgroundColor(Color.parseColor(it)) }
-          button.setOnClickListener { rendering.onClick(component, rendering.components.toComponentParams()) }
-          buttons.add(button)
+        idNumberFields[component.name] = field
+      }
+      is UiComponent.Input2faAuth -> Pi2Ui2faAuthBinding.inflate(inflater, parent, true).also { code ->
+        val boxes = listOf(code.first, code.second, code.third, code.fourth)
+        boxes.forEachIndexed { index, box ->
+          box.editText!!.addTextChangedListener(afterChanged { digit ->
+            // A typed digit moves on to the next box.
+            if (digit.isNotEmpty()) boxes.getOrNull(index + 1)?.editText?.requestFocus()
+            if (!updating) rendering.textChanged[component.name]?.send(boxes.joinToString("") { it.editText!!.text })
+          })
+        }
+        codeBoxes[component.name] = boxes
+      }
+      is UiComponent.HorizontalStack -> Pi2UiHorizontalStackBinding.inflate(inflater, parent, true).root.let { stack ->
+        component.backgroundColor?.base?.base?.value?.let { stack.setBackgroundColor(Color.parseColor(it)) }
+        component.children.forEach { add(it, stack) }
+        arrange(stack, (0 until stack.childCount).map(stack::getChildAt), component.axis?.base?.base != StyleElements.Axis.VERTICAL,
+          component.gap?.base?.base?.dp ?: 0.0, ConstraintLayout.LayoutParams.PARENT_ID, ConstraintLayout.LayoutParams.PARENT_ID)
+      }
+      is UiComponent.ClickableStack -> Pi2UiClickableStackBinding.inflate(inflater, parent, true).let { stack ->
+        val guidelines = stack.root.childCount
+        component.children.forEach { add(it, stack.root) }
+        arrange(stack.root, (guidelines until stack.root.childCount).map(stack.root::getChildAt),
+          component.axis?.base?.base == StyleElements.Axis.HORIZONTAL, 0.0, stack.leftGuideline.id, stack.rightGuideline.id)
+        stack.root.setOnClickListener { rendering.onClick(component, rendering.components.toComponentParams()) }
+        buttons.add(stack.root)
+      }
+      is UiComponent.InputRadioGroup -> {
+        parent.addView(TextView(context).apply { text = component.label })
+        parent.addView(RadioGroup(context).also { group ->
+          component.options.forEach { option ->
+            group.addView(Pi2RadioButtonBinding.inflate(inflater, group, false).root.apply {
+              id = View.generateViewId()
+              text = option.text
+              tag = option.value
+            })
+          }
+          group.setOnCheckedChangeListener { _, checkedId ->
+            if (!updating) rendering.textChanged[component.name]?.send(group.findViewById<View>(checkedId).tag as String)
+          }
+          radioGroups[component.name] = group
         })
-        else -> Unit
+      }
+      is UiComponent.InputCheckbox -> parent.addView(Pi2UiInputCheckboxBinding.inflate(inflater, parent, false).checkbox.also { box ->
+        box.text = component.label
+        box.setOnCheckedChangeListener { _, checked ->
+          if (!updating) rendering.booleanChanged[component.name]?.send(checked)
+        }
+        checkBoxes[component.name] = box
+      })
+      is UiComponent.InputAddress -> {
+        parent.addView(TextView(context).apply { text = component.label })
+        ADDRESS_LINES.forEach { (key, hint) -> textField("${component.name}.$key", hint, inputText(), parent) }
+        // The search suggestions show under the first street line.
+        val street1 = textFields.getValue("${component.name}.${UiComponentKeys.ADDRESS_COMPONENT_STREET_1}")
+        suggestionLists[component.name] = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+          .also { parent.addView(it, parent.indexOfChild(street1) + 1) }
+      }
+      // Buttons of the step itself stand in its footer.
+      is UiComponent.Button -> (if (parent === body) footer else parent).addView(FrameLayout(context).also { frame ->
+        val button = Button(context)
+        button.text = component.text
+        val submit = component.buttonType == UiComponent.Button.ButtonType.SUBMIT
+        val buttonStyle = if (submit) styles?.primaryButton?.base else styles?.secondaryButton?.base?.base
+        buttonStyle?.backgroundColor?.base?.base?.value?.let { button.setBackgroundColor(Color.parseColor(it)) }
+        button.setOnClickListener { rendering.onClick(component, rendering.components.toComponentParams()) }
+        frame.addView(button, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT))
+        // A submit button shows that the step is being submitted.
+        val indicator = Pi2UiButtonWithLoadingIndicatorBinding.inflate(inflater, frame).progressBar
+        if (submit) submitIndicators.add(indicator)
+        buttons.add(button)
+      })
+      else -> Unit
+    }
+  }
+
+  // Lays the stack's children out one after another, in a row or a column, between start and end.
+  private fun arrange(stack: ConstraintLayout, children: List<View>, inRow: Boolean, gapDp: Double, start: Int, end: Int) {
+    val gap = (gapDp * context.resources.displayMetrics.density).toInt()
+    children.forEach { if (it.id == View.NO_ID) it.id = View.generateViewId() }
+    children.forEachIndexed { index, child ->
+      val previous = children.getOrNull(index - 1)
+      val width = if (inRow) ConstraintLayout.LayoutParams.WRAP_CONTENT else 0
+      child.layoutParams = ConstraintLayout.LayoutParams(width, ConstraintLayout.LayoutParams.WRAP_CONTENT).apply {
+        if (inRow) {
+          if (previous == null) startToStart = start else { startToEnd = previous.id; marginStart = gap }
+          topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+        } else {
+          startToStart = start
+          endToEnd = end
+          if (previous == null) topToTop = ConstraintLayout.LayoutParams.PARENT_ID else { topToBottom = previous.id; topMargin = gap }
+        }
       }
     }
   }
 
   private fun inputText() = inflater.inflate(R.layout.pi2_ui_input_text, body, false) as TextInputLayout
 
-  private fun textField(key: String, label: String?, layout: TextInputLayout): TextInputLayout {
+  private fun textField(key: String, label: String?, layout: TextInputLayout, parent: ViewGroup): TextInputLayout {
     layout.hint = label
     layout.editText!!.addTextChangedListener(afterChanged { if (!updating) rendering.textChanged[key]?.send(it) })
     textFields[key] = layout
-    body.addView(layout)
+    parent.addView(layout)
     return layout
   }
 
@@ -197,8 +299,9 @@ internal class UiStepViews(private val binding: Pi2InquiryUiBinding) {
     when (component) {
       is UiComponent.InputDate -> dateFields[component.name]?.let { date ->
         component.textValue?.split("-")?.takeIf { it.size == 3 }?.let { (year, month, day) ->
-          listOf(date.year to year, date.month to month, date.day to day).forEach { (part, value) ->
-            if (part.editText!!.text.toString().toIntOrNull() != value.toIntOrNull()) part.editText!!.setText(value)
+          val monthName = month.toIntOrNull()?.let { MONTHS.getOrNull(it - 1) } ?: month
+          listOf(date.year to year, date.month to monthName, date.day to day).forEach { (part, value) ->
+            if (datePart(part.editText!!.text.toString()) != datePart(value)) part.editText!!.setText(value)
           }
         }
         date.errorLabel.text = error
@@ -206,6 +309,17 @@ internal class UiStepViews(private val binding: Pi2InquiryUiBinding) {
       }
       is UiComponent.InputText -> setText(component.name, component.textValue, error)
       is UiComponent.InputPhoneNumber -> setText(component.name, component.textValue, error)
+      is UiComponent.InputIdNumber -> idNumberFields[component.name]?.identificationNumberField?.let { field ->
+        if (component.textValue != null && field.text.toString() != component.textValue) field.setText(component.textValue)
+        field.error = error
+      }
+      is UiComponent.Input2faAuth -> codeBoxes[component.name]?.let { boxes ->
+        val code = component.textValue.orEmpty()
+        if (boxes.joinToString("") { it.editText!!.text } != code) {
+          boxes.forEachIndexed { index, box -> box.editText!!.setText(code.getOrNull(index)?.toString().orEmpty()) }
+        }
+        boxes.first().error = error
+      }
       is UiComponent.InputRadioGroup -> radioGroups[component.name]?.let { group ->
         group.findViewWithTag<View>(component.textValue)?.let { if (group.checkedRadioButtonId != it.id) group.check(it.id) }
       }
@@ -243,10 +357,14 @@ internal class UiStepViews(private val binding: Pi2InquiryUiBinding) {
     layout.error = error
   }
 
+  // A day, month or year as entered: a number, or the month's name.
+  private fun datePart(text: String): Int? = text.toIntOrNull() ?: (MONTHS.indexOf(text) + 1).takeIf { it > 0 }
+
   private fun numberText(value: Double): String =
     if (value % 1.0 == 0.0) value.toLong().toString() else value.toString()
 
   private companion object {
+    val MONTHS: List<String> = DateFormatSymbols.getInstance().months.take(12)
     val ADDRESS_LINES = listOf(
       UiComponentKeys.ADDRESS_COMPONENT_STREET_1 to "Street",
       UiComponentKeys.ADDRESS_COMPONENT_STREET_2 to "Apartment, suite",

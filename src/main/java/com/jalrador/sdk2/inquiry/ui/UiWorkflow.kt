@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import com.jalrador.sdk2.inquiry.network.InternalErrorInfo
 import com.jalrador.sdk2.inquiry.steps.ui.network.UiComponent
 import com.jalrador.sdk2.inquiry.steps.ui.network.isMissingRequiredValue
+import com.jalrador.sdk2.inquiry.steps.ui.network.withChildren
 import com.jalrador.sdk2.inquiry.steps.ui.network.styling.StepStyles
 import com.jalrador.sdk2.inquiry.ui.network.ComponentParam
 import com.jalrador.sdk2.inquiry.ui.network.UiAddressAutocompleteWorker
@@ -69,9 +70,10 @@ internal class UiWorkflow @Inject constructor(
     val state = renderState as UiState.Displaying
     val textChanged = mutableMapOf<String, Sink<String>>()
     val booleanChanged = mutableMapOf<String, Sink<Boolean>>()
-    for (component in state.components) {
+    for (component in state.components.withChildren()) {
       when (component) {
-        is UiComponent.InputText, is UiComponent.InputDate, is UiComponent.InputPhoneNumber, is UiComponent.InputRadioGroup ->
+        is UiComponent.InputText, is UiComponent.InputDate, is UiComponent.InputPhoneNumber, is UiComponent.InputRadioGroup,
+        is UiComponent.Input2faAuth, is UiComponent.InputIdNumber ->
           textChanged[component.name] = context.actionSink.contraMap(UiWorkflowRenderClosure2x1(this, state, component))
         is UiComponent.InputNumber ->
           textChanged[component.name] = context.actionSink.contraMap(UiWorkflowRenderClosure2x9(this, state, component))
@@ -147,10 +149,13 @@ internal class UiWorkflow @Inject constructor(
   // A submit button checks the required components first; the submission then runs as a worker.
   private fun onClick(component: UiComponent, params: Map<String, ComponentParam>) = action {
     val current = state as UiState.Displaying
-    when ((component as? UiComponent.Button)?.buttonType) {
+    // A clickable stack submits as a submit button does.
+    val buttonType = if (component is UiComponent.ClickableStack) UiComponent.Button.ButtonType.SUBMIT
+      else (component as? UiComponent.Button)?.buttonType
+    when (buttonType) {
       UiComponent.Button.ButtonType.SUBMIT -> {
         if (current.submittingComponent != null) return@action
-        val errors = current.components
+        val errors = current.components.withChildren()
           .filter { it.isMissingRequiredValue }
           .associate { it.name to REQUIRED_FIELD_ERROR }
         state = if (errors.isNotEmpty()) {
@@ -191,9 +196,16 @@ internal class UiWorkflow @Inject constructor(
     }
   }
 
-  // The components with one of them swapped for its new value.
+  // The components with one of them swapped for its new value, inside stacks too.
   fun replace(components: List<UiComponent>, old: UiComponent, new: UiComponent): List<UiComponent> =
-    components.map { if (it.name == old.name) new else it }
+    components.map {
+      when {
+        it.name == old.name -> new
+        it is UiComponent.HorizontalStack -> it.copy(children = replace(it.children, old, new))
+        it is UiComponent.ClickableStack -> it.copy(children = replace(it.children, old, new))
+        else -> it
+      }
+    }
 
   override fun snapshotState(state: UiState): Snapshot? = null
 

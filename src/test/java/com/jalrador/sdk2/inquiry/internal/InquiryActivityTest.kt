@@ -8,6 +8,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.graphics.drawable.ColorDrawable
+import android.text.method.PasswordTransformationMethod
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.RadioGroup
 import android.widget.TextView
@@ -18,6 +21,7 @@ import com.jalrador.sdk2.inquiry.steps.ui.R
 import com.jalrador.stub.InquiryServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -62,6 +66,22 @@ class InquiryActivityTest {
           ),
         ),
       ),
+      "itmpl_codes" to listOf(
+        InquiryServer.Step(
+          "codes",
+          listOf(
+            mapOf("type" to "horizontal_stack", "name" to "row", "attributes" to mapOf(
+              "styles" to mapOf("backgroundColor" to mapOf("base" to mapOf("base" to mapOf("value" to "#ABCDEF")))),
+              "children" to listOf(
+                mapOf("type" to "input_id_number", "name" to "id_number", "attributes" to mapOf("label" to "ID number", "required" to true)),
+                mapOf("type" to "input_2fa_auth", "name" to "code", "attributes" to mapOf("required" to true)),
+              ))),
+            mapOf("type" to "input_date", "name" to "issued"),
+            mapOf("type" to "clickable_stack", "name" to "confirm", "attributes" to mapOf(
+              "children" to listOf(mapOf("type" to "text", "name" to "confirm_text", "attributes" to mapOf("text" to "Confirm"))))),
+          ),
+        ),
+      ),
     ),
   )
 
@@ -90,8 +110,11 @@ class InquiryActivityTest {
   private fun InquiryActivity.nameField(): TextInputLayout? =
     ((findViewById<ViewGroup?>(R.ViewId.container)?.getChildAt(0) as? ViewGroup)?.getChildAt(0) as? TextInputLayout)
 
-  private fun InquiryActivity.submit() =
-    (findViewById<ViewGroup>(R.ViewId.footer_container).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+  // The first footer button, inside the frame that holds its loading indicator.
+  private fun InquiryActivity.submitButton(): View =
+    ((findViewById<ViewGroup>(R.ViewId.footer_container).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0)
+
+  private fun InquiryActivity.submit() = submitButton().performClick()
 
   @Test
   fun templateShowsItsUiStepAndSubmittingItCompletesTheInquiry() {
@@ -131,7 +154,7 @@ class InquiryActivityTest {
     assertEquals(true, (body.getChildAt(1) as ImageView).drawable != null)
     assertEquals(0xFF778899.toInt(), (body.getChildAt(body.childCount - 1) as TextInputLayout).editText!!.currentTextColor)
     assertEquals(0xFFFFEEDD.toInt(), ((activity.findViewById<View>(R.ViewId.root_layout).parent as View).background as ColorDrawable).color)
-    assertEquals(0xFF445566.toInt(), ((activity.findViewById<ViewGroup>(R.ViewId.footer_container).getChildAt(0) as ViewGroup).getChildAt(0).background as ColorDrawable).color)
+    assertEquals(0xFF445566.toInt(), (activity.submitButton().background as ColorDrawable).color)
     activity.submit()
     awaitUntil { activity.findViewById<View>(R.ViewId.error_label).visibility == View.VISIBLE }
     assertEquals("This field is required.", activity.findViewById<TextView>(R.ViewId.error_label).text.toString())
@@ -145,6 +168,39 @@ class InquiryActivityTest {
     awaitUntil { activity.isFinishing }
     assertEquals(
       """{"plan":"basic","birthdate":"1990-04-02","phone":"+15551234","plan_kind":"monthly","home":"{\"street_1\":\"1 Main St\",\"city\":\"Springfield\"}","nickname":"Ada"}""",
+      shadowOf(activity).resultIntent.getStringExtra(InquiryIntentKeys.FIELDS_MAP),
+    )
+  }
+
+  @Test
+  fun stackedIdNumberCodeAndPickedMonthAreCheckedThenSubmittedByTheClickableStack() {
+    val activity = start { putExtra(InquiryIntentKeys.TEMPLATE_ID, "itmpl_codes") }
+    awaitUntil { activity.findViewById<View>(R.ViewId.identification_number_label) != null }
+    val row = activity.findViewById<View>(R.ViewId.identification_number_fields).parent as View
+    assertEquals(0xFFABCDEF.toInt(), (row.background as ColorDrawable).color)
+    val body = row.parent as ViewGroup
+    val clickableStack = body.getChildAt(body.childCount - 1)
+    clickableStack.performClick()
+    awaitUntil { activity.findViewById<EditText>(R.ViewId.identification_number_field).error != null }
+    assertEquals(0, server.inquiries.values.single().stepIndex)
+
+    val idNumber = activity.findViewById<EditText>(R.ViewId.identification_number_field)
+    assertTrue(idNumber.transformationMethod is PasswordTransformationMethod)
+    activity.findViewById<View>(R.ViewId.visibility_button).performClick()
+    assertEquals(null, idNumber.transformationMethod)
+    idNumber.setText("X1234567")
+    listOf(R.ViewId.first, R.ViewId.second, R.ViewId.third, R.ViewId.fourth).forEachIndexed { index, id ->
+      activity.findViewById<TextInputLayout>(id).editText!!.setText("${index + 1}")
+    }
+    val month = activity.findViewById<TextInputLayout>(R.ViewId.month).editText as AutoCompleteTextView
+    val april = month.adapter.getView(3, null, month.parent as ViewGroup) as TextView
+    month.setText(april.text)
+    listOf(R.ViewId.year to "2020", R.ViewId.day to "15")
+      .forEach { (id, text) -> activity.findViewById<TextInputLayout>(id).editText!!.setText(text) }
+    clickableStack.performClick()
+    awaitUntil { activity.isFinishing }
+    assertEquals(
+      """{"plan":"basic","id_number":"X1234567","code":"1234","issued":"2020-04-15"}""",
       shadowOf(activity).resultIntent.getStringExtra(InquiryIntentKeys.FIELDS_MAP),
     )
   }

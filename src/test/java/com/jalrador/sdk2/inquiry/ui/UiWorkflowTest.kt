@@ -136,11 +136,17 @@ class UiWorkflowTest {
     assertEquals("First name", nameField.hint.toString())
     assertEquals(0xFF112233.toInt(), nameField.editText!!.currentTextColor)
 
-    (view.findViewById<ViewGroup>(R.ViewId.footer_container).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+    val submitButton = ((view.findViewById<ViewGroup>(R.ViewId.footer_container).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0)
+    submitButton.performClick()
     view.showRendering(screen(), environment)
     assertEquals("This field is required.", nameField.error.toString())
     assertEquals(false, screen().isSubmitting)
     assertEquals(0, server.inquiries.values.single().stepIndex)
+    assertEquals(View.GONE, view.findViewById<View>(SharedR.id.progress_bar).visibility)
+    // While the step submits its submit button is off and shows its loading indicator.
+    view.showRendering(screen().copy(isSubmitting = true), environment)
+    assertEquals(listOf(View.VISIBLE, false), listOf(view.findViewById<View>(SharedR.id.progress_bar).visibility, submitButton.isEnabled))
+    view.showRendering(screen(), environment)
 
     view.findViewById<View>(SharedR.id.back_button).performClick()
     screen()

@@ -88,12 +88,20 @@ sealed class NextStep {
       )
     }
 
+    private fun children(attributes: Map<*, *>): List<UiComponent> =
+      (attributes["children"] as? List<*>).orEmpty().mapNotNull { (it as? Map<*, *>)?.toUiComponent() }
+
+    // One style of a component, read into the styling model its type names.
+    private inline fun <reified T> Map<*, *>?.style(key: String): T? =
+      this?.get(key)?.let { moshi.adapter(T::class.java).fromJsonValue(it) }
+
     private fun Map<*, *>.toUiComponent(): UiComponent {
       val name = this["name"] as? String ?: ""
       val attributes = this["attributes"] as? Map<*, *> ?: emptyMap<String, Any?>()
       val label = attributes["label"] as? String
       val required = attributes["required"] as? Boolean ?: false
       val prefill = attributes["prefill"]
+      val styles = attributes["styles"] as? Map<*, *>
       return when (this["type"]) {
         "text" -> UiComponent.Text(name, attributes["text"] as? String)
         "input_text" -> UiComponent.InputText(
@@ -103,6 +111,12 @@ sealed class NextStep {
         "local_image" -> UiComponent.LocalImage(name, attributes["name"] as? String)
         "input_date" -> UiComponent.InputDate(name, label, required, prefill as? String)
         "input_phone_number" -> UiComponent.InputPhoneNumber(name, label, required, prefill as? String)
+        "input_2fa_auth" -> UiComponent.Input2faAuth(name, label, required, prefill as? String)
+        "input_id_number" -> UiComponent.InputIdNumber(name, label, required, prefill as? String)
+        "horizontal_stack" -> UiComponent.HorizontalStack(
+          name, children(attributes), styles.style("axis"), styles.style("gap"), styles.style("backgroundColor"),
+        )
+        "clickable_stack" -> UiComponent.ClickableStack(name, children(attributes), styles.style("axis"))
         "input_radio_group" -> UiComponent.InputRadioGroup(
           name, label, required,
           (attributes["options"] as? List<*>).orEmpty().map { it as Map<*, *> }

@@ -2,6 +2,7 @@ package com.jalrador.sdk2.inquiry.ui.network
 
 import android.os.Parcelable
 import com.jalrador.sdk2.inquiry.steps.ui.network.UiComponent
+import com.jalrador.sdk2.inquiry.steps.ui.network.withChildren
 import kotlinx.parcelize.Parcelize
 
 // The value of one component as it is sent to the server when the UI step is submitted.
@@ -31,11 +32,13 @@ sealed class ComponentParam : Parcelable {
 
 // The values of the step's input components, by component name.
 internal fun List<UiComponent>.toComponentParams(): Map<String, ComponentParam> =
-  mapNotNull { component ->
+  withChildren().mapNotNull { component ->
     val param = when (component) {
       is UiComponent.InputText -> ComponentParam.StringValue(component.textValue)
       is UiComponent.InputDate -> ComponentParam.StringValue(component.textValue)
       is UiComponent.InputPhoneNumber -> ComponentParam.StringValue(component.textValue)
+      is UiComponent.Input2faAuth -> ComponentParam.StringValue(component.textValue)
+      is UiComponent.InputIdNumber -> ComponentParam.StringValue(component.textValue)
       is UiComponent.InputRadioGroup -> ComponentParam.StringValue(component.textValue)
       is UiComponent.InputNumber -> ComponentParam.NumberValue(component.numberValue)
       is UiComponent.InputCheckbox -> ComponentParam.BooleanValue(component.booleanValue)

@@ -4,6 +4,7 @@ import com.jalrador.sdk2.inquiry.steps.ui.components.AddressValueComponent
 import com.jalrador.sdk2.inquiry.steps.ui.components.SingleBooleanValueComponent
 import com.jalrador.sdk2.inquiry.steps.ui.components.SingleNumberValueComponent
 import com.jalrador.sdk2.inquiry.steps.ui.components.SingleTextValueComponent
+import com.jalrador.sdk2.inquiry.steps.ui.network.styling.AttributeStyles
 import com.jalrador.sdk2.inquiry.steps.ui.network.styling.StyleElements
 import com.jalrador.sdk2.inquiry.ui.network.Suggestion
 import com.squareup.moshi.JsonClass
@@ -171,6 +172,42 @@ sealed class UiComponent {
     val imageName: String?,
   ) : UiComponent()
 
+  // Components side by side (or one under another, by its axis), spaced by its gap.
+  data class HorizontalStack(
+    override val name: String,
+    val children: List<UiComponent>,
+    val axis: AttributeStyles.HorizontalStackAxisStyle? = null,
+    val gap: AttributeStyles.HorizontalStackGapStyle? = null,
+    val backgroundColor: AttributeStyles.HorizontalStackBackgroundColorStyle? = null,
+  ) : UiComponent()
+
+  // Components that are pressed as one: pressing them submits the step, as a submit button does.
+  data class ClickableStack(
+    override val name: String,
+    val children: List<UiComponent>,
+    val axis: AttributeStyles.ClickableStackAxisStyle? = null,
+  ) : UiComponent()
+
+  // A two-factor code, one digit a box.
+  data class Input2faAuth(
+    override val name: String,
+    val label: String?,
+    val required: Boolean,
+    override val textValue: String?,
+  ) : UiComponent(), SingleTextValueComponent {
+    override fun update(newValue: String): UiComponent = copy(textValue = newValue)
+  }
+
+  // An identification number, hidden until the user shows it.
+  data class InputIdNumber(
+    override val name: String,
+    val label: String?,
+    val required: Boolean,
+    override val textValue: String?,
+  ) : UiComponent(), SingleTextValueComponent {
+    override fun update(newValue: String): UiComponent = copy(textValue = newValue)
+  }
+
   data class Unknown(
     override val name: String,
     val type: String?,
@@ -184,8 +221,19 @@ val UiComponent.isMissingRequiredValue: Boolean
     is UiComponent.InputNumber -> required && numberValue == null
     is UiComponent.InputDate -> required && textValue.isNullOrBlank()
     is UiComponent.InputPhoneNumber -> required && textValue.isNullOrBlank()
+    is UiComponent.Input2faAuth -> required && textValue.isNullOrBlank()
+    is UiComponent.InputIdNumber -> required && textValue.isNullOrBlank()
     is UiComponent.InputRadioGroup -> required && textValue.isNullOrBlank()
     is UiComponent.InputCheckbox -> required && booleanValue != true
     is UiComponent.InputAddress -> required && (addressStreet1.isNullOrBlank() || addressCity.isNullOrBlank())
     else -> false
   }
+
+// The components with those inside their stacks, each stack before its children.
+fun List<UiComponent>.withChildren(): List<UiComponent> = flatMap { component ->
+  listOf(component) + when (component) {
+    is UiComponent.HorizontalStack -> component.children.withChildren()
+    is UiComponent.ClickableStack -> component.children.withChildren()
+    else -> emptyList()
+  }
+}
