@@ -17,6 +17,7 @@ import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.jalrador.sdk2.inquiry.sandbox.R as SandboxR
 import com.jalrador.sdk2.inquiry.shared.R as SharedR
+import com.jalrador.sdk2.inquiry.shared.ui.ThemeableLottieAnimationView
 import com.jalrador.sdk2.inquiry.steps.ui.R
 import com.jalrador.stub.InquiryServer
 import org.junit.After
@@ -70,6 +71,7 @@ class InquiryActivityTest {
         InquiryServer.Step(
           "codes",
           listOf(
+            mapOf("type" to "local_image", "name" to "hero", "attributes" to mapOf("name" to "pi2_inquiry_start_hero")),
             mapOf("type" to "horizontal_stack", "name" to "row", "attributes" to mapOf(
               "styles" to mapOf("backgroundColor" to mapOf("base" to mapOf("base" to mapOf("value" to "#ABCDEF")))),
               "children" to listOf(
@@ -176,6 +178,7 @@ class InquiryActivityTest {
   fun stackedIdNumberCodeAndPickedMonthAreCheckedThenSubmittedByTheClickableStack() {
     val activity = start { putExtra(InquiryIntentKeys.TEMPLATE_ID, "itmpl_codes") }
     awaitUntil { activity.findViewById<View>(R.ViewId.identification_number_label) != null }
+    assertTrue(activity.findViewById<View>(SharedR.id.lottie_view) is ThemeableLottieAnimationView)
     val row = activity.findViewById<View>(R.ViewId.identification_number_fields).parent as View
     assertEquals(0xFFABCDEF.toInt(), (row.background as ColorDrawable).color)
     val body = row.parent as ViewGroup
