@@ -105,7 +105,7 @@ class StartTest {
 
             val inquiry = Robolectric.buildActivity(InquiryActivity::class.java, next).setup().get()
             fun agreeButton() = inquiry.findViewById<ViewGroup?>(UiR.ViewId.footer_container)
-                ?.let { footer -> (footer.getChildAt(0) as? ViewGroup)?.getChildAt(0) }
+                ?.let { footer -> ((footer.getChildAt(0) as? ViewGroup)?.getChildAt(0) as? ViewGroup)?.getChildAt(0) }
             awaitUntil { agreeButton() != null }
             agreeButton()!!.performClick()
             awaitUntil { inquiry.isFinishing }
