@@ -44,11 +44,11 @@ find "$T/aars" -path '*/res/*' ! -path '*/res/values*' -name '*.xml' -print0 | x
 if [ "${DROP_V31:-1}" = 1 ]; then find "$T/aars" -type d -path '*/res/*' -regex '.*-v3[0-9]+$' -prune -exec rm -rf {} +; fi
 
 # The manifest as the merger writes it: the application id from BuildConfig as the package,
-# relative component names expanded against the namespace (where R lives).
+# relative component names expanded against the namespace (where R lives), ${applicationId} filled in.
 NS=com.meldalin.android
 APP_ID=$(sed -n 's/.*APPLICATION_ID = "\([^"]*\)".*/\1/p' "$BASE/src/main/java/com/meldalin/android/BuildConfig.java")
 mkdir -p "$T/merged"
-sed -e "s#package=\"$NS\"#package=\"$APP_ID\"#" -e "s#android:name=\"\.#android:name=\"$NS.#g" \
+sed -e "s#package=\"$NS\"#package=\"$APP_ID\"#" -e "s#\${applicationId}#$APP_ID#g" -e "s#android:name=\"\.#android:name=\"$NS.#g" \
   "$BASE/src/main/AndroidManifest.xml" > "$T/merged/AndroidManifest.xml"
 
 RES=()
@@ -64,6 +64,7 @@ done
 PKGS+=(com.garsavex)  # R of the bundled com.garsavex SDK (its resources are in src/main/res)
 PKGS+=(com.jalsavex.busbysideengine)  # the incident engine's R
 PKGS+=(com.jalrador.sdk2.inquiry)  # R of the inquiry activity's own resources (cancel dialog texts)
+PKGS+=(com.jalrador.sdk2.camera)  # R of the camera preview layout
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
 EXTRA=$EXTRA:com.meldalin.common
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r" "$T/aapt"

@@ -1,6 +1,6 @@
 // Stands in for the inquiry server of the com.jalrador.sdk2 SDK (a hosted identity-verification
 // service that cannot be had here): inquiries created from templates, sessions, server-driven UI
-// steps, going back, address lookup, error reports, and the fallback service that takes an inquiry's
+// steps, selfie steps and the images they submit, document steps (documents and their uploaded files), going back, address lookup, error reports, and the fallback service that takes an inquiry's
 // requests as uploads while the inquiry API is down (outage). In memory, on loopback; the SDK
 // reaches it through the SERVER_ENDPOINT extra (baseUrl) or, on port 8095, its default endpoint.
 package com.jalrador.stub
@@ -20,7 +20,14 @@ class InquiryServer(
   private val addresses: List<Map<String, String>> = emptyList(),
   port: Int = 0,
 ) : AutoCloseable {
-  class Step(val name: String, val components: List<Map<String, Any?>>, val styles: Map<String, Any?>? = null)
+  // type: "ui", "selfie", "government_id" or "document"; config: what the step sends beside its name
+  class Step(
+    val name: String,
+    val components: List<Map<String, Any?>>,
+    val styles: Map<String, Any?>? = null,
+    val type: String = "ui",
+    val config: Map<String, Any?> = emptyMap(),
+  )
 
   class Inquiry(val id: String, val steps: List<Step>, val fields: MutableMap<String, Any?>) {
     var stepIndex = 0
@@ -62,11 +69,16 @@ class InquiryServer(
 
   private fun route(exchange: HttpExchange) {
     val path = exchange.requestURI.path.removePrefix("/api/internal/verify/v1/").trimEnd('/').split("/")
-    val body = exchange.requestBody.readBytes().decodeToString().let { if (it.isBlank()) emptyMap() else json.fromJson(it)!! }
+    if (governmentIdRoute(exchange, path)) return
+    val bytes = exchange.requestBody.readBytes()
+    val multipart = isMultipart(exchange)
+    val body = if (multipart) emptyMap() else bytes.decodeToString().let { if (it.isBlank()) emptyMap() else json.fromJson(it)!! }
     val token = exchange.requestHeaders.getFirst("Authorization")
+    if (multipart && path.firstOrNull() != "documents") return selfieTransition(exchange, path, token, bytes)
     when {
       path.firstOrNull() == "fallback" -> fallback(exchange, path, body, token)
       outage -> send(exchange, 503, error("server_error", "Service unavailable"))
+      path.firstOrNull() == "documents" -> document(exchange, path, body, bytes, token)
       path == listOf("inquiries") -> createInquiry(exchange, body)
       path.size == 3 && path[0] == "inquiries" && path[2] == "sessions" -> createSession(exchange, path[1])
       path == listOf("address-autocomplete") -> withSession(exchange, token) { _ ->
@@ -151,6 +163,42 @@ class InquiryServer(
     listOf(component) + ((component["attributes"] as? Map<*, *>)?.get("children") as? List<Map<String, Any?>>).orEmpty().withChildren()
   }
 
+  // --- Selfie step: the selfie transition is multipart (its images by pose, each with how it was
+  // captured); the server keeps what it was sent and moves the inquiry on.
+  class SelfieSubmission(val inquiryId: String, val fromStep: String, val fields: Map<String, String>, val files: Map<String, ByteArray>)
+
+  val selfieSubmissions: MutableList<SelfieSubmission> = java.util.Collections.synchronizedList(mutableListOf())
+
+  private fun isMultipart(exchange: HttpExchange) =
+    exchange.requestHeaders.getFirst("Content-Type")?.startsWith("multipart/form-data") == true
+
+  private fun selfieTransition(exchange: HttpExchange, path: List<String>, token: String?, bytes: ByteArray) {
+    if (outage) return send(exchange, 503, error("server_error", "Service unavailable"))
+    if (path.size != 3 || path[0] != "inquiries" || path[2] != "transition") return send(exchange, 404, error("field_not_found", "No route"))
+    withSession(exchange, token) { inquiry ->
+      if (inquiry.id != path[1]) return@withSession send(exchange, 403, error("invalid_config", "Wrong session"))
+      val boundary = exchange.requestHeaders.getFirst("Content-Type")!!.substringAfter("boundary=").trim('"')
+      val fields = mutableMapOf<String, String>()
+      val files = mutableMapOf<String, ByteArray>()
+      // Each part: its headers, a blank line, its content; latin-1 keeps the file bytes as they are.
+      String(bytes, Charsets.ISO_8859_1).split("--$boundary").drop(1).dropLast(1).forEach { part ->
+        val headers = part.substringBefore("\r\n\r\n")
+        val content = part.substringAfter("\r\n\r\n").removeSuffix("\r\n")
+        val name = Regex("name=\"([^\"]*)\"").find(headers)?.groupValues?.get(1) ?: return@forEach
+        if (headers.contains("filename=")) files[name] = content.toByteArray(Charsets.ISO_8859_1) else fields[name] = content
+      }
+      val current = inquiry.steps.getOrNull(inquiry.stepIndex)
+      if (current == null || current.type != "selfie" || current.name != fields["fromStep"]) {
+        return@withSession send(exchange, 409, error("inconsistent_transition", "The inquiry is not on step ${fields["fromStep"]}"))
+      }
+      if (files.isEmpty()) return@withSession send(exchange, 422, error("field_not_found", "Required: a selfie"))
+      selfieSubmissions.add(SelfieSubmission(inquiry.id, current.name, fields, files))
+      inquiry.stepIndex++
+      send(exchange, 200, emptyMap())
+    }
+  }
+  // --- end of the selfie step
+
   private fun fallback(exchange: HttpExchange, path: List<String>, body: Map<String, Any?>, token: String?) {
     when {
       path == listOf("fallback", "sessions") -> {
@@ -175,10 +223,93 @@ class InquiryServer(
     }
   }
 
+  // --- Document steps: the documents an inquiry's document steps create, the files uploaded into
+  // them (kept as sent) and their submission, which moves the inquiry on.
+  class Document(val id: String, val inquiryId: String, val step: String) {
+    val files: MutableList<UploadedFile> = java.util.Collections.synchronizedList(mutableListOf())
+    @Volatile var submitted = false
+  }
+
+  class UploadedFile(val id: String, val filename: String, val bytes: ByteArray)
+
+  val documents = ConcurrentHashMap<String, Document>()
+
+  private fun document(exchange: HttpExchange, path: List<String>, body: Map<String, Any?>, raw: ByteArray, token: String?) =
+    withSession(exchange, token) { inquiry ->
+      if (path.size == 1) {
+        if (body["inquiryId"] != inquiry.id) return@withSession send(exchange, 403, error("invalid_config", "Wrong inquiry"))
+        val document = Document("doc_" + UUID.randomUUID().toString().take(8), inquiry.id, body["fromStep"].toString())
+        documents[document.id] = document
+        return@withSession send(exchange, 201, documentJson(document))
+      }
+      val document = documents[path[1]]?.takeIf { it.inquiryId == inquiry.id }
+        ?: return@withSession send(exchange, 404, error("field_not_found", "Unknown document"))
+      when {
+        path.size == 2 -> send(exchange, 200, documentJson(document))
+        path.size == 3 && path[2] == "files" -> uploadFile(exchange, inquiry, document, raw)
+        path.size == 4 && path[2] == "files" && exchange.requestMethod == "DELETE" ->
+          if (document.files.removeIf { it.id == path[3] }) send(exchange, 200, documentJson(document))
+          else send(exchange, 404, error("field_not_found", "Unknown file"))
+        path.size == 3 && path[2] == "submit" -> {
+          val current = inquiry.steps.getOrNull(inquiry.stepIndex)
+          when {
+            current?.name != document.step || body["fromStep"] != document.step ->
+              send(exchange, 409, error("inconsistent_transition", "The inquiry is not on step ${body["fromStep"]}"))
+            document.files.isEmpty() -> send(exchange, 422, error("field_not_found", "The document has no files"))
+            else -> {
+              document.submitted = true
+              inquiry.fields[document.step] = document.id
+              inquiry.stepIndex++
+              send(exchange, 200, emptyMap())
+            }
+          }
+        }
+        else -> send(exchange, 404, error("field_not_found", "No route"))
+      }
+    }
+
+  // Takes the multipart "file" part: refused past the step's documentFileLimit, or when it is not
+  // an image (JPEG, PNG) or a PDF.
+  private fun uploadFile(exchange: HttpExchange, inquiry: Inquiry, document: Document, raw: ByteArray) {
+    val boundary = exchange.requestHeaders.getFirst("Content-Type").orEmpty().substringAfter("boundary=", "")
+    val part = okhttp3.MultipartReader(okio.Buffer().write(raw), boundary).nextPart()
+      ?: return send(exchange, 400, error("field_not_found", "No file"))
+    val filename = part.headers["Content-Disposition"].orEmpty().substringAfter("filename=\"", "").substringBefore('"')
+    val bytes = part.body.readByteArray()
+    val limit = (inquiry.steps.first { it.name == document.step }.config["documentFileLimit"] as? Number)?.toInt() ?: 10
+    val isImageOrPdf = bytes.startsWith("%PDF".toByteArray()) ||
+      bytes.startsWith(byteArrayOf(0xFF.toByte(), 0xD8.toByte())) || bytes.startsWith(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte()))
+    when {
+      document.files.size >= limit -> send(exchange, 422, error("file_limit_exceeded", "At most $limit files"))
+      !isImageOrPdf -> send(exchange, 422, error("malformed_file", "Not an image or a PDF"))
+      else -> {
+        document.files.add(UploadedFile("file_" + UUID.randomUUID().toString().take(8), filename, bytes))
+        send(exchange, 201, documentJson(document))
+      }
+    }
+  }
+
+  private fun ByteArray.startsWith(prefix: ByteArray) = size >= prefix.size && prefix.indices.all { this[it] == prefix[it] }
+
+  private fun documentJson(document: Document): Map<String, Any?> = mapOf(
+    "data" to mapOf(
+      "id" to document.id,
+      "type" to "document",
+      "attributes" to mapOf("files" to document.files.toList().map { mapOf("id" to it.id, "filename" to it.filename) }),
+    ),
+  )
+
+  // A document step the inquiry comes back to names the document it made before.
+  private fun documentStepJson(inquiry: Inquiry, step: Step): Map<String, Any?> =
+    documents.values.firstOrNull { it.inquiryId == inquiry.id && it.step == step.name }
+      ?.let { mapOf("documentId" to it.id) }.orEmpty()
+  // --- end of document steps
+
   private fun inquiryJson(inquiry: Inquiry): Map<String, Any?> {
     val step = inquiry.steps.getOrNull(inquiry.stepIndex)
     val nextStep = if (step == null) mapOf("type" to "complete", "name" to "completed")
-    else mapOf("type" to "ui", "name" to step.name, "components" to step.components, "backStepEnabled" to (inquiry.stepIndex > 0), "styles" to step.styles)
+    else mapOf("type" to step.type, "name" to step.name, "components" to step.components, "backStepEnabled" to (inquiry.stepIndex > 0), "styles" to step.styles) +
+      step.config + documentStepJson(inquiry, step)
     return mapOf(
       "data" to mapOf(
         "id" to inquiry.id,
@@ -214,5 +345,109 @@ class InquiryServer(
     exchange.responseHeaders.add("Content-Type", "application/json")
     exchange.sendResponseHeaders(code, bytes.size.toLong())
     exchange.responseBody.use { it.write(bytes) }
+  }
+
+  // --- government-ID step: a verification is created with the ID's images (multipart: fromStep, idClass,
+  // one file per side, the passport chip's files), then submitted, which moves the inquiry past the step.
+  // Images narrower than 300 or lower than 200 pixels are refused as unreadable.
+  class GovernmentIdVerification(val inquiryId: String, val fromStep: String, val idClass: String, val files: Map<String, ByteArray>) {
+    @Volatile var submitted = false
+  }
+
+  val governmentIdVerifications = ConcurrentHashMap<String, GovernmentIdVerification>()
+
+  private fun governmentIdRoute(exchange: HttpExchange, path: List<String>): Boolean {
+    val create = path.size == 4 && path[0] == "inquiries" && path[2] == "verifications" && path[3] == "government-id"
+    val submit = path.size == 3 && path[0] == "verifications" && path[2] == "submit"
+    if (outage || !(create || submit)) return false
+    withSession(exchange, exchange.requestHeaders.getFirst("Authorization")) { inquiry ->
+      if (create) {
+        val parts = multipartParts(exchange)
+        val fromStep = parts["fromStep"]?.decodeToString()
+        if (inquiry.id != path[1] || inquiry.steps.getOrNull(inquiry.stepIndex)?.name != fromStep) {
+          return@withSession send(exchange, 409, error("inconsistent_transition", "The inquiry is not on step $fromStep"))
+        }
+        val images = parts - setOf("fromStep", "idClass")
+        val unreadable = images.filterKeys { !it.contains('[') }.filterValues { bytes ->
+          val image = javax.imageio.ImageIO.read(bytes.inputStream())
+          image == null || image.width < 300 || image.height < 200
+        }
+        if (images.isEmpty() || unreadable.isNotEmpty()) {
+          return@withSession send(exchange, 422, error("field_not_found", "The ${unreadable.keys.firstOrNull() ?: "ID"} image is too small to read"))
+        }
+        val id = "ver_" + UUID.randomUUID().toString().take(8)
+        governmentIdVerifications[id] = GovernmentIdVerification(inquiry.id, fromStep!!, parts["idClass"]!!.decodeToString(), images)
+        send(exchange, 201, mapOf("data" to mapOf("id" to id, "type" to "verification/government-id")))
+      } else {
+        val verification = governmentIdVerifications[path[1]]?.takeIf { it.inquiryId == inquiry.id }
+          ?: return@withSession send(exchange, 404, error("field_not_found", "No verification ${path[1]}"))
+        exchange.requestBody.readBytes()
+        if (!verification.submitted && inquiry.steps.getOrNull(inquiry.stepIndex)?.name == verification.fromStep) inquiry.stepIndex++
+        verification.submitted = true
+        send(exchange, 200, mapOf("data" to mapOf("id" to path[1], "type" to "verification/government-id")))
+      }
+    }
+    return true
+  }
+
+  // The parts of a multipart/form-data body by name.
+  private fun multipartParts(exchange: HttpExchange): Map<String, ByteArray> {
+    val boundary = exchange.requestHeaders.getFirst("Content-Type").orEmpty().substringAfter("boundary=", "")
+    val body = String(exchange.requestBody.readBytes(), Charsets.ISO_8859_1)
+    return body.split("--$boundary").mapNotNull { part ->
+      val headers = part.substringBefore("\r\n\r\n", "")
+      val name = Regex("name=\"([^\"]*)\"").find(headers)?.groupValues?.get(1) ?: return@mapNotNull null
+      name to part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
+    }.toMap()
+  }
+
+  object GovernmentIdSteps {
+    // A government-ID step taking the given ID classes: class key to display name and the sides it needs.
+    fun governmentIdStep(name: String, vararg idClasses: Triple<String, String, List<String>>, passportNfc: Boolean = false) = Step(
+      name, emptyList(),
+      type = "government_id",
+      config = mapOf(
+        "idClasses" to idClasses.map { (key, label, sides) ->
+          mapOf("class" to key, "name" to label, "requiresSides" to sides, "passportNfc" to (passportNfc && key == "pp"))
+        },
+        "fieldKeyNfcPassport" to "passport_nfc",
+        "skipMrzScanScreen" to true,
+        "localizations" to if (passportNfc) passportNfcTexts else emptyMap(),
+        "pages" to if (passportNfc) passportNfcPages else emptyMap(),
+      ),
+    )
+
+    private fun page(vararg components: Map<String, Any?>, mapping: Map<String, String> = emptyMap()) =
+      mapOf("uiStep" to mapOf("type" to "ui", "name" to "page", "components" to components.toList()), "componentNameMapping" to mapping)
+
+    private fun text(name: String, text: String) = mapOf("type" to "text", "name" to name, "attributes" to mapOf("text" to text))
+
+    private fun button(name: String, text: String) = mapOf("type" to "button", "name" to name, "attributes" to mapOf("text" to text))
+
+    private val passportNfcTexts = listOf(
+      "enablePassportNfc", "enablePassportNfcConfirmButton", "enablePassportNfcCancelButton", "connectionLost", "connectionLostConfirmButton",
+      "authenticationError", "authenticationErrorConfirmButton", "genericError", "genericErrorConfirmButton",
+    ).associateWith { it }
+
+    // The passport NFC pages: start, the chip's key (document number and dates), the scan, and the details read.
+    private val passportNfcPages = mapOf(
+      "passportNfcStartPage" to page(text("intro", "Your passport has a chip"), button("start", "Continue")),
+      "passportNfcVerifyDetailsPage" to page(
+        mapOf("type" to "input_text", "name" to "document_number", "attributes" to mapOf("label" to "Document number")),
+        mapOf("type" to "input_date", "name" to "dob", "attributes" to mapOf("label" to "Date of birth")),
+        mapOf("type" to "input_date", "name" to "exp", "attributes" to mapOf("label" to "Expiry date")),
+        button("confirm", "Continue"),
+        mapping = mapOf("documentNumber" to "document_number", "dob" to "dob", "exp" to "exp", "confirmButton" to "confirm"),
+      ),
+      "passportNfcScanPage" to page(text("scan_intro", "Hold your phone on the passport"), button("scan", "Scan")),
+      "passportNfcPromptPage" to page(text("prompt", "Keep still")),
+      "passportNfcScanReadyPage" to page(text("ready", "Ready to scan"), mapping = mapOf("cancelButton" to "cancel")),
+      "passportNfcScanCompletePage" to page(text("complete", "Done")),
+      "passportNfcConfirmDetailsPage" to page(
+        text("first_name", ""), text("last_name", ""), button("complete", "Confirm"), button("retry", "Scan again"),
+        mapping = mapOf("firstName" to "first_name", "lastName" to "last_name", "completeButton" to "complete", "retryButton" to "retry"),
+      ),
+      "passportNfcNfcNotSupportedPage" to page(text("unsupported", "This phone cannot read the chip"), button("ok", "OK"), mapping = mapOf("confirmButton" to "ok")),
+    )
   }
 }

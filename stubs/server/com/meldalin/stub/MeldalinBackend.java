@@ -92,6 +92,8 @@ public final class MeldalinBackend {
     public int gcashSupported = 0;
     /** the deposit a rider must pay (deposit_required); none by default */
     public double depositRequired = 0.0;
+    /** the 3-D Secure page a deposit paid by card asks for first (next_action.redirect_link; the deposit stays unpaid); none by default */
+    public String threeDSecureLink;
 
     private final SecureRandom random = new SecureRandom();
     private final double centerLatitude;
@@ -339,7 +341,10 @@ public final class MeldalinBackend {
             case "drinkNDrive": return drinkNDrive(body, rider);
             case "getWallet": return ok(obj("payment_account", paymentAccountJson(rider)));
             case "walletAddTopUp": return walletAddTopUp(body, rider);
-            case "walletAddDeposit": throw new ApiError(402, "The deposit could not be paid: the payment service is not available.");
+            case "walletAddDeposit":
+                if (threeDSecureLink != null) return ok(obj("deposit_amount", depositRequired, "currency_code", currencyCode, "next_action",
+                        obj("id", "pay_" + UUID.randomUUID(), "status", "requires_action", "redirect_link", threeDSecureLink)), "The card asks for 3-D Secure.");
+                throw new ApiError(402, "The deposit could not be paid: the payment service is not available.");
             case "getWalletKey": throw new ApiError(503, "The payment service is not available.");
             case "addPaymentCard": throw new ApiError(402, "Cards cannot be added: the payment service is not available.");
             case "removePaymentCard": return removePaymentCard(body, rider);
@@ -671,6 +676,7 @@ public final class MeldalinBackend {
         addVehicle("Scooter 103", "MLD103", "Segway", "SCOOTER", city, 2500, -2200, 77, false, false);
         addVehicle("Scooter 104", "MLD104", "Segway", "SCOOTER", city, 400, 400, 8, false, false);
         addVehicle("Campus bike 401", "MLD401", "Omni", "E-BIKE", campus, 50, -60, 70, false, false);
+        addVehicle("Bike 501", "MLD501", "AxaERL", "BIKE", city, -2600, 2400, 100, false, false);
 
         Station station = new Station("Central dock", "Central", "Station square 1", -100, -150, 8);
         stations.put(station.uuid, station);
@@ -862,8 +868,8 @@ public final class MeldalinBackend {
                 "other_details", obj("lock_2_code", null, "display_text", null),
                 "vehicle_type", vehicleTypeJson(vehicle),
                 "current_location", point(vehicle.latitude, vehicle.longitude),
-                "is_bluetooth_flow_enabled", 0, "is_cable_lock_enabled", vehicle.cableLock ? 1 : 0,
-                "is_helmet_attached", vehicle.helmetAttached ? 1 : 0, "is_tailbox_attached", 0,
+                "is_bluetooth_flow_enabled", vehicle.vehicleClass.startsWith("Axa") ? 1 : 0, "is_cable_lock_enabled", vehicle.cableLock ? 1 : 0,
+                "is_helmet_attached", vehicle.helmetAttached ? 1 : 0, "is_tailbox_attached", vehicle.helmetAttached && vehicle.subType.equals("MOPED") ? 1 : 0,
                 "range", rangeMetres(vehicle));
     }
 
@@ -1379,8 +1385,13 @@ public final class MeldalinBackend {
         Vehicle vehicle = vehicles.get(ride.vehicleUuid);
         if (!vehicle.helmetAttached) throw new ApiError(422, "This vehicle has no helmet box.");
         if (!ride.status.equals("LIVE") && !ride.status.equals("PAUSED")) throw new ApiError(422, "This ride is not running.");
-        vehicle.helmetLocked = !vehicle.helmetLocked;
-        return ok(obj("is_locked", vehicle.helmetLocked ? 1 : 0));
+        vehicle.helmetLocked = false;
+        return ok(obj("is_locked", 0));
+    }
+
+    /** The rider puts the helmet back and shuts the box, which locks itself (no API call locks it). */
+    public synchronized void closeHelmetBox(String qrCode) {
+        vehicleByQr(qrCode).helmetLocked = true;
     }
 
     private Result getLockDetail(JsonObject body, Rider rider) {

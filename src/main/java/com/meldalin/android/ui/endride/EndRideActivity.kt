@@ -1,9 +1,16 @@
 package com.meldalin.android.ui.endride
 
+import android.Manifest
 import android.app.Activity
+import android.app.ActivityManager
 import android.content.Intent
+import android.os.Build
+import android.os.PowerManager
+import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import com.bugfender.sdk.Bugfender
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -11,23 +18,50 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.Gson
 import com.meldalin.android.BundleConstant
+import com.meldalin.android.MeldalinApp
 import com.meldalin.android.R
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.meldalin.android.databinding.ActivityEndRideBinding
+import com.meldalin.android.databinding.BottomSheetFinishRideSummaryBinding
+import com.meldalin.android.extenstion.DateExtension
 import com.meldalin.android.extenstion.showErrorDialog
+import com.meldalin.android.manager.CommonPermissionDialogData
+import com.meldalin.android.manager.DialogManager
 import com.meldalin.android.manager.FlareHelper
+import com.meldalin.android.manager.showBatteryOptimizationsDialog
+import com.meldalin.android.manager.showBatteryOptimizationsDialogEnable
+import com.meldalin.android.ui.endride.dialog.HelmetLockDialog
+import com.meldalin.android.ui.endride.dialog.ManualEndRideDialog
+import com.meldalin.android.utility.OnBottomSheetClickListener
 import com.meldalin.android.ui.main.MainActivity
 import com.meldalin.android.manager.showHelpDialog
 import com.meldalin.android.ui.scanride.ScanRideActivity
 import com.meldalin.android.ui.takephoto.TakePhotoActivity
+import com.meldalin.common.extensions.checkMileOkKmTwoDecimal
+import com.meldalin.common.extensions.gone
 import com.meldalin.common.extensions.observeOnMainThread
+import com.meldalin.common.extensions.roundDecimal
 import com.meldalin.common.manager.BackgroundCallManager
+import com.meldalin.common.model.response.BottomSheetEnum
+import com.meldalin.common.model.response.HelmetEnum
+import com.meldalin.common.permissions.PermissionHelper
+import com.meldalin.common.model.response.ItemClickEnum
 import com.meldalin.common.repository.request.CheckInsideParkingReqModel
 import com.meldalin.common.repository.request.RideCheckPaymentReqModel
 import com.meldalin.common.repository.request.RideEndReqModel
 import com.meldalin.common.repository.request.RidePauseResumeReqModel
+import com.meldalin.common.repository.request.RideReqModel
+import com.meldalin.common.repository.request.RideReserveRequest
 import com.meldalin.common.repository.response.RideCheckPaymentResponse
 import com.meldalin.common.repository.response.RideRequestResponseModel
 import com.meldalin.common.repository.response.RideStartResponse
+import com.meldalin.common.repository.response.RidesItem
+import com.meldalin.common.ui.ble.LockCmd
+import com.meldalin.common.ui.ble.LockType
+import com.meldalin.common.ui.ble.RideType
+import com.meldalin.common.utility.PermissionUtils
+import com.meldalin.common.utility.Result
+import com.meldalin.common.utility.locationhelper.LocationService
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -49,6 +83,8 @@ class EndRideActivity : Hilt_EndRideActivity<ActivityEndRideBinding, EndRideView
     private var googleMap: GoogleMap? = null
     private var currentLocation: LatLng? = null
     private var isPaused = false
+    // the Bluetooth lock being opened or closed from the phone
+    private var bleLockType: LockType? = null
 
     private val launchTakePhoto = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -90,17 +126,37 @@ class EndRideActivity : Hilt_EndRideActivity<ActivityEndRideBinding, EndRideView
             viewModel.currentSelectedRide = rideManager.getRides().firstOrNull()
         }
 
+        binding.includeBottom.rvEndRide.adapter = viewModel.getEndRideAdapter()
         binding.togglePlay.setOnClickListener { viewModel.onPauseRide() }
-        // a ride that must end in a parking zone is checked there before the photo
+        // a vehicle with a helmet box ends only with the helmet locked in it
         binding.btnEndRide.setOnClickListener {
             binding.btnEndRide.isEnabled = false
             val ride = viewModel.currentSelectedRide
-            if ((ride?.configurations?.isParkingRequired as? Number)?.toInt() == 1) {
-                viewModel.checkInsideParking(CheckInsideParkingReqModel(currentLocation?.latitude ?: 0.0, currentLocation?.longitude ?: 0.0, ride?.uuid), "EndRide")
+            if (ride?.vehicle?.isBluetoothFlowEnabled == 1) {
+                useBleLock(ride, LockCmd.END)
+            } else if (ride?.vehicle?.isHelmetAttached == 1) {
+                viewModel.getHelmetStatus(RideReqModel(qrCode = ride.vehicle.qrCode), END_RIDE)
             } else {
-                takeParkingPhoto()
+                checkParkingAndEnd()
             }
         }
+    }
+
+    // a ride that must end in a parking zone is checked there before the photo
+    private fun checkParkingAndEnd() {
+        val ride = viewModel.currentSelectedRide
+        if ((ride?.configurations?.isParkingRequired as? Number)?.toInt() == 1) {
+            viewModel.checkInsideParking(CheckInsideParkingReqModel(currentLocation?.latitude ?: 0.0, currentLocation?.longitude ?: 0.0, ride?.uuid), END_RIDE)
+        } else {
+            takeParkingPhoto()
+        }
+    }
+
+    private fun showHelmetLockDialog(lockStatus: HelmetEnum, message: Int) {
+        val ride = viewModel.currentSelectedRide
+        val dialog = HelmetLockDialog()
+        dialog.setHelmetLockView(getString(message), getString(R.string.Helmet), ride, lockStatus.lockType, ride?.vehicle?.vehicleType?.jsonMemberClass)
+        dialog.show(supportFragmentManager, HelmetLockDialog.TAG)
     }
 
     private fun takeParkingPhoto() {
@@ -148,6 +204,14 @@ class EndRideActivity : Hilt_EndRideActivity<ActivityEndRideBinding, EndRideView
                     viewModel.adapterEndRide.notifyDataSetChanged()
                     binding.lnrEndRideAnim.isEnabled = true
                     flareHelper.startSideEngine(this)
+                    // the ride's route is tracked while a ride is on
+                    ContextCompat.startForegroundService(this, Intent(this, LocationService::class.java))
+                    askForRideTracking()
+                    if (ride.vehicle?.isBluetoothFlowEnabled == 1) useBleLock(ride, LockCmd.START)
+                    // a cable lock is opened with the ride
+                    if (ride.vehicle?.isCableLockEnabled == 1) {
+                        viewModel.unlockCableLock(RideReserveRequest(ride.vehicle.uuid, ride.uuid, currentLocation?.latitude ?: 0.0, currentLocation?.longitude ?: 0.0))
+                    }
                 }
 
                 is EndRideViewContract.StartRideOnFailure -> showFailure(it.errorResponse?.message)
@@ -176,16 +240,13 @@ class EndRideActivity : Hilt_EndRideActivity<ActivityEndRideBinding, EndRideView
                     rideManager.getRides().removeAll { running -> running.uuid == endedUuid }
                     if (rideManager.getRides().isEmpty()) {
                         flareHelper.stopSideEngine()
-                        val intent = Intent(this, MainActivity::class.java)
-                        intent.putExtra(BundleConstant.OBJ_APP_RATING_DIALOG, true)
-                        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
-                        startActivity(intent)
-                        finish()
+                        MeldalinApp.instance.stopLocationService()
                     } else {
                         viewModel.currentSelectedRide = rideManager.getRides().first()
                         viewModel.adapterEndRide.notifyDataSetChanged()
                         binding.btnEndRide.isEnabled = true
                     }
+                    showRideSummary(it.data?.ride)
                 }
 
                 is EndRideViewContract.EndRideOnFailure -> {
@@ -212,7 +273,41 @@ class EndRideActivity : Hilt_EndRideActivity<ActivityEndRideBinding, EndRideView
 
                 is EndRideViewContract.OnEndRideItemSelectedEvent -> {
                     viewModel.currentSelectedRide = it.data
+                    if (it.type == ItemClickEnum.TailBoxClick) {
+                        viewModel.getHelmetStatus(RideReqModel(qrCode = it.data.vehicle?.qrCode), ItemClickEnum.TailBoxClick.name)
+                    }
                 }
+
+                // the helmet box: locked, it can be opened; open, the rider is shown how to lock the helmet back
+                is EndRideViewContract.OnHelmetLockStatus -> {
+                    val locked = it.getLockStatus?.isLocked == 1
+                    if (it.apiCallType == END_RIDE) {
+                        if (locked) {
+                            checkParkingAndEnd()
+                        } else {
+                            binding.btnEndRide.isEnabled = true
+                            showHelmetLockDialog(HelmetEnum.HelmetLock, R.string.HelmetLock_LockMessage)
+                        }
+                    } else if (locked) {
+                        showHelmetLockDialog(HelmetEnum.HelmetUnLock, R.string.HelmetLock_UnlockMessage)
+                    } else {
+                        showHelmetLockDialog(HelmetEnum.HelmetLock, R.string.HelmetLock_LockMessage)
+                    }
+                }
+
+                is EndRideViewContract.OnHelmetLockError -> {
+                    binding.btnEndRide.isEnabled = true
+                    showFailure(it.errorResponse?.message)
+                }
+
+                is EndRideViewContract.OnHelmetLockFailure -> {
+                    binding.btnEndRide.isEnabled = true
+                    showFailure(it.throwable.message)
+                }
+
+                is EndRideViewContract.OnUnlockCableLockSuccess -> Toast.makeText(this, it.message, Toast.LENGTH_LONG).show()
+                is EndRideViewContract.OnUnlockCableLockError -> showFailure(it.errorResponse?.message)
+                is EndRideViewContract.OnUnlockCableLockFailure -> showFailure(it.throwable.message)
 
                 EndRideViewContract.OnGPSEvent -> {
                     currentLocation?.let { location ->
@@ -227,6 +322,127 @@ class EndRideActivity : Hilt_EndRideActivity<ActivityEndRideBinding, EndRideView
                 else -> {}
             }
         }
+    }
+
+    // a Bluetooth lock opens with the ride and closes to end it: its keys first, then the phone finds the lock
+    private fun useBleLock(ride: RideStartResponse, lockCmd: LockCmd) {
+        viewModel.getLockDetail(RidePauseResumeReqModel(ride.uuid)) { answer ->
+            when (answer) {
+                is Result.Success -> {
+                    setLockDetail(answer.data.data?.lockDetails?.firstOrNull())
+                    bleLockType = LockType.values().firstOrNull { it.lockType == ride.vehicle?.vehicleType?.jsonMemberClass } ?: LockType.AXA
+                    onConnectLockWithCmd(bleLockType!!, lockCmd)
+                }
+                is Result.Failure -> showFailure(answer.errorModel?.message).also { binding.btnEndRide.isEnabled = true }
+                is Result.Error -> showFailure(answer.throwable.message).also { binding.btnEndRide.isEnabled = true }
+            }
+        }
+    }
+
+    override fun onDeviceConnected(lockCmd: LockCmd?) {
+        bleLockType?.let { onUnLockWithLockType(it, lockCmd ?: LockCmd.START) }
+    }
+
+    override fun onUnLockDevice(lockCmd: LockCmd) = connectionMessage("Unlocked for $lockCmd")
+
+    // the lock is closed: the ride ends
+    override fun onLockDevice(lockCmd: LockCmd) {
+        (supportFragmentManager.findFragmentByTag(ManualEndRideDialog.TAG) as? ManualEndRideDialog)?.dismiss()
+        if (lockCmd == LockCmd.END) checkParkingAndEnd()
+    }
+
+    // the lock waits to be pushed closed by hand
+    override fun onWaitForCloseDevice(lockType: LockType?, lockCmd: LockCmd) {
+        val dialog = ManualEndRideDialog(object : OnBottomSheetClickListener {
+            override fun onBottomSheetClick(itemClick: BottomSheetEnum, data: Any?) {
+                binding.btnEndRide.isEnabled = true
+                if (itemClick == BottomSheetEnum.OnGetLockStatusSuccess) checkParkingAndEnd()
+            }
+        })
+        dialog.isShowOgbLock(true, getString(R.string.BleLock_CloseMessage), getString(R.string.BleLock_CloseTitle), lockType?.lockType,
+            viewModel.currentSelectedRide, RideType.CURRENT_RIDE_END.rideType)
+        dialog.show(supportFragmentManager, ManualEndRideDialog.TAG)
+    }
+
+    override fun onConnectionFail(lockCmd: LockCmd) {
+        binding.btnEndRide.isEnabled = true
+        showFailure(getString(R.string.BleLock_ConnectionFailed))
+    }
+
+    override fun connectionMessage(message: String) {
+        Bugfender.d(TAG, "Lock: $message")
+    }
+
+    // the route is tracked with the screen off only with location and notifications allowed and no battery restrictions;
+    // each missing one is asked for once the previous question is answered
+    private fun askForRideTracking(step: Int = 0) {
+        val dialogManager = DialogManager(this)
+        if (step == 0 && !PermissionUtils.isAccessFineLocationGranted(this)) {
+            val data = CommonPermissionDialogData(getString(R.string.LocationPermission_Title), getString(R.string.LocationPermission_Message),
+                getString(R.string.LocationPermission_AllowTitle), getString(R.string.PushNotification_LaterTitle))
+            dialogManager.commonPermissionAlertDialog(res, this, data) { allow ->
+                if (allow) checkPermissionAndLocationNavigate()
+                askForRideTracking(1)
+            }.show()
+        } else if (step <= 1 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !PermissionHelper.checkPostNotificationPermission(this)) {
+            dialogManager.showNotificationAlertDialog(res, this) { notify ->
+                if (notify) ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.POST_NOTIFICATIONS), NOTIFICATION_REQUEST_CODE)
+                askForRideTracking(2)
+            }.show()
+        } else if (getSystemService(ActivityManager::class.java).isBackgroundRestricted) {
+            showBatteryOptimizationsDialogEnable()
+        } else if (!getSystemService(PowerManager::class.java).isIgnoringBatteryOptimizations(packageName)) {
+            showBatteryOptimizationsDialog()
+        }
+    }
+
+    // the ride just ended: its date, time, distance and cost, and the rider's like or dislike; with no ride left the main screen follows
+    private fun showRideSummary(ride: RidesItem?) {
+        val sheet = BottomSheetDialog(this, R.style.CustomBottomSheetDialogTheme)
+        val summary = BottomSheetFinishRideSummaryBinding.inflate(layoutInflater)
+        val currency = sessionManager.paymentAccountData?.currencyCode.orEmpty()
+        val start = ride?.detail?.startTimestamp ?: 0L
+        summary.isShowSlide = true
+        summary.txtDate.text = DateExtension.getDate(start * 1000, "dd.MM.yyyy, HH:mm")
+        summary.txtTime.text = DateExtension.getTime12HourFormat(start, ride?.detail?.endTimestamp ?: start)
+        summary.txtDistance.text = checkMileOkKmTwoDecimal(ride?.detail?.distance, sessionManager)
+        summary.txtRideCostPrice.text = "${roundDecimal(ride?.bill?.totalRideCost())} $currency"
+        summary.txtTaxPrice.text = "${roundDecimal(ride?.bill?.taxAmount)} $currency"
+        summary.txtTotalCostPrice.text = "${roundDecimal(ride?.bill?.totalAmount)} $currency"
+        if ((ride?.bill?.discountAmount ?: 0.0) <= 0.0) {
+            summary.txtPromoUsed.gone()
+            summary.txtFreeMinute.gone()
+        } else {
+            summary.txtFreeMinute.text = "-${roundDecimal(ride?.bill?.discountAmount)} $currency"
+        }
+        val rate = { rating: Int ->
+            viewModel.rideFeedback(ride?.token, rating) { answer ->
+                when (answer) {
+                    is Result.Success -> sheet.dismiss()
+                    is Result.Failure -> showFailure(answer.errorModel?.message)
+                    is Result.Error -> showFailure(answer.throwable.message)
+                }
+            }
+        }
+        summary.imgLike.setOnClickListener { rate(1) }
+        summary.imgDislike.setOnClickListener { rate(0) }
+        summary.imgClose.setOnClickListener { sheet.dismiss() }
+        sheet.setOnDismissListener {
+            if (rideManager.getRides().isEmpty()) {
+                val intent = Intent(this, MainActivity::class.java)
+                intent.putExtra(BundleConstant.OBJ_APP_RATING_DIALOG, true)
+                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
+                startActivity(intent)
+                finish()
+            }
+        }
+        sheet.setContentView(summary.root)
+        sheet.show()
+    }
+
+    companion object {
+        private const val END_RIDE = "EndRide"
+        private const val NOTIFICATION_REQUEST_CODE = 1202
     }
 
     private fun showFailure(message: String?) {

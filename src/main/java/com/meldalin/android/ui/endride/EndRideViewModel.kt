@@ -45,6 +45,7 @@ import com.meldalin.common.repository.request.LocationTrackerRequest
 import com.meldalin.common.repository.request.LocationsItem
 import com.meldalin.common.repository.request.RideCheckPaymentReqModel
 import com.meldalin.common.repository.request.RideEndReqModel
+import com.meldalin.common.repository.request.RideFeedbackRequest
 import com.meldalin.common.repository.request.RideLocationRequest
 import com.meldalin.common.repository.request.RidePauseResumeReqModel
 import com.meldalin.common.repository.request.RideReqModel
@@ -52,7 +53,9 @@ import com.meldalin.common.repository.request.RideReserveRequest
 import com.meldalin.common.repository.response.GeofenceAndGetZonesResponse
 import com.meldalin.common.repository.response.GetStationDataResponse
 import com.meldalin.common.repository.response.MarkerTypeDetails
+import com.meldalin.common.model.BaseResponseData
 import com.meldalin.common.repository.response.RideLocationResponse
+import com.meldalin.common.repository.response.RideLockDetailsResponse
 import com.meldalin.common.repository.response.RideStartData
 import com.meldalin.common.repository.response.RideStartResponse
 import com.meldalin.common.repository.response.StationsItem
@@ -130,7 +133,7 @@ class EndRideViewModel @Inject constructor(@ApplicationContext private val conte
         val endRideApiObservable =
                 if (rideManager.getPendingLocationList().size > 0) {
                     val locationTrackerRequest = LocationTrackerRequest()
-                    locationTrackerRequest.rideToken = rideReqModel.ride_uuid
+                    locationTrackerRequest.rideToken = rideReqModel.ride_token
                     locationTrackerRequest.locations = rideManager.getPendingLocationList()
 
                     remoteRepository.locationTracker(locationTrackerRequest).flatMap {
@@ -628,6 +631,16 @@ class EndRideViewModel @Inject constructor(@ApplicationContext private val conte
                 actionEvent.postValue(EndRideViewContract.OnUnlockCableLockError(it.errorModel))
             }
         }
+    }
+
+    // the keys of the ride's Bluetooth lock
+    fun getLockDetail(rq: RidePauseResumeReqModel, onAnswer: (Result<BaseResponseData<RideLockDetailsResponse>>) -> Unit) {
+        safeCall(remoteRepository.getLockDetail(rq), onAnswer)
+    }
+
+    // the rider's like (1) or dislike (0) of the ride just ended
+    fun rideFeedback(rideToken: String?, rating: Int, onAnswer: (Result<*>) -> Unit) {
+        safeCall(remoteRepository.rideFeedback(RideFeedbackRequest(ride_token = rideToken, rating = rating)), onAnswer)
     }
 
     fun getBugfenderTag(): String = "Ride - ${currentSelectedRide?.uuid}"

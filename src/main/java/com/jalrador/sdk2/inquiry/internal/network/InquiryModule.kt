@@ -1,9 +1,12 @@
 package com.jalrador.sdk2.inquiry.internal.network
 
+import com.jalrador.sdk2.inquiry.governmentid.network.GovernmentIdService
+import com.jalrador.sdk2.inquiry.document.network.DocumentService
 import com.jalrador.sdk2.inquiry.internal.InquiryField
 import com.jalrador.sdk2.inquiry.network.InternalErrorInfo
 import com.jalrador.sdk2.inquiry.network.InternalErrorInfoJsonAdapter
 import com.jalrador.sdk2.inquiry.network.JsonAdapterBinding
+import com.jalrador.sdk2.inquiry.selfie.network.SelfieService
 import com.jalrador.sdk2.inquiry.ui.network.UiService
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
@@ -32,6 +35,19 @@ internal class InquiryModule(private val serverEndpoint: String) {
   @Provides
   @Singleton
   fun uiService(retrofit: Retrofit): UiService = retrofit.create(UiService::class.java)
+
+  @Provides
+  @Singleton
+  fun governmentService(retrofit: Retrofit): GovernmentIdService = retrofit.create(GovernmentIdService::class.java)
+
+  @Provides
+  @Singleton
+  fun selfieService(retrofit: Retrofit): SelfieService = retrofit.create(SelfieService::class.java)
+
+
+  @Provides
+  @Singleton
+  fun documentService(retrofit: Retrofit): DocumentService = retrofit.create(DocumentService::class.java)
 
   companion object {
     @Provides

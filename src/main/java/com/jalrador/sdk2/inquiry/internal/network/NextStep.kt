@@ -1,14 +1,25 @@
 package com.jalrador.sdk2.inquiry.internal.network
 
 import android.graphics.Color
+import com.jalrador.sdk2.inquiry.governmentid.EnabledIdClass
+import com.jalrador.sdk2.inquiry.governmentid.IdConfig
+import com.jalrador.sdk2.inquiry.governmentid.IdPart
+import com.jalrador.sdk2.inquiry.governmentid.R
+import com.jalrador.sdk2.inquiry.selfie.SelfieType
+import com.jalrador.sdk2.inquiry.selfie.video_capture.VideoCaptureConfig
 import com.jalrador.sdk2.inquiry.steps.ui.network.UiComponent
 import com.jalrador.sdk2.inquiry.steps.ui.network.styling.AttributeStyles
 import com.jalrador.sdk2.inquiry.steps.ui.network.styling.StepStyles
 import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.ToJson
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+
+// A document step's file limit when the server names none.
+private const val DEFAULT_DOCUMENT_FILE_LIMIT = 10
 
 // The step the server asks the SDK to run next.
 sealed class NextStep {
@@ -30,11 +41,66 @@ sealed class NextStep {
     val cancelButtonEnabled: Boolean,
   ) : NextStep()
 
-  data class GovernmentId(override val name: String, val cancelDialog: CancelDialog?) : NextStep()
+  // The government-ID step: the ID classes it takes, its texts, the passport NFC pages and settings.
+  data class GovernmentId(
+    override val name: String,
+    val cancelDialog: CancelDialog?,
+    val idClasses: List<EnabledIdClass> = emptyList(),
+    val localizations: Map<String, String> = emptyMap(),
+    val pages: Pages? = null,
+    val fieldKeyNfcPassport: String? = null,
+    val skipMrzScanScreen: Boolean = false,
+    val shouldSkipReviewScreen: Boolean = false,
+    val backStepEnabled: Boolean = false,
+  ) : NextStep() {
+    data class Pages(
+      val passportNfcStartPage: Page?,
+      val passportNfcVerifyDetailsPage: PassportNfcVerifyDetailsPage?,
+      val passportNfcScanPage: Page?,
+      val passportNfcPromptPage: Page?,
+      val passportNfcScanReadyPage: PassportNfcScanReadyPage?,
+      val passportNfcScanCompletePage: Page?,
+      val passportNfcConfirmDetailsPage: Page?,
+      val passportNfcNfcNotSupportedPage: Page?,
+    ) {
+      // A page shown as a UI step; its mapping names the components that play a part in it.
+      data class Page(val uiStep: Ui, val componentNameMapping: Map<String, String>? = null)
 
-  data class Selfie(override val name: String, val cancelDialog: CancelDialog?) : NextStep()
+      @JsonClass(generateAdapter = true)
+      data class PassportNfcScanReadyPage(val uiStep: Ui, val componentNameMapping: ComponentNameMapping?) {
+        data class ComponentNameMapping(val cancelButton: String? = null)
+      }
 
-  data class Document(override val name: String, val cancelDialog: CancelDialog?) : NextStep()
+      data class PassportNfcVerifyDetailsPage(val uiStep: Ui, val componentNameMapping: ComponentNameMapping?) {
+        @JsonClass(generateAdapter = true)
+        data class ComponentNameMapping(
+          val documentNumber: String?,
+          val dob: String?,
+          val exp: String?,
+          val confirmButton: String?,
+        )
+      }
+    }
+  }
+
+  data class Selfie(
+    override val name: String,
+    val cancelDialog: CancelDialog?,
+    val styles: StepStyles.SelfieStepStyle? = null,
+    val selfieType: SelfieType = SelfieType.ThreePhotos,
+    val skipPromptPage: Boolean = false,
+    val backStepEnabled: Boolean = false,
+    val videoCaptureConfig: VideoCaptureConfig = VideoCaptureConfig(useVideoCapture = false),
+  ) : NextStep()
+
+  data class Document(
+    override val name: String,
+    val cancelDialog: CancelDialog?,
+    val documentFileLimit: Int,
+    // The document the step made before, when the inquiry comes back to it.
+    val documentId: String?,
+    val backStepEnabled: Boolean,
+  ) : NextStep()
 
   data class Complete(override val name: String) : NextStep()
 
@@ -62,9 +128,23 @@ sealed class NextStep {
           backStepEnabled = value["backStepEnabled"] as? Boolean ?: false,
           cancelButtonEnabled = value["cancelButtonEnabled"] as? Boolean ?: true,
         )
-        "government_id" -> GovernmentId(name, cancelDialog)
-        "selfie" -> Selfie(name, cancelDialog)
-        "document" -> Document(name, cancelDialog)
+        "government_id" -> governmentId(name, cancelDialog, value)
+        "selfie" -> Selfie(
+          name = name,
+          cancelDialog = cancelDialog,
+          styles = value["styles"]?.let { moshi.adapter(StepStyles.SelfieStepStyle::class.java).fromJsonValue(it) },
+          selfieType = if (value["selfieType"] == "center_only") SelfieType.CenterOnly else SelfieType.ThreePhotos,
+          skipPromptPage = value["skipPromptPage"] as? Boolean ?: false,
+          backStepEnabled = value["backStepEnabled"] as? Boolean ?: false,
+          videoCaptureConfig = VideoCaptureConfig(useVideoCapture = value["useVideoCapture"] as? Boolean ?: false),
+        )
+        "document" -> Document(
+          name,
+          cancelDialog,
+          (value["documentFileLimit"] as? Number)?.toInt() ?: DEFAULT_DOCUMENT_FILE_LIMIT,
+          value["documentId"] as? String,
+          value["backStepEnabled"] as? Boolean ?: false,
+        )
         "complete" -> Complete(name)
         else -> Unknown
       }
@@ -73,6 +153,55 @@ sealed class NextStep {
     @ToJson
     fun toJson(writer: JsonWriter, value: NextStep) {
       writer.beginObject().name("name").value(value.name).endObject()
+    }
+
+    // Reads the UI steps inside the government-ID step's pages.
+    private val pagesMoshi by lazy {
+      val steps = this
+      Moshi.Builder().add(object {
+        @FromJson fun fromJson(reader: JsonReader): Ui = steps.fromJson(reader) as Ui
+
+        @ToJson fun toJson(writer: JsonWriter, value: Ui) = steps.toJson(writer, value)
+      }).add(KotlinJsonAdapterFactory()).build()
+    }
+
+    private fun governmentId(name: String, cancelDialog: CancelDialog?, value: Map<*, *>): GovernmentId {
+      val pages = value["pages"] as? Map<*, *> ?: emptyMap<String, Any?>()
+      fun page(key: String) = (pages[key] as? Map<*, *>)?.let { pagesMoshi.adapter(GovernmentId.Pages.Page::class.java).fromJsonValue(it) }
+      return GovernmentId(
+        name = name,
+        cancelDialog = cancelDialog,
+        idClasses = (value["idClasses"] as? List<*>).orEmpty().map { it as Map<*, *> }.map { idClass ->
+          val sides = (idClass["requiresSides"] as? List<*>).orEmpty().map { side -> IdConfig.Side.values().first { it.key == side } }
+          val passportNfc = if (idClass["passportNfc"] == true) listOf(IdPart.PassportNfcPart) else emptyList()
+          val config = IdConfig(
+            idClass["class"] as String,
+            (idClass["countries"] as? List<*>).orEmpty().map { it.toString() },
+            sides.map { IdPart.SideIdPart(it) } + passportNfc,
+          )
+          val icon = if (config.idClassKey == "pp") R.drawable.pi2_passport_closed else R.drawable.pi2_governmentid_card
+          EnabledIdClass(icon, config, idClass["name"] as? String ?: config.idClassKey)
+        },
+        localizations = (value["localizations"] as? Map<*, *>).orEmpty().entries.associate { it.key.toString() to it.value.toString() },
+        pages = if (pages.isEmpty()) null else GovernmentId.Pages(
+          page("passportNfcStartPage"),
+          (pages["passportNfcVerifyDetailsPage"] as? Map<*, *>)?.let {
+            pagesMoshi.adapter(GovernmentId.Pages.PassportNfcVerifyDetailsPage::class.java).fromJsonValue(it)
+          },
+          page("passportNfcScanPage"),
+          page("passportNfcPromptPage"),
+          (pages["passportNfcScanReadyPage"] as? Map<*, *>)?.let {
+            pagesMoshi.adapter(GovernmentId.Pages.PassportNfcScanReadyPage::class.java).fromJsonValue(it)
+          },
+          page("passportNfcScanCompletePage"),
+          page("passportNfcConfirmDetailsPage"),
+          page("passportNfcNfcNotSupportedPage"),
+        ),
+        fieldKeyNfcPassport = value["fieldKeyNfcPassport"] as? String,
+        skipMrzScanScreen = value["skipMrzScanScreen"] as? Boolean ?: false,
+        shouldSkipReviewScreen = value["shouldSkipReviewScreen"] as? Boolean ?: false,
+        backStepEnabled = value["backStepEnabled"] as? Boolean ?: false,
+      )
     }
 
     // An input's styles as the server sends them: its background colours by state and its text colour.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.airbnb.lottie.LottieAnimationView
 
-// The Lottie view the SDK's screens show their animations in.
+// The Lottie animation view of the inquiry's screens (instructions, hints, waiting while submitting).
 open class ThemeableLottieAnimationView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,

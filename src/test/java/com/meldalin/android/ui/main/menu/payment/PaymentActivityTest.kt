@@ -13,8 +13,10 @@ import com.meldalin.android.awaitUntil
 import com.meldalin.android.logInRider
 import com.meldalin.android.shownRows
 import com.meldalin.android.ui.main.MainActivity
+import com.meldalin.android.ui.main.menu.addnewcard.AddNewCardActivity
 import com.meldalin.android.ui.main.menu.payment.checkout.CheckoutPaymentActivity
 import com.meldalin.android.ui.main.menu.payment.dialog.CVVAuthorizationBottomSheet
+import com.meldalin.android.ui.main.menu.payment.dialog.ManageCardOptionBottomSheet
 import com.meldalin.android.ui.main.menu.payment.dialog.PayDepositBottomSheetDialog
 import com.meldalin.android.ui.main.menu.xenditpayment.XenditAddNewCardActivity
 import com.meldalin.android.view.CustomEditTextWithLabel
@@ -23,6 +25,8 @@ import com.meldalin.android.ui.main.menu.payment.wallet.WalletActivity
 import com.meldalin.android.ui.main.menu.transactionhistory.TransactionHistoryActivity
 import com.meldalin.stub.MeldalinApiStub
 import com.meldalin.stub.XenditStub
+import com.google.android.gms.wallet.PaymentsClient
+import io.primer.android.components.PrimerHeadlessUniversalCheckout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -93,6 +97,21 @@ class PaymentActivityTest {
     }
 
     @Test
+    fun theChosenCardIsRemovedFromItsOptions() {
+        stub.backend.saveCard(phone, "Visa", "4242", 12, 2040)
+        stub.backend.saveCard(phone, "MasterCard", "4444", 11, 2039)
+        val payment = openPayment(2)
+        val tick = { shownRows(payment.binding.rvPaymentMethod)[1].findViewById<View>(R.id.imgCheck) }
+        shownRows(payment.binding.rvPaymentMethod)[1].performClick()
+        awaitUntil { tick().visibility == View.VISIBLE }
+        tick().performClick()
+        awaitUntil { payment.supportFragmentManager.fragments.any { it is ManageCardOptionBottomSheet && it.view != null } }
+        payment.supportFragmentManager.fragments.first { it is ManageCardOptionBottomSheet }.requireView().findViewById<View>(R.id.cellRemoveCard).performClick()
+        awaitUntil { shownRows(payment.binding.rvPaymentMethod).size == 1 }
+        assertEquals("**** 4242", shownRows(payment.binding.rvPaymentMethod)[0].findViewById<TextView>(R.id.txtPaymentMethod).text.toString())
+    }
+
+    @Test
     fun walletHistoryAndDepositOpenFromTheirButtons() {
         stub.backend.depositRequired = 10.0
         stub.backend.saveCard(phone, "Visa", "4242", 12, 2040)
@@ -158,6 +177,15 @@ class PaymentActivityTest {
     private fun <T : android.app.Activity> addCardThrough(gateway: String, screen: Class<T>): T =
         Robolectric.buildActivity(screen, awaitStarted(clickAddCard(gateway), screen)).setup().get()
 
+    // the rider types a card into the add-card form and saves it
+    private fun saveCard(add: android.app.Activity) {
+        mapOf(R.id.txtInputCardNumber to "4000000000001091", R.id.txtInputCardHolder to "Ana Rider",
+            R.id.txtInputExpiryDate to "12/40", R.id.txtInputCVV to "123").forEach { (id, text) ->
+            add.findViewById<CustomEditTextWithLabel>(id).getChildEditText()!!.setText(text)
+        }
+        add.findViewById<View>(R.id.btnSaveCard).performClick()
+    }
+
     @Test
     fun aCardAddedThroughStripeIsRefusedByTheApi() {
         clickAddCard("Stripe")
@@ -169,16 +197,28 @@ class PaymentActivityTest {
         val xendit = XenditStub.start(0)
         AppConstant.xenditBaseUrl = xendit.baseUrl
         try {
-            val add = addCardThrough("Xendit", XenditAddNewCardActivity::class.java)
-            mapOf(R.id.txtInputCardNumber to "4000000000001091", R.id.txtInputCardHolder to "Ana Rider",
-                R.id.txtInputExpiryDate to "12/40", R.id.txtInputCVV to "123").forEach { (id, text) ->
-                add.findViewById<CustomEditTextWithLabel>(id).getChildEditText()!!.setText(text)
-            }
-            add.findViewById<View>(R.id.btnSaveCard).performClick()
+            saveCard(addCardThrough("Xendit", XenditAddNewCardActivity::class.java))
             assertEquals("The card was declined by the issuer.", messageShown())
         } finally {
             xendit.stop()
         }
+    }
+
+    @Test
+    fun aCardAddedThroughPrimerReachesItsCheckoutAndShowsItsRefusal() {
+        PrimerHeadlessUniversalCheckout.acceptedClientToken = "pk_test_meldalin"
+        try {
+            saveCard(addCardThrough("Primer", AddNewCardActivity::class.java))
+            assertEquals("The card could not be vaulted: the payment service is not available.", messageShown())
+        } finally {
+            PrimerHeadlessUniversalCheckout.acceptedClientToken = null
+        }
+    }
+
+    @Test
+    fun aPrimerCheckoutThatDoesNotStartIsShownOnTheCardForm() {
+        addCardThrough("Primer", AddNewCardActivity::class.java)
+        assertEquals("The card could not be added.", messageShown())
     }
 
     @Test
@@ -189,6 +229,38 @@ class PaymentActivityTest {
         assertEquals("tokenisation_not_available", messageShown())
     }
 
+    // the rider chooses the saved card and pays the deposit from its sheet
+    private fun payDeposit(): PaymentActivity {
+        stub.backend.depositRequired = 10.0
+        stub.backend.saveCard(phone, "Visa", "4242", 12, 2040)
+        val payment = openPayment(1)
+        shownRows(payment.binding.rvPaymentMethod)[0].performClick()
+        awaitUntil { payment.binding.btnPayDeposit.isEnabled && payment.binding.btnPayDeposit.visibility == View.VISIBLE }
+        payment.binding.btnPayDeposit.performClick()
+        awaitUntil { payment.supportFragmentManager.fragments.any { it is PayDepositBottomSheetDialog && it.view != null } }
+        payment.supportFragmentManager.fragments.first { it is PayDepositBottomSheetDialog }.requireView().findViewById<View>(R.id.btnPay).performClick()
+        return payment
+    }
+
+    @Test
+    fun aRefusedDepositIsShown() {
+        val payment = payDeposit()
+        assertEquals("The deposit could not be paid: the payment service is not available.", messageShown())
+        assertTrue(payment.binding.btnPayDeposit.isEnabled)
+    }
+
+    @Test
+    fun aDepositAskingFor3DSecureOpensTheCheckoutPageAndShowsItsFailure() {
+        stub.backend.gatewayName = "Checkout"
+        stub.backend.publishableKey = "pk_test_meldalin"
+        stub.backend.threeDSecureLink = "${stub.baseUrl}3ds"
+        val payment = payDeposit()
+        val page = awaitStarted(payment, CheckoutPaymentActivity::class.java)
+        val checkout = Robolectric.buildActivity(CheckoutPaymentActivity::class.java, page).setup().get()
+        shadowOf(payment).receiveResult(page, shadowOf(checkout).resultCode, shadowOf(checkout).resultIntent)
+        assertEquals("The payment could not be completed.", messageShown())
+    }
+
     @Test
     fun aTopUpAuthorisedByCvvIsRefusedAndTheBalanceStays() {
         stub.backend.gatewayName = "Checkout"
@@ -196,6 +268,28 @@ class PaymentActivityTest {
         val (wallet, message) = topUpShows()
         assertEquals("The top-up could not be paid: the payment service is not available.", message)
         assertTrue(wallet.binding.txtWalletAmount.text.contains("3.00"))
+    }
+
+    @Test
+    fun aTopUpApprovedInGooglePayReachesCheckoutAndShowsItsRefusal() {
+        stub.backend.gatewayName = "Checkout"
+        stub.backend.publishableKey = "pk_test_meldalin"
+        stub.backend.googlePayEnabled = 1
+        stub.backend.saveCard(phone, "Visa", "4242", 12, 2040)
+        PaymentsClient.payerToken = "{\"signature\":\"test\"}"
+        try {
+            val payment = openPayment(1)
+            payment.binding.btnWalletAmount.performClick()
+            val wallet = Robolectric.buildActivity(WalletActivity::class.java, awaitStarted(payment, WalletActivity::class.java)).setup().get()
+            wallet.binding.btnPaymentMethodCard.btnPaymentMethod.performClick()
+            val methods = Robolectric.buildActivity(PaymentActivity::class.java, awaitStarted(wallet, PaymentActivity::class.java)).setup().get()
+            awaitUntil { shownRows(methods.binding.rvPaymentMethod).size == 2 }
+            shownRows(methods.binding.rvPaymentMethod)[1].performClick()
+            wallet.binding.btnTopUp.performClick()
+            assertEquals("tokenisation_not_available", messageShown())
+        } finally {
+            PaymentsClient.payerToken = null
+        }
     }
 
     @Test

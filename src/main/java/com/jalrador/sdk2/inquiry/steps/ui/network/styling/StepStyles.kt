@@ -1,5 +1,7 @@
 package com.jalrador.sdk2.inquiry.steps.ui.network.styling
 
+import android.os.Parcel
+import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -62,6 +64,13 @@ class StepStyles {
   )
 
   @JsonClass(generateAdapter = true)
+  data class SelfieStepStyle(
+    val backgroundColor: StyleElements.SimpleElementColor? = null,
+    val selfieCaptureHintTextStyle: TextBasedComponentStyle? = null,
+    val selfieCaptureProgressColor: StyleElements.SimpleElementColor? = null,
+  ) : StepStyle
+
+  @JsonClass(generateAdapter = true)
   data class UiStepStyle(
     val backgroundColor: StyleElements.SimpleElementColor? = null,
     val backgroundImage: StepBackgroundImageStyle? = null,
@@ -69,5 +78,10 @@ class StepStyles {
     val primaryButton: StepSubmitButtonComponentStyleContainer? = null,
     val secondaryButton: StepSecondaryButtonComponentStyle? = null,
     val alignment: UiStepAlignment? = null,
-  ) : StepStyle
+  ) : StepStyle, Parcelable {
+    // Parcelled with the passport NFC pages it styles; like their components, kept in memory only.
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) = Unit
+  }
 }
