@@ -9,6 +9,9 @@ import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.RadioGroup
+import coil.ImageLoader
+import coil.request.ImageRequest
+import com.jalrador.sdk2.inquiry.shared.dpToPx
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -24,6 +27,7 @@ import com.jalrador.sdk2.inquiry.steps.ui.databinding.Pi2UiInputCheckboxBinding
 import com.jalrador.sdk2.inquiry.steps.ui.databinding.Pi2UiInputNumberBinding
 import com.jalrador.sdk2.inquiry.steps.ui.databinding.Pi2UiInputPhoneNumberBinding
 import com.jalrador.sdk2.inquiry.steps.ui.network.UiComponent
+import com.jalrador.sdk2.inquiry.steps.ui.styling.gravity
 import com.jalrador.sdk2.inquiry.steps.ui.styling.style
 import com.jalrador.sdk2.inquiry.ui.network.UiComponentKeys
 import com.jalrador.sdk2.inquiry.ui.network.toComponentParams
@@ -67,19 +71,20 @@ internal class UiModule {
 // that typing is not interrupted by the renderings it causes.
 internal class UiStepViews(private val binding: Pi2InquiryUiBinding) {
   private val context: Context = binding.root.context
+  private val inflater = LayoutInflater.from(context)
   private val body = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
-  private val footer = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+  private val footer = inflater.inflate(R.layout.pi2_ui_footer, binding.footerContainer, false) as LinearLayout
   private var componentNames: List<String>? = null
   private val textFields = mutableMapOf<String, TextInputLayout>()
   private val checkBoxes = mutableMapOf<String, CheckBox>()
   private val dateFields = mutableMapOf<String, Pi2UiDateFieldBinding>()
-  private val radioGroups = mutableMapOf<String, RadioGroup>()
-  private val inflater = LayoutInflater.from(context)
+  private val radioGroups = mutableMapOf<String, View>()
   private val suggestionLists = mutableMapOf<String, LinearLayout>()
   private val idNumberFields = mutableMapOf<String, Pi2UiIdNumberFieldBinding>()
   private val codeBoxes = mutableMapOf<String, List<TextInputLayout>>()
   private val buttons = mutableListOf<View>()
   private val submitIndicators = mutableListOf<ProgressBar>()
+  private val imageLoader by lazy { ImageLoader(context) }
   private lateinit var rendering: UiWorkflow.Screen
   private var updating = false
 
@@ -119,7 +124,7 @@ internal class UiStepViews(private val binding: Pi2InquiryUiBinding) {
     body.removeAllViews(); footer.removeAllViews()
     textFields.clear(); checkBoxes.clear(); dateFields.clear(); radioGroups.clear(); suggestionLists.clear(); buttons.clear()
     idNumberFields.clear(); codeBoxes.clear(); submitIndicators.clear()
-    // The step's styles: its background, the colour of its text and of its primary and secondary buttons.
+    // The step's styles: its background, its texts' colour, font and alignment, its primary and secondary buttons' colour.
     val styles = rendering.styles
     styles?.backgroundColor?.base?.value?.let { binding.root.setBackgroundColor(Color.parseColor(it)) }
     components.forEach { add(it, body) }
@@ -128,11 +133,15 @@ internal class UiStepViews(private val binding: Pi2InquiryUiBinding) {
   // Shows a component at the end of parent: the step's body, or the stack it is in.
   private fun add(component: UiComponent, parent: ViewGroup) {
     val styles = rendering.styles
-    val textColor = styles?.textBasedComponentStyle?.base?.base?.textColor?.base?.base?.value
     when (component) {
       is UiComponent.Text -> parent.addView((inflater.inflate(R.layout.pi2_ui_text, parent, false) as TextView).apply {
         text = component.text
-        textColor?.let { setTextColor(Color.parseColor(it)) }
+        styles?.textBasedComponentStyle?.base?.base?.let { style(it) }
+      })
+      is UiComponent.RemoteImage -> parent.addView(Pi2UiImageViewBinding.inflate(inflater, parent, false).imageView.also { image ->
+        component.height?.base?.base?.dp?.let { image.layoutParams.height = it.dpToPx.toInt() }
+        component.justify?.base?.base?.let { (image.layoutParams as? LinearLayout.LayoutParams)?.gravity = it.gravity }
+        imageLoader.enqueue(ImageRequest.Builder(context).data(component.url).target(image).build())
       })
       is UiComponent.InputText -> textField(component.name, component.label, inputText(), parent)
         .also { field -> component.styles?.let { field.style(it) } }
@@ -209,21 +218,21 @@ internal class UiStepViews(private val binding: Pi2InquiryUiBinding) {
         stack.root.setOnClickListener { rendering.onClick(component, rendering.components.toComponentParams()) }
         buttons.add(stack.root)
       }
-      is UiComponent.InputRadioGroup -> {
-        parent.addView(TextView(context).apply { text = component.label })
-        parent.addView(RadioGroup(context).also { group ->
-          component.options.forEach { option ->
-            group.addView(Pi2RadioButtonBinding.inflate(inflater, group, false).root.apply {
-              id = View.generateViewId()
-              text = option.text
-              tag = option.value
-            })
-          }
-          group.setOnCheckedChangeListener { _, checkedId ->
-            if (!updating) rendering.textChanged[component.name]?.send(group.findViewById<View>(checkedId).tag as String)
-          }
-          radioGroups[component.name] = group
-        })
+      is UiComponent.InputRadioGroup -> inflater.inflate(R.layout.pi2_ui_input_radio_group, parent, false).also { field ->
+        field.findViewById<TextView>(R.ViewId.radio_group_label).text = component.label
+        val group = field.findViewById<RadioGroup>(R.ViewId.radio_group)
+        component.options.forEach { option ->
+          group.addView(Pi2RadioButtonBinding.inflate(inflater, group, false).root.apply {
+            id = View.generateViewId()
+            text = option.text
+            tag = option.value
+          })
+        }
+        group.setOnCheckedChangeListener { _, checkedId ->
+          if (!updating) rendering.textChanged[component.name]?.send(group.findViewById<View>(checkedId).tag as String)
+        }
+        radioGroups[component.name] = field
+        parent.addView(field)
       }
       is UiComponent.InputCheckbox -> parent.addView(Pi2UiInputCheckboxBinding.inflate(inflater, parent, false).checkbox.also { box ->
         box.text = component.label
@@ -232,13 +241,22 @@ internal class UiStepViews(private val binding: Pi2InquiryUiBinding) {
         }
         checkBoxes[component.name] = box
       })
-      is UiComponent.InputAddress -> {
-        parent.addView(TextView(context).apply { text = component.label })
-        ADDRESS_LINES.forEach { (key, hint) -> textField("${component.name}.$key", hint, inputText(), parent) }
+      is UiComponent.InputAddress -> inflater.inflate(R.layout.pi2_ui_address_field, parent, false).also { field ->
+        field.findViewById<TextView>(R.ViewId.address_label).text = component.label
+        ADDRESS_LINES.forEach { (key, id) -> textField("${component.name}.$key", null, field.findViewById(id), null) }
         // The search suggestions show under the first street line.
-        val street1 = textFields.getValue("${component.name}.${UiComponentKeys.ADDRESS_COMPONENT_STREET_1}")
         suggestionLists[component.name] = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
-          .also { parent.addView(it, parent.indexOfChild(street1) + 1) }
+          .also { field.findViewById<ViewGroup>(R.ViewId.address_fields).addView(it, 1) }
+        parent.addView(field)
+      }
+      // The footer's components stand at the foot of the step.
+      is UiComponent.Footer -> {
+        component.padding?.base?.let { padding ->
+          fun Double?.px(current: Int) = this?.dpToPx?.toInt() ?: current
+          footer.setPadding(padding.left?.dp.px(footer.paddingLeft), padding.top?.dp.px(footer.paddingTop),
+            padding.right?.dp.px(footer.paddingRight), padding.bottom?.dp.px(footer.paddingBottom))
+        }
+        component.children.forEach { add(it, footer) }
       }
       // Buttons of the step itself stand in its footer.
       is UiComponent.Button -> (if (parent === body) footer else parent).addView(FrameLayout(context).also { frame ->
@@ -280,11 +298,12 @@ internal class UiStepViews(private val binding: Pi2InquiryUiBinding) {
 
   private fun inputText() = inflater.inflate(R.layout.pi2_ui_input_text, body, false) as TextInputLayout
 
-  private fun textField(key: String, label: String?, layout: TextInputLayout, parent: ViewGroup): TextInputLayout {
-    layout.hint = label
+  // Sends what is typed in the field; a label replaces its hint; a parent gets the field.
+  private fun textField(key: String, label: String?, layout: TextInputLayout, parent: ViewGroup?): TextInputLayout {
+    label?.let { layout.hint = it }
     layout.editText!!.addTextChangedListener(afterChanged { if (!updating) rendering.textChanged[key]?.send(it) })
     textFields[key] = layout
-    parent.addView(layout)
+    parent?.addView(layout)
     return layout
   }
 
@@ -320,8 +339,13 @@ internal class UiStepViews(private val binding: Pi2InquiryUiBinding) {
         }
         boxes.first().error = error
       }
-      is UiComponent.InputRadioGroup -> radioGroups[component.name]?.let { group ->
+      is UiComponent.InputRadioGroup -> radioGroups[component.name]?.let { field ->
+        val group = field.findViewById<RadioGroup>(R.ViewId.radio_group)
         group.findViewWithTag<View>(component.textValue)?.let { if (group.checkedRadioButtonId != it.id) group.check(it.id) }
+        field.findViewById<TextView>(R.ViewId.radio_group_error).apply {
+          text = error
+          visibility = if (error == null) View.GONE else View.VISIBLE
+        }
       }
       is UiComponent.InputNumber -> setText(component.name, component.numberValue?.let { numberText(it) }, error)
       is UiComponent.InputCheckbox -> checkBoxes[component.name]?.let { box ->
@@ -366,11 +390,11 @@ internal class UiStepViews(private val binding: Pi2InquiryUiBinding) {
   private companion object {
     val MONTHS: List<String> = DateFormatSymbols.getInstance().months.take(12)
     val ADDRESS_LINES = listOf(
-      UiComponentKeys.ADDRESS_COMPONENT_STREET_1 to "Street",
-      UiComponentKeys.ADDRESS_COMPONENT_STREET_2 to "Apartment, suite",
-      UiComponentKeys.ADDRESS_COMPONENT_CITY to "City",
-      UiComponentKeys.ADDRESS_COMPONENT_SUBDIVISION to "State",
-      UiComponentKeys.ADDRESS_COMPONENT_POSTAL_CODE to "Postal code",
+      UiComponentKeys.ADDRESS_COMPONENT_STREET_1 to R.ViewId.address_field,
+      UiComponentKeys.ADDRESS_COMPONENT_STREET_2 to R.ViewId.address_suite,
+      UiComponentKeys.ADDRESS_COMPONENT_CITY to R.ViewId.address_city,
+      UiComponentKeys.ADDRESS_COMPONENT_SUBDIVISION to R.ViewId.address_subdivision,
+      UiComponentKeys.ADDRESS_COMPONENT_POSTAL_CODE to R.ViewId.address_postal_code,
     )
   }
 }

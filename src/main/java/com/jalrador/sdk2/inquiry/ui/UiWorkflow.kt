@@ -203,6 +203,7 @@ internal class UiWorkflow @Inject constructor(
         it.name == old.name -> new
         it is UiComponent.HorizontalStack -> it.copy(children = replace(it.children, old, new))
         it is UiComponent.ClickableStack -> it.copy(children = replace(it.children, old, new))
+        it is UiComponent.Footer -> it.copy(children = replace(it.children, old, new))
         else -> it
       }
     }

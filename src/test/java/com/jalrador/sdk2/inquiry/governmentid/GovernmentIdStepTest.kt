@@ -69,8 +69,9 @@ class GovernmentIdStepTest {
     return file.readBytes()
   }
 
+  // A footer button, inside the frame that holds its loading indicator.
   private fun InquiryActivity.footerButton(index: Int = 0): View =
-    (findViewById<ViewGroup>(UiR.ViewId.footer_container).getChildAt(0) as ViewGroup).getChildAt(index)
+    ((findViewById<ViewGroup>(UiR.ViewId.footer_container).getChildAt(0) as ViewGroup).getChildAt(index) as ViewGroup).getChildAt(0)
 
   @Test
   fun driverLicenseFrontThenBackIsUploadedAndTheInquiryCompletes() {

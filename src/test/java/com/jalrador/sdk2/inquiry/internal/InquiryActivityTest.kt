@@ -5,11 +5,13 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.graphics.drawable.ColorDrawable
 import android.text.method.PasswordTransformationMethod
 import android.widget.AutoCompleteTextView
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.RadioGroup
@@ -20,6 +22,11 @@ import com.jalrador.sdk2.inquiry.shared.R as SharedR
 import com.jalrador.sdk2.inquiry.shared.ui.ThemeableLottieAnimationView
 import com.jalrador.sdk2.inquiry.steps.ui.R
 import com.jalrador.stub.InquiryServer
+import com.sun.net.httpserver.HttpServer
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.net.InetSocketAddress
+import javax.imageio.ImageIO
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,6 +40,12 @@ import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 class InquiryActivityTest {
+  // Serves the remote image of the about step.
+  private val images = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+    val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+    createContext("/logo.png") { it.sendResponseHeaders(200, png.size.toLong()); it.responseBody.use { body -> body.write(png) } }
+    start()
+  }
   private val server = InquiryServer(
     mapOf(
       "itmpl_name" to listOf(
@@ -57,12 +70,20 @@ class InquiryActivityTest {
               "options" to listOf(mapOf("text" to "Daily", "value" to "daily"), mapOf("text" to "Monthly", "value" to "monthly")))),
             mapOf("type" to "input_address", "name" to "home", "attributes" to mapOf("prefill" to mapOf("street_1" to "1 Main St", "city" to "Springfield"))),
             mapOf("type" to "input_text", "name" to "nickname", "attributes" to mapOf("prefill" to "Ada",
-              "styles" to mapOf("textColor" to mapOf("base" to mapOf("base" to mapOf("value" to "#778899")))))),
-            mapOf("type" to "button", "name" to "submit"),
+              "styles" to mapOf("textColor" to mapOf("base" to mapOf("base" to mapOf("value" to "#778899"))),
+                "fontSize" to mapOf("base" to mapOf("base" to mapOf("dp" to 20)))))),
+            mapOf("type" to "input_number", "name" to "age", "attributes" to mapOf("label" to "Age")),
+            mapOf("type" to "remote_image", "name" to "logo", "attributes" to mapOf("url" to "http://127.0.0.1:${images.address.port}/logo.png",
+              "styles" to mapOf("height" to mapOf("base" to mapOf("base" to mapOf("dp" to 48)))))),
+            mapOf("type" to "horizontal_stack", "name" to "terms_row", "attributes" to mapOf("children" to listOf(
+              mapOf("type" to "input_checkbox", "name" to "agree", "attributes" to mapOf("label" to "I agree")),
+              mapOf("type" to "text", "name" to "terms", "attributes" to mapOf("text" to "to the terms"))))),
+            mapOf("type" to "footer", "name" to "foot", "attributes" to mapOf("children" to listOf(mapOf("type" to "button", "name" to "submit")))),
           ),
           mapOf(
             "backgroundColor" to mapOf("base" to mapOf("value" to "#FFEEDD")),
-            "textBasedComponentStyle" to mapOf("base" to mapOf("base" to mapOf("textColor" to mapOf("base" to mapOf("base" to mapOf("value" to "#112233")))))),
+            "textBasedComponentStyle" to mapOf("base" to mapOf("base" to mapOf("textColor" to mapOf("base" to mapOf("base" to mapOf("value" to "#112233"))),
+              "justify" to mapOf("base" to mapOf("base" to "center"))))),
             "primaryButton" to mapOf("base" to mapOf("backgroundColor" to mapOf("base" to mapOf("base" to mapOf("value" to "#445566"))))),
           ),
         ),
@@ -88,7 +109,10 @@ class InquiryActivityTest {
   )
 
   @After
-  fun tearDown() = server.close()
+  fun tearDown() {
+    server.close()
+    images.stop(0)
+  }
 
   private fun start(serverEndpoint: String = server.baseUrl, extras: Intent.() -> Unit = {}): InquiryActivity {
     val intent = Intent(RuntimeEnvironment.getApplication(), InquiryActivity::class.java)
@@ -152,9 +176,14 @@ class InquiryActivityTest {
     awaitUntil { activity.findViewById<View>(R.ViewId.date_label) != null }
     assertEquals("Birth date", activity.findViewById<TextView>(R.ViewId.date_label).text.toString())
     val body = activity.findViewById<ViewGroup>(R.ViewId.container).getChildAt(0) as ViewGroup
-    assertEquals(0xFF112233.toInt(), (body.getChildAt(0) as TextView).currentTextColor)
+    assertEquals(listOf(0xFF112233.toInt(), Gravity.CENTER_HORIZONTAL), (body.getChildAt(0) as TextView).let { listOf(it.currentTextColor, it.gravity and Gravity.HORIZONTAL_GRAVITY_MASK) })
     assertEquals(true, (body.getChildAt(1) as ImageView).drawable != null)
-    assertEquals(0xFF778899.toInt(), (body.getChildAt(body.childCount - 1) as TextInputLayout).editText!!.currentTextColor)
+    val nickname = (body.getChildAt(6) as TextInputLayout).editText!!
+    assertEquals(listOf(0xFF778899.toInt(), 20f), listOf(nickname.currentTextColor, nickname.textSize))
+    assertEquals("Springfield", activity.findViewById<TextInputLayout>(R.ViewId.address_city).editText!!.text.toString())
+    val logo = body.getChildAt(8) as ImageView
+    awaitUntil { logo.drawable != null }
+    assertEquals(listOf(true, 48), listOf(logo.drawable != null, logo.layoutParams.height))
     assertEquals(0xFFFFEEDD.toInt(), ((activity.findViewById<View>(R.ViewId.root_layout).parent as View).background as ColorDrawable).color)
     assertEquals(0xFF445566.toInt(), (activity.submitButton().background as ColorDrawable).color)
     activity.submit()
@@ -165,13 +194,17 @@ class InquiryActivityTest {
     listOf(R.ViewId.year to "1990", R.ViewId.month to "4", R.ViewId.day to "2")
       .forEach { (id, text) -> activity.findViewById<TextInputLayout>(id).editText!!.setText(text) }
     (body.getChildAt(3) as TextInputLayout).editText!!.setText("+15551234")
-    (body.getChildAt(5) as RadioGroup).findViewWithTag<View>("monthly").performClick()
+    activity.findViewById<RadioGroup>(R.ViewId.radio_group).findViewWithTag<View>("monthly").performClick()
+    (body.getChildAt(7) as TextInputLayout).editText!!.setText("42")
+    ((body.getChildAt(9) as ViewGroup).getChildAt(0) as CheckBox).performClick()
     activity.submit()
     awaitUntil { activity.isFinishing }
     assertEquals(
-      """{"plan":"basic","birthdate":"1990-04-02","phone":"+15551234","plan_kind":"monthly","home":"{\"street_1\":\"1 Main St\",\"city\":\"Springfield\"}","nickname":"Ada"}""",
+      """{"plan":"basic","birthdate":"1990-04-02","phone":"+15551234","plan_kind":"monthly","home":"{\"street_1\":\"1 Main St\",\"city\":\"Springfield\"}","nickname":"Ada","age":42.0,"agree":true}""",
       shadowOf(activity).resultIntent.getStringExtra(InquiryIntentKeys.FIELDS_MAP),
     )
+    assertEquals(listOf(42.0, true, mapOf("street_1" to "1 Main St", "city" to "Springfield")),
+      server.inquiries.values.single().fields.let { listOf(it["age"], it["agree"], it["home"]) })
   }
 
   @Test

@@ -204,16 +204,21 @@ sealed class NextStep {
       )
     }
 
-    // An input's styles as the server sends them: its background colours by state and its text colour.
+    // An input's styles as the server sends them: its background colours by state, its text colour and font.
     private fun Map<*, *>.toInputTextStyle(): UiComponent.InputTextBasedComponentStyle {
       val background = this["backgroundColor"]?.let { moshi.adapter(AttributeStyles.InputTextBackgroundColorStyle::class.java).fromJsonValue(it) }?.base
       val textColor = this["textColor"]?.let { moshi.adapter(AttributeStyles.TextBasedTextColorStyle::class.java).fromJsonValue(it) }?.base?.base
+      val fontFamily = style<AttributeStyles.TextBasedFontFamilyStyle>("fontFamily")?.base?.value
       return UiComponent.InputTextBasedComponentStyle(
         baseBackgroundColorValue = background?.base?.value?.let(Color::parseColor),
         focusedBackgroundColorValue = background?.focused?.value?.let(Color::parseColor),
         disabledBackgroundColorValue = background?.disabled?.value?.let(Color::parseColor),
         errorBackgroundColorValue = background?.error?.value?.let(Color::parseColor),
         valueBaseTextColor = textColor?.value?.let(Color::parseColor),
+        baseFontFamilyValue = fontFamily,
+        valueFontFamilyValue = fontFamily,
+        valueFontSizeValue = style<AttributeStyles.TextBasedFontSizeStyle>("fontSize")?.base?.base?.dp,
+        valueFontWeightValue = style<AttributeStyles.TextBasedFontWeightStyle>("fontWeight")?.base?.base,
       )
     }
 
@@ -246,6 +251,8 @@ sealed class NextStep {
           name, children(attributes), styles.style("axis"), styles.style("gap"), styles.style("backgroundColor"),
         )
         "clickable_stack" -> UiComponent.ClickableStack(name, children(attributes), styles.style("axis"))
+        "footer" -> UiComponent.Footer(name, children(attributes), styles.style("padding"))
+        "remote_image" -> UiComponent.RemoteImage(name, attributes["url"] as? String, styles.style("height"), styles.style("justify"))
         "input_radio_group" -> UiComponent.InputRadioGroup(
           name, label, required,
           (attributes["options"] as? List<*>).orEmpty().map { it as Map<*, *> }

@@ -180,6 +180,21 @@ sealed class UiComponent : Parcelable {
     val imageName: String?,
   ) : UiComponent()
 
+  // An image at a URL, of the given height and placed to the given side.
+  data class RemoteImage(
+    override val name: String,
+    val url: String?,
+    val height: AttributeStyles.RemoteImageHeightStyle? = null,
+    val justify: AttributeStyles.RemoteImageJustifyStyle? = null,
+  ) : UiComponent()
+
+  // Components that stand at the foot of the step, under its scrolling body.
+  data class Footer(
+    override val name: String,
+    val children: List<UiComponent>,
+    val padding: AttributeStyles.FooterPaddingStyle? = null,
+  ) : UiComponent()
+
   // Components side by side (or one under another, by its axis), spaced by its gap.
   data class HorizontalStack(
     override val name: String,
@@ -242,6 +257,7 @@ fun List<UiComponent>.withChildren(): List<UiComponent> = flatMap { component ->
   listOf(component) + when (component) {
     is UiComponent.HorizontalStack -> component.children.withChildren()
     is UiComponent.ClickableStack -> component.children.withChildren()
+    is UiComponent.Footer -> component.children.withChildren()
     else -> emptyList()
   }
 }
