@@ -204,18 +204,30 @@ sealed class NextStep {
       )
     }
 
-    // An input's styles as the server sends them: its background colours by state and its text colour.
+    // An input's styles as the server sends them: its background colours by state, its text colour and font.
     private fun Map<*, *>.toInputTextStyle(): UiComponent.InputTextBasedComponentStyle {
       val background = this["backgroundColor"]?.let { moshi.adapter(AttributeStyles.InputTextBackgroundColorStyle::class.java).fromJsonValue(it) }?.base
       val textColor = this["textColor"]?.let { moshi.adapter(AttributeStyles.TextBasedTextColorStyle::class.java).fromJsonValue(it) }?.base?.base
+      val fontFamily = style<AttributeStyles.TextBasedFontFamilyStyle>("fontFamily")?.base?.value
       return UiComponent.InputTextBasedComponentStyle(
         baseBackgroundColorValue = background?.base?.value?.let(Color::parseColor),
         focusedBackgroundColorValue = background?.focused?.value?.let(Color::parseColor),
         disabledBackgroundColorValue = background?.disabled?.value?.let(Color::parseColor),
         errorBackgroundColorValue = background?.error?.value?.let(Color::parseColor),
         valueBaseTextColor = textColor?.value?.let(Color::parseColor),
+        baseFontFamilyValue = fontFamily,
+        valueFontFamilyValue = fontFamily,
+        valueFontSizeValue = style<AttributeStyles.TextBasedFontSizeStyle>("fontSize")?.base?.base?.dp,
+        valueFontWeightValue = style<AttributeStyles.TextBasedFontWeightStyle>("fontWeight")?.base?.base,
       )
     }
+
+    private fun children(attributes: Map<*, *>): List<UiComponent> =
+      (attributes["children"] as? List<*>).orEmpty().mapNotNull { (it as? Map<*, *>)?.toUiComponent() }
+
+    // One style of a component, read into the styling model its type names.
+    private inline fun <reified T> Map<*, *>?.style(key: String): T? =
+      this?.get(key)?.let { moshi.adapter(T::class.java).fromJsonValue(it) }
 
     private fun Map<*, *>.toUiComponent(): UiComponent {
       val name = this["name"] as? String ?: ""
@@ -223,6 +235,7 @@ sealed class NextStep {
       val label = attributes["label"] as? String
       val required = attributes["required"] as? Boolean ?: false
       val prefill = attributes["prefill"]
+      val styles = attributes["styles"] as? Map<*, *>
       return when (this["type"]) {
         "text" -> UiComponent.Text(name, attributes["text"] as? String)
         "input_text" -> UiComponent.InputText(
@@ -232,6 +245,14 @@ sealed class NextStep {
         "local_image" -> UiComponent.LocalImage(name, attributes["name"] as? String)
         "input_date" -> UiComponent.InputDate(name, label, required, prefill as? String)
         "input_phone_number" -> UiComponent.InputPhoneNumber(name, label, required, prefill as? String)
+        "input_2fa_auth" -> UiComponent.Input2faAuth(name, label, required, prefill as? String)
+        "input_id_number" -> UiComponent.InputIdNumber(name, label, required, prefill as? String)
+        "horizontal_stack" -> UiComponent.HorizontalStack(
+          name, children(attributes), styles.style("axis"), styles.style("gap"), styles.style("backgroundColor"),
+        )
+        "clickable_stack" -> UiComponent.ClickableStack(name, children(attributes), styles.style("axis"))
+        "footer" -> UiComponent.Footer(name, children(attributes), styles.style("padding"))
+        "remote_image" -> UiComponent.RemoteImage(name, attributes["url"] as? String, styles.style("height"), styles.style("justify"))
         "input_radio_group" -> UiComponent.InputRadioGroup(
           name, label, required,
           (attributes["options"] as? List<*>).orEmpty().map { it as Map<*, *> }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import com.airbnb.lottie.LottieAnimationView
 
 // The Lottie animation view of the inquiry's screens (instructions, hints, waiting while submitting).
-class ThemeableLottieAnimationView @JvmOverloads constructor(
+open class ThemeableLottieAnimationView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
 ) : LottieAnimationView(context, attrs)
