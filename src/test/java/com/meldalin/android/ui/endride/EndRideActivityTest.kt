@@ -160,8 +160,10 @@ class EndRideActivityTest {
         stub.backend.parkingRequired = true
         val ride = startRide("MLD101")
         ride.binding.btnEndRide.performClick()
-        awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertEquals("You are outside a parking zone.", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtMessage).text.toString())
+        // looked for among the dialogs shown: screens of earlier tests may still show theirs
+        fun refusal() = ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(R.id.txtMessage)?.text?.toString() == "You are outside a parking zone." }
+        awaitUntil { refusal() }
+        assertTrue(refusal())
         assertTrue(ride.binding.btnEndRide.isEnabled) // no photo taken; the rider can end again once parked
     }
 
