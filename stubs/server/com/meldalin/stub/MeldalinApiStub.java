@@ -118,7 +118,7 @@ public final class MeldalinApiStub {
             routeImages.close();
         } catch (IOException ignored) {
         }
-        server.stop(0);
+        server.stop(1); // answers under way are finished first (a second at most)
         executor.shutdownNow();
     }
 

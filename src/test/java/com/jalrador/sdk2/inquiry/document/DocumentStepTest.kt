@@ -1,10 +1,12 @@
 package com.jalrador.sdk2.inquiry.document
 
+import android.Manifest
 import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -68,16 +70,29 @@ class DocumentStepTest {
   private fun files() = server.documents.values.singleOrNull()?.files.orEmpty()
 
   @Test
-  fun aPhotoFromTheLibraryIsUploadedAndSubmittingCompletesTheInquiry() {
+  fun aPhotoFromTheLibraryAndOneTakenAreUploadedAndSubmittingCompletesTheInquiry() {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
     val activity = start()
     awaitUntil { activity.shown(InquiryR.id.pi2_document_upload_options) && server.documents.isNotEmpty() }
     activity.click(InquiryR.id.pi2_document_select_photo)
     awaitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
     activity.pick(file("licence.jpg", jpeg))
     awaitUntil { activity.findViewById<View>(R.id_2.submit_button).isEnabled }
-
     assertArrayEquals(jpeg, files().single().bytes)
     assertEquals(listOf("licence.jpg", "add"), activity.tiles())
+
+    // The camera app saves its photo where the step asked it to.
+    activity.findViewById<ViewGroup>(R.id_2.review_item_list).getChildAt(1).findViewById<View>(R.id_2.card_view).performClick()
+    awaitUntil { activity.shown(InquiryR.id.pi2_document_upload_options) }
+    activity.click(InquiryR.id.pi2_document_take_photo)
+    awaitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+    val camera = shadowOf(activity).nextStartedActivityForResult
+    assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+    // (pi2_file_paths names the cache's pi2_documents folder pi2_documents)
+    File(activity.cacheDir, camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.path!!).writeBytes(jpeg)
+    activity.activityResultRegistry.dispatchResult(camera.requestCode, Activity.RESULT_OK, null)
+    awaitUntil { files().size == 2 && activity.findViewById<View>(R.id_2.submit_button).isEnabled }
+    assertEquals(listOf("licence.jpg", "photo.jpg"), activity.tiles())
     activity.click(R.id_2.submit_button)
     awaitUntil { activity.isFinishing }
     assertEquals("INQUIRY_COMPLETE", shadowOf(activity).resultIntent.getStringExtra(InquiryIntentKeys.PERSONA_ACTIVITY_RESULT))
