@@ -1,5 +1,6 @@
 package com.jalrador.sdk2.inquiry.network
 
+import com.jalrador.sdk2.inquiry.internal.fallbackmode.FallbackException
 import java.io.IOException
 import kotlinx.coroutines.delay
 import retrofit2.Response
@@ -49,3 +50,14 @@ fun Response<*>.toErrorInfo(): InternalErrorInfo {
   }
   return InternalErrorInfo.NetworkErrorInfo(code(), responseError)
 }
+
+// Sends a step's transition (to the server, or to the fallback service while offline): nothing when it
+// was taken, else what went wrong.
+internal suspend fun transitionError(request: suspend () -> Response<*>): InternalErrorInfo? =
+  try {
+    request().let { if (it.isSuccessful) null else it.toErrorInfo() }
+  } catch (e: IOException) {
+    InternalErrorInfo.ConnectionErrorInfo(e.message)
+  } catch (e: FallbackException) {
+    InternalErrorInfo.ConnectionErrorInfo(e.message)
+  }

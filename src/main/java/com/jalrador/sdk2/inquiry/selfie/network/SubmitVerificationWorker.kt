@@ -3,16 +3,14 @@ package com.jalrador.sdk2.inquiry.selfie.network
 import android.os.Parcelable
 import android.util.Base64
 import com.jalrador.sdk2.inquiry.fallbackmode.FallbackModeManager
-import com.jalrador.sdk2.inquiry.internal.fallbackmode.FallbackException
 import com.jalrador.sdk2.inquiry.network.InternalErrorInfo
-import com.jalrador.sdk2.inquiry.network.toErrorInfo
+import com.jalrador.sdk2.inquiry.network.transitionError
 import com.jalrador.sdk2.inquiry.selfie.Selfie
 import com.jalrador.sdk2.inquiry.shared.data_collection.DataCollector
 import com.jalrador.sdk2.inquiry.shared.data_collection.StepData
 import com.jalrador.sdk2.inquiry.shared.image.ImageHelper
 import com.squareup.workflow1.Worker
 import java.io.File
-import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -62,7 +60,7 @@ internal class SubmitVerificationWorker(
       val file = if (selfie is Selfie.SelfieImage) imageHelper.prepareForUpload(selfie.absoluteFilePath) else File(selfie.absoluteFilePath)
       Triple(name, selfie, file)
     }
-    val response = try {
+    val error = transitionError {
       if (fallbackModeManager.isFallbackModeActive) {
         // Offline: the step goes to the fallback upload as JSON, the files in base64.
         fallbackModeManager.transition(
@@ -87,18 +85,12 @@ internal class SubmitVerificationWorker(
         }
         service.transitionSelfieVerification(sessionToken, inquiryId, parts)
       }
-    } catch (e: IOException) {
-      emit(Response.Error(InternalErrorInfo.ConnectionErrorInfo(e.message)))
-      return@flow
-    } catch (e: FallbackException) {
-      emit(Response.Error(InternalErrorInfo.ConnectionErrorInfo(e.message)))
-      return@flow
     }
-    if (response.isSuccessful) {
+    if (error == null) {
       dataCollector.onStepCompleted(SelfieStepData(fromStep, selfies))
       emit(Response.Success)
     } else {
-      emit(Response.Error(response.toErrorInfo()))
+      emit(Response.Error(error))
     }
   }
 

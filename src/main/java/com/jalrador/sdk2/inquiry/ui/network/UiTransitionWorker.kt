@@ -1,13 +1,11 @@
 package com.jalrador.sdk2.inquiry.ui.network
 
 import com.jalrador.sdk2.inquiry.fallbackmode.FallbackModeManager
-import com.jalrador.sdk2.inquiry.internal.fallbackmode.FallbackException
 import com.jalrador.sdk2.inquiry.network.InternalErrorInfo
-import com.jalrador.sdk2.inquiry.network.toErrorInfo
+import com.jalrador.sdk2.inquiry.network.transitionError
 import com.jalrador.sdk2.inquiry.shared.data_collection.DataCollector
 import com.squareup.moshi.Moshi
 import com.squareup.workflow1.Worker
-import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -57,25 +55,19 @@ internal class UiTransitionWorker(
         "componentParams" to componentParams.mapValues { it.value.toJsonValue() },
       ),
     )
-    val response = try {
+    val error = transitionError {
       if (fallbackModeManager.isFallbackModeActive) {
         // Offline: the body goes to the fallback upload as JSON.
         fallbackModeManager.transition(sessionToken, inquiryId, moshi.adapter(Any::class.java).toJson(body))
       } else {
         uiService.transition(sessionToken, inquiryId, body)
       }
-    } catch (e: IOException) {
-      emit(Response.Error(InternalErrorInfo.ConnectionErrorInfo(e.message)))
-      return@flow
-    } catch (e: FallbackException) {
-      emit(Response.Error(InternalErrorInfo.ConnectionErrorInfo(e.message)))
-      return@flow
     }
-    if (response.isSuccessful) {
+    if (error == null) {
       dataCollector.onStepCompleted(UiStepData(fromStep, componentParams))
       emit(Response.Success)
     } else {
-      emit(Response.Error(response.toErrorInfo()))
+      emit(Response.Error(error))
     }
   }
 
