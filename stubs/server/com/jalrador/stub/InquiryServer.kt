@@ -177,16 +177,9 @@ class InquiryServer(
     if (path.size != 3 || path[0] != "inquiries" || path[2] != "transition") return send(exchange, 404, error("field_not_found", "No route"))
     withSession(exchange, token) { inquiry ->
       if (inquiry.id != path[1]) return@withSession send(exchange, 403, error("invalid_config", "Wrong session"))
-      val boundary = exchange.requestHeaders.getFirst("Content-Type")!!.substringAfter("boundary=").trim('"')
-      val fields = mutableMapOf<String, String>()
-      val files = mutableMapOf<String, ByteArray>()
-      // Each part: its headers, a blank line, its content; latin-1 keeps the file bytes as they are.
-      String(bytes, Charsets.ISO_8859_1).split("--$boundary").drop(1).dropLast(1).forEach { part ->
-        val headers = part.substringBefore("\r\n\r\n")
-        val content = part.substringAfter("\r\n\r\n").removeSuffix("\r\n")
-        val name = Regex("name=\"([^\"]*)\"").find(headers)?.groupValues?.get(1) ?: return@forEach
-        if (headers.contains("filename=")) files[name] = content.toByteArray(Charsets.ISO_8859_1) else fields[name] = content
-      }
+      val (fileParts, fieldParts) = multipartParts(exchange, bytes).partition { it.filename != null }
+      val fields = fieldParts.associate { it.name to it.bytes.decodeToString() }
+      val files = fileParts.associate { it.name to it.bytes }
       val current = inquiry.steps.getOrNull(inquiry.stepIndex)
       if (current == null || current.type != "selfie" || current.name != fields["fromStep"]) {
         return@withSession send(exchange, 409, error("inconsistent_transition", "The inquiry is not on step ${fields["fromStep"]}"))
@@ -271,11 +264,9 @@ class InquiryServer(
   // Takes the multipart "file" part: refused past the step's documentFileLimit, or when it is not
   // an image (JPEG, PNG) or a PDF.
   private fun uploadFile(exchange: HttpExchange, inquiry: Inquiry, document: Document, raw: ByteArray) {
-    val boundary = exchange.requestHeaders.getFirst("Content-Type").orEmpty().substringAfter("boundary=", "")
-    val part = okhttp3.MultipartReader(okio.Buffer().write(raw), boundary).nextPart()
-      ?: return send(exchange, 400, error("field_not_found", "No file"))
-    val filename = part.headers["Content-Disposition"].orEmpty().substringAfter("filename=\"", "").substringBefore('"')
-    val bytes = part.body.readByteArray()
+    val part = multipartParts(exchange, raw).firstOrNull() ?: return send(exchange, 400, error("field_not_found", "No file"))
+    val filename = part.filename.orEmpty()
+    val bytes = part.bytes
     val limit = (inquiry.steps.first { it.name == document.step }.config["documentFileLimit"] as? Number)?.toInt() ?: 10
     val isImageOrPdf = bytes.startsWith("%PDF".toByteArray()) ||
       bytes.startsWith(byteArrayOf(0xFF.toByte(), 0xD8.toByte())) || bytes.startsWith(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte()))
@@ -362,7 +353,7 @@ class InquiryServer(
     if (outage || !(create || submit)) return false
     withSession(exchange, exchange.requestHeaders.getFirst("Authorization")) { inquiry ->
       if (create) {
-        val parts = multipartParts(exchange)
+        val parts = multipartParts(exchange, exchange.requestBody.readBytes()).associate { it.name to it.bytes }
         val fromStep = parts["fromStep"]?.decodeToString()
         if (inquiry.id != path[1] || inquiry.steps.getOrNull(inquiry.stepIndex)?.name != fromStep) {
           return@withSession send(exchange, 409, error("inconsistent_transition", "The inquiry is not on step $fromStep"))
@@ -390,15 +381,21 @@ class InquiryServer(
     return true
   }
 
-  // The parts of a multipart/form-data body by name.
-  private fun multipartParts(exchange: HttpExchange): Map<String, ByteArray> {
-    val boundary = exchange.requestHeaders.getFirst("Content-Type").orEmpty().substringAfter("boundary=", "")
-    val body = String(exchange.requestBody.readBytes(), Charsets.ISO_8859_1)
-    return body.split("--$boundary").mapNotNull { part ->
-      val headers = part.substringBefore("\r\n\r\n", "")
-      val name = Regex("name=\"([^\"]*)\"").find(headers)?.groupValues?.get(1) ?: return@mapNotNull null
-      name to part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
-    }.toMap()
+  // A part of a multipart/form-data body: its name, its file name (files only) and its content.
+  private class Part(val name: String, val filename: String?, val bytes: ByteArray)
+
+  // The parts of a multipart/form-data body, in order.
+  private fun multipartParts(exchange: HttpExchange, raw: ByteArray): List<Part> {
+    val boundary = exchange.requestHeaders.getFirst("Content-Type").orEmpty().substringAfter("boundary=", "").trim('"')
+    val reader = okhttp3.MultipartReader(okio.Buffer().write(raw), boundary)
+    return generateSequence { reader.nextPart() }.map { part ->
+      val disposition = part.headers["Content-Disposition"].orEmpty()
+      Part(
+        Regex("; name=\"([^\"]*)\"").find(disposition)!!.groupValues[1],
+        Regex("filename=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1),
+        part.body.readByteArray(),
+      )
+    }.toList()
   }
 
   object GovernmentIdSteps {
