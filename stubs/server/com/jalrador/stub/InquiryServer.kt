@@ -119,13 +119,17 @@ class InquiryServer(
 
   private fun createInquiry(exchange: HttpExchange, body: Map<String, Any?>) {
     val attributes = (body["data"] as? Map<*, *>)?.get("attributes") as? Map<*, *>
-    val steps = templates[attributes?.get("inquiryTemplateId")]
-      ?: return send(exchange, 404, error("invalid_config", "Unknown template"))
     @Suppress("UNCHECKED_CAST")
-    val fields = (attributes?.get("fields") as? Map<String, Any?>).orEmpty().toMutableMap()
-    val inquiry = Inquiry("inq_" + UUID.randomUUID().toString().take(8), steps, fields)
-    inquiries[inquiry.id] = inquiry
+    val fields = (attributes?.get("fields") as? Map<String, Any?>).orEmpty()
+    val inquiry = createInquiry(attributes?.get("inquiryTemplateId") as? String, fields)
+      ?: return send(exchange, 404, error("invalid_config", "Unknown template"))
     send(exchange, 201, mapOf("data" to mapOf("id" to inquiry.id, "type" to "inquiry")))
+  }
+
+  // An inquiry from a template the server knows (null for another), as the SDK or a backend asks for one.
+  fun createInquiry(templateId: String?, fields: Map<String, Any?>): Inquiry? {
+    val steps = templates[templateId] ?: return null
+    return Inquiry("inq_" + UUID.randomUUID().toString().take(8), steps, fields.toMutableMap()).also { inquiries[it.id] = it }
   }
 
   private fun createSession(exchange: HttpExchange, inquiryId: String) {

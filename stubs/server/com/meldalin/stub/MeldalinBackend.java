@@ -17,6 +17,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import com.jalrador.stub.InquiryServer;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -62,8 +63,11 @@ public final class MeldalinBackend {
     public boolean parkingRequired = false;
     /** how riders verify their identity: "Manual", "Persona" or "Garsavex" (the latter two open a session) */
     public String verificationMethod = "Manual";
-    /** the session the method opened for the rider (for "Persona", an inquiry id on the inquiry server); a new one each time when unset */
+    /** the session the "Garsavex" method opened for the rider; a new one each time when unset */
     public String verificationSession;
+    /** the inquiry server of the "Persona" method, where each rider's inquiry is made from inquiryTemplateId; none by default */
+    public InquiryServer inquiryServer;
+    public String inquiryTemplateId;
     /** the rider's verification status as the API words it (the manual verification dialog shows it) */
     public String verificationStatus = "Your identity check is pending review.";
     public int drinkDriveAttempts = 3;
@@ -301,11 +305,7 @@ public final class MeldalinBackend {
             case "getProfile": return ok(obj("rider_details", riderJson(rider)));
             case "updateProfile": return updateProfile(body, rider);
             case "profileDelete": return profileDelete(rider);
-            case "getVerification": return ok(obj("verification", obj("fleet_uuid", null,
-                    "verification_required", !verificationMethod.equals("Manual"), "rider_verified", rider.emailVerified == 1,
-                    "status", verificationStatus, "method_type", verificationMethod, "session_data",
-                    verificationMethod.equals("Manual") ? null
-                            : obj("session", verificationSession != null ? verificationSession : UUID.randomUUID().toString()))));
+            case "getVerification": return getVerification(rider);
             case "deviceSession": return deviceSession(body, rider);
             case "getSystemConfiguration": return ok(systemConfiguration());
             case "getVehicles": return getVehicles(body, rider);
@@ -566,6 +566,24 @@ public final class MeldalinBackend {
         rider.deleted = true;
         tokens.values().removeIf(uuid -> uuid.equals(rider.uuid));
         return ok(obj("code", 200, "message", "Account deleted.", "status", true), "Account deleted.");
+    }
+
+    // With "Persona" the rider's verification is the rider's inquiry on the inquiry server (made on the first ask, handed
+    // out as the session): verified once that server holds it completed.
+    private Result getVerification(Rider rider) {
+        InquiryServer.Inquiry inquiry = null;
+        if (verificationMethod.equals("Persona")) {
+            inquiry = inquiryServer == null || rider.inquiryId == null ? null : inquiryServer.getInquiries().get(rider.inquiryId);
+            if (inquiry == null && inquiryServer != null) inquiry = inquiryServer.createInquiry(inquiryTemplateId, new LinkedHashMap<>());
+            if (inquiry == null) throw new ApiError(503, "The identity verification service is not available.");
+            rider.inquiryId = inquiry.getId();
+        }
+        return ok(obj("verification", obj("fleet_uuid", null,
+                "verification_required", !verificationMethod.equals("Manual"),
+                "rider_verified", inquiry != null ? inquiry.getStatus().equals("completed") : rider.emailVerified == 1,
+                "status", verificationStatus, "method_type", verificationMethod, "session_data",
+                verificationMethod.equals("Manual") ? null : obj("session", inquiry != null ? inquiry.getId()
+                        : verificationSession != null ? verificationSession : UUID.randomUUID().toString()))));
     }
 
     private Result deviceSession(JsonObject body, Rider rider) {
@@ -1894,6 +1912,7 @@ public final class MeldalinBackend {
         String referredBy;
         int emailVerified;
         long verifyNextAt;
+        String inquiryId;
         int emailSubscribed = 1;
         int smsSubscribed = 1;
         double wallet;

@@ -1,16 +1,19 @@
 package com.meldalin.android
 
 import android.Manifest
-import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import com.jalrador.sdk2.inquiry.internal.InquiryActivity
 import com.jalrador.sdk2.inquiry.internal.InquiryIntentKeys
+import com.jalrador.sdk2.inquiry.shared.R as SharedR
 import com.jalrador.sdk2.inquiry.steps.ui.R as UiR
 import com.jalrador.stub.InquiryServer
 import com.meldalin.android.ui.main.MainActivity
@@ -27,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import java.time.Duration
 
 // The app starts as Android starts it: MeldalinApp through the real Dagger component, Splash from a deep link,
@@ -88,32 +92,45 @@ class StartTest {
         }
     }
 
-    // verify ID with the Persona method runs the inquiry the rider's session names, on the inquiry server
-    // the SDK's endpoint setting points at, and hands its result back to the main screen
+    // verify ID from the side menu with the Persona method runs the rider's inquiry, which the API made on the inquiry
+    // server the SDK's endpoint setting points at; canceled, the warning stays; completed, the API verifies the rider
     @Test
-    fun verifyIdWithThePersonaMethodRunsTheInquiryOfItsSession() {
+    fun verifyIdWithThePersonaMethodRunsTheRidersInquiryAndItsCompletionVerifiesTheRider() {
         val stub = MeldalinApiStub.start(8089)
-        val inquiryServer = InquiryServer(emptyMap(), port = 8095)
+        val steps = listOf(InquiryServer.Step("consent", listOf(mapOf("type" to "button", "name" to "agree"))))
+        val inquiryServer = InquiryServer(mapOf("itmpl_rider" to steps), port = 8095)
         try {
-            val steps = listOf(InquiryServer.Step("consent", listOf(mapOf("type" to "button", "name" to "agree"))))
-            inquiryServer.inquiries["inq_rider"] = InquiryServer.Inquiry("inq_rider", steps, mutableMapOf())
             stub.backend.verificationMethod = "Persona"
-            stub.backend.verificationSession = "inq_rider"
+            stub.backend.inquiryServer = inquiryServer
+            stub.backend.inquiryTemplateId = "itmpl_rider"
             val main = loggedInMain(stub)
-            main.viewModel.onVerifyId()
-            val next = awaitStarted(main, InquiryActivity::class.java)
+            val warning = main.binding.includeHome.imgWarning
+            fun verifyId(cancel: Boolean): InquiryActivity {
+                main.binding.includeHome.lnrErrorDialog.performClick()
+                val next = awaitStarted(main, InquiryActivity::class.java)
+                val inquiry = Robolectric.buildActivity(InquiryActivity::class.java, next).setup().get()
+                fun agreeButton() = inquiry.findViewById<ViewGroup?>(UiR.ViewId.footer_container)
+                    ?.let { footer -> ((footer.getChildAt(0) as? ViewGroup)?.getChildAt(0) as? ViewGroup)?.getChildAt(0) }
+                awaitUntil { agreeButton() != null }
+                if (!cancel) agreeButton()!!.performClick() else {
+                    val shown = ShadowAlertDialog.getLatestDialog()
+                    inquiry.findViewById<View>(SharedR.id.cancel_button).performClick()
+                    awaitUntil { ShadowAlertDialog.getLatestDialog() !== shown }
+                    (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+                }
+                awaitUntil { inquiry.isFinishing }
+                shadowOf(main).receiveResult(next, shadowOf(inquiry).resultCode, shadowOf(inquiry).resultIntent)
+                return inquiry
+            }
 
-            val inquiry = Robolectric.buildActivity(InquiryActivity::class.java, next).setup().get()
-            fun agreeButton() = inquiry.findViewById<ViewGroup?>(UiR.ViewId.footer_container)
-                ?.let { footer -> ((footer.getChildAt(0) as? ViewGroup)?.getChildAt(0) as? ViewGroup)?.getChildAt(0) }
-            awaitUntil { agreeButton() != null }
-            agreeButton()!!.performClick()
-            awaitUntil { inquiry.isFinishing }
-
-            assertEquals("completed", inquiryServer.inquiries.getValue("inq_rider").status)
-            assertEquals(Activity.RESULT_OK, shadowOf(inquiry).resultCode)
-            assertEquals("inq_rider", shadowOf(inquiry).resultIntent.getStringExtra(InquiryIntentKeys.INQUIRY_ID))
-            shadowOf(main).receiveResult(next, shadowOf(inquiry).resultCode, shadowOf(inquiry).resultIntent)
+            verifyId(cancel = true)
+            assertEquals(View.VISIBLE, warning.visibility)
+            // the canceled inquiry is not verified: verify ID opens it again, and completing it verifies the rider
+            val inquiry = verifyId(cancel = false)
+            assertEquals("completed", inquiryServer.inquiries.values.single().status)
+            assertEquals(inquiryServer.inquiries.keys.single(), shadowOf(inquiry).resultIntent.getStringExtra(InquiryIntentKeys.INQUIRY_ID))
+            awaitUntil { warning.visibility == View.GONE }
+            assertEquals(View.GONE, warning.visibility)
         } finally {
             inquiryServer.close()
             stub.stop()
