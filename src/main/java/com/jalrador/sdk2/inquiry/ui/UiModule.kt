@@ -72,7 +72,7 @@ internal class UiModule {
 internal class UiStepViews(private val binding: Pi2InquiryUiBinding) {
   private val context: Context = binding.root.context
   private val inflater = LayoutInflater.from(context)
-  private val body = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+  private val body = inflater.inflate(R.layout.pi2_ui_main_view_container, binding.container, false) as LinearLayout
   private val footer = inflater.inflate(R.layout.pi2_ui_footer, binding.footerContainer, false) as LinearLayout
   private var componentNames: List<String>? = null
   private val textFields = mutableMapOf<String, TextInputLayout>()
