@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.RadioGroup
+import android.widget.Space
 import coil.ImageLoader
 import coil.request.ImageRequest
 import com.jalrador.sdk2.inquiry.shared.dpToPx
@@ -271,6 +272,10 @@ internal class UiStepViews(private val binding: Pi2InquiryUiBinding) {
         val indicator = Pi2UiButtonWithLoadingIndicatorBinding.inflate(inflater, frame).progressBar
         if (submit) submitIndicators.add(indicator)
         buttons.add(button)
+      })
+      // A spacer is empty space of the height it names (in dp).
+      is UiComponent.Spacer -> parent.addView(Space(context).apply {
+        minimumHeight = component.attributes?.height?.removeSuffix("dp")?.toDoubleOrNull()?.dpToPx?.toInt() ?: 0
       })
       else -> Unit
     }

@@ -78,6 +78,9 @@ class InquiryActivityTest {
             mapOf("type" to "horizontal_stack", "name" to "terms_row", "attributes" to mapOf("children" to listOf(
               mapOf("type" to "input_checkbox", "name" to "agree", "attributes" to mapOf("label" to "I agree")),
               mapOf("type" to "text", "name" to "terms", "attributes" to mapOf("text" to "to the terms"))))),
+            mapOf("type" to "text", "name" to "above", "attributes" to mapOf("text" to "Above")),
+            mapOf("type" to "spacer", "name" to "gap", "attributes" to mapOf("height" to "24")),
+            mapOf("type" to "text", "name" to "below", "attributes" to mapOf("text" to "Below")),
             mapOf("type" to "footer", "name" to "foot", "attributes" to mapOf("children" to listOf(mapOf("type" to "button", "name" to "submit")))),
           ),
           mapOf(
@@ -186,6 +189,10 @@ class InquiryActivityTest {
     assertEquals(listOf(true, 48), listOf(logo.drawable != null, logo.layoutParams.height))
     assertEquals(0xFFFFEEDD.toInt(), ((activity.findViewById<View>(R.ViewId.root_layout).parent as View).background as ColorDrawable).color)
     assertEquals(0xFF445566.toInt(), (activity.submitButton().background as ColorDrawable).color)
+    // The spacer between the two texts is a 24 dp gap.
+    body.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+    assertEquals(listOf("Above", 24, "Below"), listOf((body.getChildAt(10) as TextView).text.toString(),
+      body.getChildAt(11).measuredHeight, (body.getChildAt(12) as TextView).text.toString()))
     activity.submit()
     awaitUntil { activity.findViewById<View>(R.ViewId.error_label).visibility == View.VISIBLE }
     assertEquals("This field is required.", activity.findViewById<TextView>(R.ViewId.error_label).text.toString())
