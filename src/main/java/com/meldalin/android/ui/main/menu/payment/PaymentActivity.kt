@@ -195,6 +195,9 @@ class PaymentActivity : Hilt_PaymentActivity<ActivityPaymentBinding, PaymentView
 
     @SuppressLint("FragmentLiveDataObserve")
     override fun observeEvents() {
+        // the deposit shows where this screen shows it and the account asks for one
+        val isShowDeposit = binding.isShowDeposit == true
+        viewModel.isDepositRequired.observe(this@PaymentActivity) { binding.isShowDeposit = isShowDeposit && it }
         viewModel.actionEvent.observe(this@PaymentActivity) {
             when (it) {
                 is PaymentViewContract.OnBackEvent -> {

@@ -87,6 +87,14 @@ class PaymentActivityTest {
     }
 
     @Test
+    fun noDepositShowsWhenTheAccountAsksForNone() {
+        stub.backend.saveCard(phone, "Visa", "4242", 12, 2040)
+        val payment = openPayment(1)
+        payment.binding.executePendingBindings()
+        assertEquals(View.GONE, payment.binding.lnrPayDeposit.visibility)
+    }
+
+    @Test
     fun anExpiredCardIsRemovedFromTheList() {
         stub.backend.saveCard(phone, "Visa", "4242", 12, 2040)
         stub.backend.saveCard(phone, "Visa", "1881", 1, 2020)
