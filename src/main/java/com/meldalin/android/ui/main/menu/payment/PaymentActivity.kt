@@ -498,6 +498,11 @@ class PaymentActivity : Hilt_PaymentActivity<ActivityPaymentBinding, PaymentView
                 viewModel.onRecyclerViewItemClick(-1, ItemClickEnum.PaymentCardRemove, it)
             }
 
+            BottomSheetEnum.PaymentDefaultOption -> manageCard?.let {
+                sessionManager.paymentMethod = it
+                RxBusObject.publish(RxBusEvent.SelectedPaymentMethod(it))
+            }
+
             BottomSheetEnum.OnDepositPaymentSuccess -> {
                 walletAddDepositData?.data?.let {
                     viewModel.depositedAmount.value = String.format(

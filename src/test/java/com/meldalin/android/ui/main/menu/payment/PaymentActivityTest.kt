@@ -21,6 +21,8 @@ import com.meldalin.android.ui.main.menu.payment.dialog.PayDepositBottomSheetDia
 import com.meldalin.android.ui.main.menu.xenditpayment.XenditAddNewCardActivity
 import com.meldalin.android.view.CustomEditTextWithLabel
 import com.meldalin.common.AppConstant
+import com.meldalin.common.events.RxBusEvent
+import com.meldalin.common.events.RxBusObject
 import com.meldalin.android.ui.main.menu.payment.wallet.WalletActivity
 import com.meldalin.android.ui.main.menu.transactionhistory.TransactionHistoryActivity
 import com.meldalin.stub.MeldalinApiStub
@@ -83,6 +85,22 @@ class PaymentActivityTest {
 
         shownRows(payment.binding.rvPaymentMethod)[1].performClick()
         awaitUntil { app.sessionManager.getPaymentMethod()?.id == second }
+        assertEquals(second, app.sessionManager.getPaymentMethod()?.id)
+    }
+
+    @Test
+    fun setAsDefaultMakesTheCardTheRidersMethod() {
+        stub.backend.saveCard(phone, "Visa", "4242", 12, 2040)
+        val second = stub.backend.saveCard(phone, "MasterCard", "4444", 11, 2039)
+        val payment = openPayment(2)
+        shownRows(payment.binding.rvPaymentMethod)[1].performClick()
+        val tick = { shownRows(payment.binding.rvPaymentMethod)[1].findViewById<View>(R.id.imgCheck) }
+        awaitUntil { tick().visibility == View.VISIBLE }
+        val chosen = RxBusObject.listen(RxBusEvent.SelectedPaymentMethod::class.java).test()
+        tick().performClick()
+        awaitUntil { payment.supportFragmentManager.fragments.any { it is ManageCardOptionBottomSheet && it.view != null } }
+        payment.supportFragmentManager.fragments.first { it is ManageCardOptionBottomSheet }.requireView().findViewById<View>(R.id.cellDefaultOption).performClick()
+        assertEquals(second, chosen.values().single().paymentMethod.id)
         assertEquals(second, app.sessionManager.getPaymentMethod()?.id)
     }
 
