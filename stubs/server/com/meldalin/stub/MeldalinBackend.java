@@ -94,6 +94,8 @@ public final class MeldalinBackend {
     public double depositRequired = 0.0;
     /** the 3-D Secure page a deposit paid by card asks for first (next_action.redirect_link; the deposit stays unpaid); none by default */
     public String threeDSecureLink;
+    /** Xendit's stand-in: the rider's Xendit card list joins the cards it approved for the payment account's customer_id (as the backend reads them from Xendit); none by default */
+    public XenditStub xendit;
 
     private final SecureRandom random = new SecureRandom();
     private final double centerLatitude;
@@ -349,8 +351,8 @@ public final class MeldalinBackend {
             case "addPaymentCard": throw new ApiError(402, "Cards cannot be added: the payment service is not available.");
             case "removePaymentCard": return removePaymentCard(body, rider);
             case "getCKOCards":
-            case "getPrimerCards":
-            case "getXenditCards": return ok(cardsJson(rider));
+            case "getPrimerCards": return ok(cardsJson(rider));
+            case "getXenditCards": return ok(xenditCardsJson(rider));
             case "storeCKOCards": throw new ApiError(402, "The card could not be verified: the payment service is not available.");
             case "getPrimerPayment": throw new ApiError(402, "The payment could not be verified: the payment service is not available.");
             case "verifyPayment": return ok(obj("is_verified", false), "The payment could not be verified.");
@@ -1526,7 +1528,7 @@ public final class MeldalinBackend {
 
     private JsonObject paymentAccountJson(Rider rider) {
         return obj("uuid", rider.accountUuid, "gateway_name", gatewayName, "wallet_balance", rider.wallet, "deposit", 0.0,
-                "currency_code", currencyCode, "publishable_key", publishableKey, "customer_id", null,
+                "currency_code", currencyCode, "publishable_key", publishableKey, "customer_id", rider.customerId,
                 "is_apple_pay_enabled", 0, "is_google_pay_enabled", googlePayEnabled, "is_cvv_required", cvvRequired,
                 "is_ideal_payment_supported", idealSupported, "is_bancontact_payment_supported", bancontactSupported,
                 "is_gcash_payment_supported", gcashSupported,
@@ -1537,6 +1539,19 @@ public final class MeldalinBackend {
     private JsonArray cardsJson(Rider rider) {
         JsonArray cards = new JsonArray();
         rider.cards.forEach(cards::add);
+        return cards;
+    }
+
+    private JsonArray xenditCardsJson(Rider rider) {
+        JsonArray cards = cardsJson(rider);
+        if (xendit != null) {
+            for (JsonObject card : xendit.cardsOf(rider.customerId)) {
+                String id = card.get("id").getAsString(), masked = card.get("masked_card_number").getAsString();
+                cards.add(obj("id", id, "token_id", id, "last4", masked.substring(masked.length() - 4), "type", "card",
+                        "expiry_month", parseInt(card.get("expiry_month").getAsString()),
+                        "expiry_year", parseInt(card.get("expiry_year").getAsString()), "live_mode", false));
+            }
+        }
         return cards;
     }
 
@@ -1882,6 +1897,7 @@ public final class MeldalinBackend {
     private final class Rider {
         final String uuid = UUID.randomUUID().toString();
         final String accountUuid = UUID.randomUUID().toString();
+        final String customerId = "cust-" + UUID.randomUUID();
         String email;
         String countryCode;
         String phone;

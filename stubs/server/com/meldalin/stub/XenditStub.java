@@ -2,7 +2,7 @@
 // PaymentManager.saveXenditCard posts new cards to): a small HTTP server on loopback answering
 // POST <base>v2/payment_methods. It checks the request (the account's key as Basic auth, a card number passing the
 // Luhn check, an expiry not past, a CVV) and, being billing, refuses the card unless a test's own call sets approveCards;
-// an approved card is kept and answered ACTIVE.
+// an approved card is kept and answered ACTIVE; cardsOf lists a customer's (the API stand-in's backend.xendit).
 package com.meldalin.stub;
 
 import com.google.gson.JsonArray;
@@ -77,12 +77,23 @@ public final class XenditStub {
                 card.addProperty("status", "ACTIVE");
                 card.addProperty("reusability", body.get("reusability").getAsString());
                 card.addProperty("masked_card_number", number.substring(0, 6) + "XXXXXX" + number.substring(number.length() - 4));
+                card.addProperty("customer_id", body.has("customer_id") ? body.get("customer_id").getAsString() : null);
+                card.addProperty("expiry_month", info.get("expiry_month").getAsString());
+                card.addProperty("expiry_year", info.get("expiry_year").getAsString());
                 card.add("actions", new JsonArray());
                 synchronized (cards) {
                     cards.add(card);
                 }
                 answer(exchange, 201, card);
             }
+        }
+    }
+
+    /** The approved cards of a customer (the payment account's customer_id the app sends). */
+    public List<JsonObject> cardsOf(String customerId) {
+        synchronized (cards) {
+            return cards.stream().filter(card -> !card.get("customer_id").isJsonNull()
+                    && customerId.equals(card.get("customer_id").getAsString())).toList();
         }
     }
 

@@ -117,7 +117,7 @@ class XenditAddNewCardActivity :
                             getString(string.Success_Title),
                             "",
                             ErrorTypeForBottomSheet.OnXenditAddCardSuccess.errorType,
-                            "XenditAddCardSuccess"
+                            "XenditAddCard"
                         )
                     }
                 }

@@ -14,6 +14,7 @@ import com.meldalin.android.logInRider
 import com.meldalin.android.shownRows
 import com.meldalin.android.ui.main.MainActivity
 import com.meldalin.android.ui.main.menu.addnewcard.AddNewCardActivity
+import com.meldalin.android.ui.main.menu.keepvehicle.dialog.SuccessBottomSheetDialog
 import com.meldalin.android.ui.main.menu.payment.checkout.CheckoutPaymentActivity
 import com.meldalin.android.ui.main.menu.payment.dialog.CVVAuthorizationBottomSheet
 import com.meldalin.android.ui.main.menu.payment.dialog.ManageCardOptionBottomSheet
@@ -225,6 +226,25 @@ class PaymentActivityTest {
         try {
             saveCard(addCardThrough("Xendit", XenditAddNewCardActivity::class.java))
             assertEquals("The card was declined by the issuer.", messageShown())
+        } finally {
+            xendit.stop()
+        }
+    }
+
+    @Test
+    fun aCardXenditApprovesShowsInPaymentsListAndOkClosesTheForm() {
+        val xendit = XenditStub.start(0)
+        AppConstant.xenditBaseUrl = xendit.baseUrl
+        xendit.approveCards = true
+        stub.backend.xendit = xendit
+        try {
+            val add = addCardThrough("Xendit", XenditAddNewCardActivity::class.java)
+            saveCard(add)
+            awaitUntil { add.supportFragmentManager.fragments.any { it is SuccessBottomSheetDialog && it.view != null } }
+            add.supportFragmentManager.fragments.first { it is SuccessBottomSheetDialog }.requireView().findViewById<View>(R.id.btnOk).performClick()
+            assertTrue(add.isFinishing)
+            val payment = openPayment(2)
+            assertEquals("**** 1091", shownRows(payment.binding.rvPaymentMethod)[1].findViewById<TextView>(R.id.txtPaymentMethod).text.toString())
         } finally {
             xendit.stop()
         }
