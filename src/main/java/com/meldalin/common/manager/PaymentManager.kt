@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.meldalin.common.AppConstant
@@ -239,7 +240,9 @@ class PaymentManager(
 
             !nextAction.redirectLink.isNullOrEmpty() -> {
                 val screen = if (isXenditPaymentGateway(sessionManager)) xenditActivity else checkoutActivity
-                launcher.launch(Intent(activity, screen).putExtra(EXTRA_NEXT_ACTION, nextAction.copy(bankName = selectedBank ?: nextAction.bankName)))
+                launcher.launch(Intent(activity, screen).putExtra(EXTRA_NEXT_ACTION, nextAction.copy(bankName = selectedBank ?: nextAction.bankName))
+                    // Xendit's page (XenditWebviewActivity) reads its link from the bundle under BundleConstant.OBJ_URL
+                    .putExtra("OBJ_URL", bundleOf("OBJ_URL" to nextAction.redirectLink)))
             }
 
             nextAction.status == PaymentNextActionStatus.RequiresAction.status ->

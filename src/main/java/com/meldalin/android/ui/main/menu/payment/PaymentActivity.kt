@@ -27,6 +27,7 @@ import com.meldalin.android.ui.main.menu.payment.dialog.PayDepositBottomSheetDia
 import com.meldalin.android.ui.main.menu.payment.wallet.WalletActivity
 import com.meldalin.android.ui.main.menu.transactionhistory.TransactionHistoryActivity
 import com.meldalin.android.ui.main.menu.xenditpayment.XenditAddNewCardActivity
+import com.meldalin.android.ui.main.menu.xenditpayment.web.XenditWebviewActivity
 import com.meldalin.android.utility.OnBottomSheetClickListener
 import com.meldalin.android.utility.customMaterialButtonText
 import com.meldalin.android.view.CustomMaterialText
@@ -136,10 +137,10 @@ class PaymentActivity : Hilt_PaymentActivity<ActivityPaymentBinding, PaymentView
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             val data = result?.data
             val checkoutResultData = data?.getStringExtra("CHECKOUT_RESULT_DATA")
-            if (result.resultCode == Activity.RESULT_OK) {
+            if (result.resultCode == Activity.RESULT_OK && data?.getBooleanExtra("XENDIT_FINISH_WITH_STATUS", true) != false) {
                 on3DSecureSuccess()
             } else {
-                on3DSecureFailure(checkoutResultData.toString(), "")
+                on3DSecureFailure(checkoutResultData ?: getString(R.string.Error_Payment), "")
             }
         }
 
@@ -464,7 +465,7 @@ class PaymentActivity : Hilt_PaymentActivity<ActivityPaymentBinding, PaymentView
                         it,
                         CheckoutPaymentActivity::class.java,
                         AddNewCardActivity::class.java,
-                        XenditAddNewCardActivity::class.java,
+                        XenditWebviewActivity::class.java,
                         checkoutPaymentResult,
                         walletAddDepositData?.data?.bankName.toString(),
                         PaymentActivityOnBottomSheetClickClosure1x1(this@PaymentActivity),

@@ -20,6 +20,7 @@ import com.meldalin.android.ui.main.menu.payment.dialog.CVVAuthorizationBottomSh
 import com.meldalin.android.ui.main.menu.payment.dialog.ManageCardOptionBottomSheet
 import com.meldalin.android.ui.main.menu.payment.dialog.PayDepositBottomSheetDialog
 import com.meldalin.android.ui.main.menu.xenditpayment.XenditAddNewCardActivity
+import com.meldalin.android.ui.main.menu.xenditpayment.web.XenditWebviewActivity
 import com.meldalin.android.view.CustomEditTextWithLabel
 import com.meldalin.common.AppConstant
 import com.meldalin.common.events.RxBusEvent
@@ -305,6 +306,34 @@ class PaymentActivityTest {
         val checkout = Robolectric.buildActivity(CheckoutPaymentActivity::class.java, page).setup().get()
         shadowOf(payment).receiveResult(page, shadowOf(checkout).resultCode, shadowOf(checkout).resultIntent)
         assertEquals("The payment could not be completed.", messageShown())
+    }
+
+    // a Xendit deposit asking for 3-D Secure: its page opens at the link and ends on the address given
+    private fun xendit3DSecureEndsAt(url: String): PaymentActivity {
+        stub.backend.gatewayName = "Xendit"
+        stub.backend.threeDSecureLink = "${stub.baseUrl}3ds"
+        val payment = payDeposit()
+        val next = awaitStarted(payment, XenditWebviewActivity::class.java)
+        val page = Robolectric.buildActivity(XenditWebviewActivity::class.java, next).setup().get()
+        val web = page.binding.webViewXendit
+        assertEquals("${stub.baseUrl}3ds", shadowOf(web).lastLoadedUrl)
+        shadowOf(web).webViewClient.onPageStarted(web, url, null)
+        awaitUntil { page.isFinishing }
+        shadowOf(payment).receiveResult(next, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+        return payment
+    }
+
+    @Test
+    fun aXendit3DSecureThatFailsShowsTheFailure() {
+        xendit3DSecureEndsAt(AppConstant.xenditFailUrl)
+        assertEquals("The payment could not be completed.", messageShown())
+    }
+
+    @Test
+    fun aXendit3DSecureThatSucceedsShowsTheDepositPaid() {
+        val payment = xendit3DSecureEndsAt(AppConstant.xenditSuccessUrl)
+        payment.binding.executePendingBindings()
+        assertEquals(app.getString(R.string.Payments_DepositPaidDetail), payment.binding.txtDepositRequired.text.toString())
     }
 
     @Test
