@@ -94,6 +94,8 @@ public final class MeldalinBackend {
     public double depositRequired = 0.0;
     /** the 3-D Secure page a deposit paid by card asks for first (next_action.redirect_link; the deposit stays unpaid); none by default */
     public String threeDSecureLink;
+    /** whether Stripe makes setup intents for new cards (addPaymentCard answers the client_secret the PaymentSheet is given); none by default: cards cannot be added */
+    public boolean setupIntents = false;
     /** Xendit's stand-in: the rider's Xendit card list joins the cards it approved for the payment account's customer_id (as the backend reads them from Xendit); none by default */
     public XenditStub xendit;
 
@@ -348,7 +350,9 @@ public final class MeldalinBackend {
                         obj("id", "pay_" + UUID.randomUUID(), "status", "requires_action", "redirect_link", threeDSecureLink)), "The card asks for 3-D Secure.");
                 throw new ApiError(402, "The deposit could not be paid: the payment service is not available.");
             case "getWalletKey": throw new ApiError(503, "The payment service is not available.");
-            case "addPaymentCard": throw new ApiError(402, "Cards cannot be added: the payment service is not available.");
+            case "addPaymentCard":
+                if (setupIntents) return ok(obj("client_secret", "seti_" + UUID.randomUUID().toString().replace("-", "") + "_secret_" + UUID.randomUUID()));
+                throw new ApiError(402, "Cards cannot be added: the payment service is not available.");
             case "removePaymentCard": return removePaymentCard(body, rider);
             case "getCKOCards":
             case "getPrimerCards": return ok(cardsJson(rider));

@@ -9,15 +9,19 @@ import android.os.Handler
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.annotation.FontRes
+import androidx.fragment.app.Fragment
 
 fun interface PaymentSheetResultCallback {
     fun onPaymentSheetResult(paymentSheetResult: PaymentSheetResult)
 }
 
-class PaymentSheet(
-    private val activity: ComponentActivity,
+class PaymentSheet private constructor(
+    private val isGone: () -> Boolean,
     private val callback: PaymentSheetResultCallback
 ) {
+    constructor(activity: ComponentActivity, callback: PaymentSheetResultCallback) : this({ activity.isFinishing }, callback)
+
+    constructor(fragment: Fragment, callback: PaymentSheetResultCallback) : this({ !fragment.isAdded }, callback)
 
     fun presentWithSetupIntent(setupIntentClientSecret: String, configuration: Configuration? = null) {
         val result = if (setupIntentClientSecret.isBlank()) {
@@ -26,7 +30,7 @@ class PaymentSheet(
             resultForTests ?: PaymentSheetResult.Canceled
         }
         Handler(Looper.getMainLooper()).post {
-            if (!activity.isFinishing) callback.onPaymentSheetResult(result)
+            if (!isGone()) callback.onPaymentSheetResult(result)
         }
     }
 

@@ -13,6 +13,7 @@ import com.meldalin.common.events.RxBusEvent
 import com.meldalin.common.events.RxBusObject
 import com.meldalin.common.extensions.safeCallCommon
 import com.meldalin.common.repository.RemoteRepository
+import com.meldalin.common.repository.request.AddPaymentCard
 import com.meldalin.common.repository.request.GetCKOCards
 import com.meldalin.common.repository.request.GetWalletReqModel
 import com.meldalin.common.repository.request.GetXenditCards
@@ -123,6 +124,18 @@ class PaymentManager(
             else -> cardActivity
         }
         activity.startActivity(Intent(activity, screen))
+    }
+
+    // A Stripe setup intent for a new card: its client secret for the PaymentSheet, or why the API made none
+    fun generateSetupIntent(onClientSecret: (String) -> Unit, onError: (String?) -> Unit) {
+        remoteRepository.addPaymentCard(AddPaymentCard().apply { payment_account_uuid = sessionManager.getPaymentAccountData()?.uuid })
+            .safeCallCommon {
+                when (it) {
+                    is Result.Success -> it.data.data?.clientSecret?.let(onClientSecret) ?: onError(it.data.message)
+                    is Result.Failure -> onError(it.errorModel?.message)
+                    is Result.Error -> onError(it.throwable.message)
+                }
+            }
     }
 
     // The rider's saved cards on the account's gateway

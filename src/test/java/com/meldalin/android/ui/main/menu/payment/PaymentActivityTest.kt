@@ -15,10 +15,12 @@ import com.meldalin.android.shownRows
 import com.meldalin.android.ui.main.MainActivity
 import com.meldalin.android.ui.main.menu.addnewcard.AddNewCardActivity
 import com.meldalin.android.ui.main.menu.keepvehicle.dialog.SuccessBottomSheetDialog
+import com.meldalin.android.ui.main.menu.keepvehicle.reservationdetails.ReservationDetailsActivity
 import com.meldalin.android.ui.main.menu.payment.checkout.CheckoutPaymentActivity
 import com.meldalin.android.ui.main.menu.payment.dialog.CVVAuthorizationBottomSheet
 import com.meldalin.android.ui.main.menu.payment.dialog.ManageCardOptionBottomSheet
 import com.meldalin.android.ui.main.menu.payment.dialog.PayDepositBottomSheetDialog
+import com.meldalin.android.ui.main.menu.payment.dialog.PaymentOptionBottomSheet
 import com.meldalin.android.ui.main.menu.xenditpayment.XenditAddNewCardActivity
 import com.meldalin.android.ui.main.menu.xenditpayment.web.XenditWebviewActivity
 import com.meldalin.android.view.CustomEditTextWithLabel
@@ -30,6 +32,8 @@ import com.meldalin.android.ui.main.menu.transactionhistory.TransactionHistoryAc
 import com.meldalin.stub.MeldalinApiStub
 import com.meldalin.stub.XenditStub
 import com.google.android.gms.wallet.PaymentsClient
+import com.stripe.android.paymentsheet.PaymentSheet
+import com.stripe.android.paymentsheet.PaymentSheetResult
 import io.primer.android.components.PrimerHeadlessUniversalCheckout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -218,6 +222,23 @@ class PaymentActivityTest {
     fun aCardAddedThroughStripeIsRefusedByTheApi() {
         clickAddCard("Stripe")
         assertEquals("Cards cannot be added: the payment service is not available.", messageShown())
+    }
+
+    @Test
+    fun aStripeCardAddedFromThePaymentOptionsSheetReachesStripesSheetAndItsAnswerShows() {
+        stub.backend.setupIntents = true
+        PaymentSheet.resultForTests = PaymentSheetResult.Failed(IllegalStateException("Your card was declined."))
+        try {
+            openPayment(0)
+            awaitUntil { app.sessionManager.getPaymentAccountData() != null }
+            val details = Robolectric.buildActivity(ReservationDetailsActivity::class.java).setup().get()
+            details.binding.btnPaymentMethodCard.btnPaymentMethod.performClick()
+            awaitUntil { details.supportFragmentManager.fragments.any { it is PaymentOptionBottomSheet && it.view != null } }
+            details.supportFragmentManager.fragments.first { it is PaymentOptionBottomSheet }.requireView().findViewById<View>(R.id.txtAddPaymentMethod).performClick()
+            assertEquals("Your card was declined.", messageShown())
+        } finally {
+            PaymentSheet.resultForTests = null
+        }
     }
 
     @Test

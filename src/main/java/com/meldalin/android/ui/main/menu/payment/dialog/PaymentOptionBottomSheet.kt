@@ -6,14 +6,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.meldalin.android.BundleConstant
 import com.meldalin.android.R
 import com.meldalin.android.adapter.PaymentMethodAdapter
 import com.meldalin.android.databinding.BottomSheetPaymentOptionsBinding
 import com.meldalin.android.ui.main.menu.addnewcard.AddNewCardActivity
+import com.meldalin.android.ui.main.menu.keepvehicle.dialog.SuccessBottomSheetDialog
 import com.meldalin.android.ui.main.menu.payment.checkout.CheckoutPaymentActivity
 import com.meldalin.android.ui.main.menu.xenditpayment.XenditAddNewCardActivity
 import com.meldalin.android.utility.OnBottomSheetClickListener
@@ -22,9 +25,14 @@ import com.meldalin.common.manager.PaymentManager
 import com.meldalin.common.manager.ResourceManger
 import com.meldalin.common.manager.SessionManager
 import com.meldalin.common.model.response.BottomSheetEnum
+import com.meldalin.common.model.response.ErrorTypeForBottomSheet
 import com.meldalin.common.model.response.ItemClickEnum
 import com.meldalin.common.repository.response.PaymentMethod
+import com.meldalin.common.utility.PaymentGatewayType
+import com.stripe.android.paymentsheet.PaymentSheet
+import com.stripe.android.paymentsheet.PaymentSheetResult
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -48,9 +56,12 @@ class PaymentOptionBottomSheet(
     private val adapterPaymentMethod: PaymentMethodAdapter by lazy {
         PaymentMethodAdapter(res = resourceManger) }
 
+    private lateinit var paymentSheet: PaymentSheet
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+        paymentSheet = PaymentSheet(this, ::onPaymentSheetResult)
     }
 
     override fun onCreateView(
@@ -98,6 +109,11 @@ class PaymentOptionBottomSheet(
         }
 
         mBinding.txtAddPaymentMethod.setOnClickListener {
+            // Stripe adds a card through a setup intent presented in its PaymentSheet
+            if (sessionManager.getPaymentAccountData()?.gatewayName == PaymentGatewayType.STRIPE.gatewayName) {
+                paymentManager.generateSetupIntent(::presentPaymentSheet, ::showFailure)
+                return@setOnClickListener
+            }
             activity?.apply {
                 paymentManager.presentPaymentMethodSelection(
                     this as AppCompatActivity,
@@ -117,6 +133,35 @@ class PaymentOptionBottomSheet(
     ) {
         onItemClickListener.onBottomSheetClick(BottomSheetEnum.PaymentMethodSelect, data)
         dismiss()
+    }
+
+    private fun presentPaymentSheet(clientSecret: String) {
+        paymentSheet.presentWithSetupIntent(clientSecret, PaymentSheet.Configuration(
+            merchantDisplayName = getString(R.string.app_name),
+            customer = PaymentSheet.CustomerConfiguration(
+                sessionManager.getPaymentAccountData()?.customerId.toString(), sessionManager.getEphemeralKey()),
+            primaryButtonLabel = getString(R.string.Card_Save_Title).uppercase(Locale.getDefault())
+        ))
+    }
+
+    private fun onPaymentSheetResult(paymentSheetResult: PaymentSheetResult) {
+        when (paymentSheetResult) {
+            is PaymentSheetResult.Completed -> getPaymentMethodList()
+            is PaymentSheetResult.Failed -> showFailure(paymentSheetResult.error.message)
+            is PaymentSheetResult.Canceled -> {}
+        }
+    }
+
+    private fun showFailure(message: String?) {
+        SuccessBottomSheetDialog().also {
+            it.arguments = bundleOf(
+                BundleConstant.Show_Indicator to false,
+                BundleConstant.Title to getString(R.string.Failed_Title),
+                BundleConstant.Type to ErrorTypeForBottomSheet.WARNING.errorType,
+                BundleConstant.Message to message,
+                BundleConstant.Button_Text to getString(R.string.Generic_Ok)
+            )
+        }.show(parentFragmentManager, "SuccessBottomSheetDialog")
     }
 
     private fun getPaymentMethodList() {
