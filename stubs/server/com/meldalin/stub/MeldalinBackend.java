@@ -98,6 +98,10 @@ public final class MeldalinBackend {
     public double depositRequired = 0.0;
     /** the 3-D Secure page a deposit paid by card asks for first (next_action.redirect_link; the deposit stays unpaid); none by default */
     public String threeDSecureLink;
+    /** whether Stripe makes setup intents for new cards (addPaymentCard answers the client_secret the PaymentSheet is given); none by default: cards cannot be added */
+    public boolean setupIntents = false;
+    /** Xendit's stand-in: the rider's Xendit card list joins the cards it approved for the payment account's customer_id (as the backend reads them from Xendit); none by default */
+    public XenditStub xendit;
 
     private final SecureRandom random = new SecureRandom();
     private final double centerLatitude;
@@ -346,11 +350,13 @@ public final class MeldalinBackend {
                         obj("id", "pay_" + UUID.randomUUID(), "status", "requires_action", "redirect_link", threeDSecureLink)), "The card asks for 3-D Secure.");
                 throw new ApiError(402, "The deposit could not be paid: the payment service is not available.");
             case "getWalletKey": throw new ApiError(503, "The payment service is not available.");
-            case "addPaymentCard": throw new ApiError(402, "Cards cannot be added: the payment service is not available.");
+            case "addPaymentCard":
+                if (setupIntents) return ok(obj("client_secret", "seti_" + UUID.randomUUID().toString().replace("-", "") + "_secret_" + UUID.randomUUID()));
+                throw new ApiError(402, "Cards cannot be added: the payment service is not available.");
             case "removePaymentCard": return removePaymentCard(body, rider);
             case "getCKOCards":
-            case "getPrimerCards":
-            case "getXenditCards": return ok(cardsJson(rider));
+            case "getPrimerCards": return ok(cardsJson(rider));
+            case "getXenditCards": return ok(xenditCardsJson(rider));
             case "storeCKOCards": throw new ApiError(402, "The card could not be verified: the payment service is not available.");
             case "getPrimerPayment": throw new ApiError(402, "The payment could not be verified: the payment service is not available.");
             case "verifyPayment": return ok(obj("is_verified", false), "The payment could not be verified.");
@@ -1544,7 +1550,7 @@ public final class MeldalinBackend {
 
     private JsonObject paymentAccountJson(Rider rider) {
         return obj("uuid", rider.accountUuid, "gateway_name", gatewayName, "wallet_balance", rider.wallet, "deposit", 0.0,
-                "currency_code", currencyCode, "publishable_key", publishableKey, "customer_id", null,
+                "currency_code", currencyCode, "publishable_key", publishableKey, "customer_id", rider.customerId,
                 "is_apple_pay_enabled", 0, "is_google_pay_enabled", googlePayEnabled, "is_cvv_required", cvvRequired,
                 "is_ideal_payment_supported", idealSupported, "is_bancontact_payment_supported", bancontactSupported,
                 "is_gcash_payment_supported", gcashSupported,
@@ -1555,6 +1561,19 @@ public final class MeldalinBackend {
     private JsonArray cardsJson(Rider rider) {
         JsonArray cards = new JsonArray();
         rider.cards.forEach(cards::add);
+        return cards;
+    }
+
+    private JsonArray xenditCardsJson(Rider rider) {
+        JsonArray cards = cardsJson(rider);
+        if (xendit != null) {
+            for (JsonObject card : xendit.cardsOf(rider.customerId)) {
+                String id = card.get("id").getAsString(), masked = card.get("masked_card_number").getAsString();
+                cards.add(obj("id", id, "token_id", id, "last4", masked.substring(masked.length() - 4), "type", "card",
+                        "expiry_month", parseInt(card.get("expiry_month").getAsString()),
+                        "expiry_year", parseInt(card.get("expiry_year").getAsString()), "live_mode", false));
+            }
+        }
         return cards;
     }
 
@@ -1900,6 +1919,7 @@ public final class MeldalinBackend {
     private final class Rider {
         final String uuid = UUID.randomUUID().toString();
         final String accountUuid = UUID.randomUUID().toString();
+        final String customerId = "cust-" + UUID.randomUUID();
         String email;
         String countryCode;
         String phone;

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.meldalin.common.AppConstant
@@ -12,6 +13,7 @@ import com.meldalin.common.events.RxBusEvent
 import com.meldalin.common.events.RxBusObject
 import com.meldalin.common.extensions.safeCallCommon
 import com.meldalin.common.repository.RemoteRepository
+import com.meldalin.common.repository.request.AddPaymentCard
 import com.meldalin.common.repository.request.GetCKOCards
 import com.meldalin.common.repository.request.GetWalletReqModel
 import com.meldalin.common.repository.request.GetXenditCards
@@ -122,6 +124,18 @@ class PaymentManager(
             else -> cardActivity
         }
         activity.startActivity(Intent(activity, screen))
+    }
+
+    // A Stripe setup intent for a new card: its client secret for the PaymentSheet, or why the API made none
+    fun generateSetupIntent(onClientSecret: (String) -> Unit, onError: (String?) -> Unit) {
+        remoteRepository.addPaymentCard(AddPaymentCard().apply { payment_account_uuid = sessionManager.getPaymentAccountData()?.uuid })
+            .safeCallCommon {
+                when (it) {
+                    is Result.Success -> it.data.data?.clientSecret?.let(onClientSecret) ?: onError(it.data.message)
+                    is Result.Failure -> onError(it.errorModel?.message)
+                    is Result.Error -> onError(it.throwable.message)
+                }
+            }
     }
 
     // The rider's saved cards on the account's gateway
@@ -239,7 +253,9 @@ class PaymentManager(
 
             !nextAction.redirectLink.isNullOrEmpty() -> {
                 val screen = if (isXenditPaymentGateway(sessionManager)) xenditActivity else checkoutActivity
-                launcher.launch(Intent(activity, screen).putExtra(EXTRA_NEXT_ACTION, nextAction.copy(bankName = selectedBank ?: nextAction.bankName)))
+                launcher.launch(Intent(activity, screen).putExtra(EXTRA_NEXT_ACTION, nextAction.copy(bankName = selectedBank ?: nextAction.bankName))
+                    // Xendit's page (XenditWebviewActivity) reads its link from the bundle under BundleConstant.OBJ_URL
+                    .putExtra("OBJ_URL", bundleOf("OBJ_URL" to nextAction.redirectLink)))
             }
 
             nextAction.status == PaymentNextActionStatus.RequiresAction.status ->

@@ -27,6 +27,7 @@ import com.meldalin.android.ui.main.menu.payment.dialog.PayDepositBottomSheetDia
 import com.meldalin.android.ui.main.menu.payment.wallet.WalletActivity
 import com.meldalin.android.ui.main.menu.transactionhistory.TransactionHistoryActivity
 import com.meldalin.android.ui.main.menu.xenditpayment.XenditAddNewCardActivity
+import com.meldalin.android.ui.main.menu.xenditpayment.web.XenditWebviewActivity
 import com.meldalin.android.utility.OnBottomSheetClickListener
 import com.meldalin.android.utility.customMaterialButtonText
 import com.meldalin.android.view.CustomMaterialText
@@ -136,10 +137,10 @@ class PaymentActivity : Hilt_PaymentActivity<ActivityPaymentBinding, PaymentView
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             val data = result?.data
             val checkoutResultData = data?.getStringExtra("CHECKOUT_RESULT_DATA")
-            if (result.resultCode == Activity.RESULT_OK) {
+            if (result.resultCode == Activity.RESULT_OK && data?.getBooleanExtra("XENDIT_FINISH_WITH_STATUS", true) != false) {
                 on3DSecureSuccess()
             } else {
-                on3DSecureFailure(checkoutResultData.toString(), "")
+                on3DSecureFailure(checkoutResultData ?: getString(R.string.Error_Payment), "")
             }
         }
 
@@ -195,6 +196,9 @@ class PaymentActivity : Hilt_PaymentActivity<ActivityPaymentBinding, PaymentView
 
     @SuppressLint("FragmentLiveDataObserve")
     override fun observeEvents() {
+        // the deposit shows where this screen shows it and the account asks for one
+        val isShowDeposit = binding.isShowDeposit == true
+        viewModel.isDepositRequired.observe(this@PaymentActivity) { binding.isShowDeposit = isShowDeposit && it }
         viewModel.actionEvent.observe(this@PaymentActivity) {
             when (it) {
                 is PaymentViewContract.OnBackEvent -> {
@@ -461,7 +465,7 @@ class PaymentActivity : Hilt_PaymentActivity<ActivityPaymentBinding, PaymentView
                         it,
                         CheckoutPaymentActivity::class.java,
                         AddNewCardActivity::class.java,
-                        XenditAddNewCardActivity::class.java,
+                        XenditWebviewActivity::class.java,
                         checkoutPaymentResult,
                         walletAddDepositData?.data?.bankName.toString(),
                         PaymentActivityOnBottomSheetClickClosure1x1(this@PaymentActivity),
@@ -493,6 +497,11 @@ class PaymentActivity : Hilt_PaymentActivity<ActivityPaymentBinding, PaymentView
 
             BottomSheetEnum.PaymentRemoveOption -> manageCard?.let {
                 viewModel.onRecyclerViewItemClick(-1, ItemClickEnum.PaymentCardRemove, it)
+            }
+
+            BottomSheetEnum.PaymentDefaultOption -> manageCard?.let {
+                sessionManager.paymentMethod = it
+                RxBusObject.publish(RxBusEvent.SelectedPaymentMethod(it))
             }
 
             BottomSheetEnum.OnDepositPaymentSuccess -> {

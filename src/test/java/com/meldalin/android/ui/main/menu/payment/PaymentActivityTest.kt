@@ -14,18 +14,26 @@ import com.meldalin.android.logInRider
 import com.meldalin.android.shownRows
 import com.meldalin.android.ui.main.MainActivity
 import com.meldalin.android.ui.main.menu.addnewcard.AddNewCardActivity
+import com.meldalin.android.ui.main.menu.keepvehicle.dialog.SuccessBottomSheetDialog
+import com.meldalin.android.ui.main.menu.keepvehicle.reservationdetails.ReservationDetailsActivity
 import com.meldalin.android.ui.main.menu.payment.checkout.CheckoutPaymentActivity
 import com.meldalin.android.ui.main.menu.payment.dialog.CVVAuthorizationBottomSheet
 import com.meldalin.android.ui.main.menu.payment.dialog.ManageCardOptionBottomSheet
 import com.meldalin.android.ui.main.menu.payment.dialog.PayDepositBottomSheetDialog
+import com.meldalin.android.ui.main.menu.payment.dialog.PaymentOptionBottomSheet
 import com.meldalin.android.ui.main.menu.xenditpayment.XenditAddNewCardActivity
+import com.meldalin.android.ui.main.menu.xenditpayment.web.XenditWebviewActivity
 import com.meldalin.android.view.CustomEditTextWithLabel
 import com.meldalin.common.AppConstant
+import com.meldalin.common.events.RxBusEvent
+import com.meldalin.common.events.RxBusObject
 import com.meldalin.android.ui.main.menu.payment.wallet.WalletActivity
 import com.meldalin.android.ui.main.menu.transactionhistory.TransactionHistoryActivity
 import com.meldalin.stub.MeldalinApiStub
 import com.meldalin.stub.XenditStub
 import com.google.android.gms.wallet.PaymentsClient
+import com.stripe.android.paymentsheet.PaymentSheet
+import com.stripe.android.paymentsheet.PaymentSheetResult
 import io.primer.android.components.PrimerHeadlessUniversalCheckout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -84,6 +92,30 @@ class PaymentActivityTest {
         shownRows(payment.binding.rvPaymentMethod)[1].performClick()
         awaitUntil { app.sessionManager.getPaymentMethod()?.id == second }
         assertEquals(second, app.sessionManager.getPaymentMethod()?.id)
+    }
+
+    @Test
+    fun setAsDefaultMakesTheCardTheRidersMethod() {
+        stub.backend.saveCard(phone, "Visa", "4242", 12, 2040)
+        val second = stub.backend.saveCard(phone, "MasterCard", "4444", 11, 2039)
+        val payment = openPayment(2)
+        shownRows(payment.binding.rvPaymentMethod)[1].performClick()
+        val tick = { shownRows(payment.binding.rvPaymentMethod)[1].findViewById<View>(R.id.imgCheck) }
+        awaitUntil { tick().visibility == View.VISIBLE }
+        val chosen = RxBusObject.listen(RxBusEvent.SelectedPaymentMethod::class.java).test()
+        tick().performClick()
+        awaitUntil { payment.supportFragmentManager.fragments.any { it is ManageCardOptionBottomSheet && it.view != null } }
+        payment.supportFragmentManager.fragments.first { it is ManageCardOptionBottomSheet }.requireView().findViewById<View>(R.id.cellDefaultOption).performClick()
+        assertEquals(second, chosen.values().single().paymentMethod.id)
+        assertEquals(second, app.sessionManager.getPaymentMethod()?.id)
+    }
+
+    @Test
+    fun noDepositShowsWhenTheAccountAsksForNone() {
+        stub.backend.saveCard(phone, "Visa", "4242", 12, 2040)
+        val payment = openPayment(1)
+        payment.binding.executePendingBindings()
+        assertEquals(View.GONE, payment.binding.lnrPayDeposit.visibility)
     }
 
     @Test
@@ -193,12 +225,48 @@ class PaymentActivityTest {
     }
 
     @Test
+    fun aStripeCardAddedFromThePaymentOptionsSheetReachesStripesSheetAndItsAnswerShows() {
+        stub.backend.setupIntents = true
+        PaymentSheet.resultForTests = PaymentSheetResult.Failed(IllegalStateException("Your card was declined."))
+        try {
+            openPayment(0)
+            awaitUntil { app.sessionManager.getPaymentAccountData() != null }
+            val details = Robolectric.buildActivity(ReservationDetailsActivity::class.java).setup().get()
+            details.binding.btnPaymentMethodCard.btnPaymentMethod.performClick()
+            awaitUntil { details.supportFragmentManager.fragments.any { it is PaymentOptionBottomSheet && it.view != null } }
+            details.supportFragmentManager.fragments.first { it is PaymentOptionBottomSheet }.requireView().findViewById<View>(R.id.txtAddPaymentMethod).performClick()
+            assertEquals("Your card was declined.", messageShown())
+        } finally {
+            PaymentSheet.resultForTests = null
+        }
+    }
+
+    @Test
     fun aCardAddedThroughXenditReachesItsStandInAndShowsItsRefusal() {
         val xendit = XenditStub.start(0)
         AppConstant.xenditBaseUrl = xendit.baseUrl
         try {
             saveCard(addCardThrough("Xendit", XenditAddNewCardActivity::class.java))
             assertEquals("The card was declined by the issuer.", messageShown())
+        } finally {
+            xendit.stop()
+        }
+    }
+
+    @Test
+    fun aCardXenditApprovesShowsInPaymentsListAndOkClosesTheForm() {
+        val xendit = XenditStub.start(0)
+        AppConstant.xenditBaseUrl = xendit.baseUrl
+        xendit.approveCards = true
+        stub.backend.xendit = xendit
+        try {
+            val add = addCardThrough("Xendit", XenditAddNewCardActivity::class.java)
+            saveCard(add)
+            awaitUntil { add.supportFragmentManager.fragments.any { it is SuccessBottomSheetDialog && it.view != null } }
+            add.supportFragmentManager.fragments.first { it is SuccessBottomSheetDialog }.requireView().findViewById<View>(R.id.btnOk).performClick()
+            assertTrue(add.isFinishing)
+            val payment = openPayment(2)
+            assertEquals("**** 1091", shownRows(payment.binding.rvPaymentMethod)[1].findViewById<TextView>(R.id.txtPaymentMethod).text.toString())
         } finally {
             xendit.stop()
         }
@@ -259,6 +327,34 @@ class PaymentActivityTest {
         val checkout = Robolectric.buildActivity(CheckoutPaymentActivity::class.java, page).setup().get()
         shadowOf(payment).receiveResult(page, shadowOf(checkout).resultCode, shadowOf(checkout).resultIntent)
         assertEquals("The payment could not be completed.", messageShown())
+    }
+
+    // a Xendit deposit asking for 3-D Secure: its page opens at the link and ends on the address given
+    private fun xendit3DSecureEndsAt(url: String): PaymentActivity {
+        stub.backend.gatewayName = "Xendit"
+        stub.backend.threeDSecureLink = "${stub.baseUrl}3ds"
+        val payment = payDeposit()
+        val next = awaitStarted(payment, XenditWebviewActivity::class.java)
+        val page = Robolectric.buildActivity(XenditWebviewActivity::class.java, next).setup().get()
+        val web = page.binding.webViewXendit
+        assertEquals("${stub.baseUrl}3ds", shadowOf(web).lastLoadedUrl)
+        shadowOf(web).webViewClient.onPageStarted(web, url, null)
+        awaitUntil { page.isFinishing }
+        shadowOf(payment).receiveResult(next, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+        return payment
+    }
+
+    @Test
+    fun aXendit3DSecureThatFailsShowsTheFailure() {
+        xendit3DSecureEndsAt(AppConstant.xenditFailUrl)
+        assertEquals("The payment could not be completed.", messageShown())
+    }
+
+    @Test
+    fun aXendit3DSecureThatSucceedsShowsTheDepositPaid() {
+        val payment = xendit3DSecureEndsAt(AppConstant.xenditSuccessUrl)
+        payment.binding.executePendingBindings()
+        assertEquals(app.getString(R.string.Payments_DepositPaidDetail), payment.binding.txtDepositRequired.text.toString())
     }
 
     @Test
