@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import com.meldalin.android.R
 import com.meldalin.android.databinding.CustomTextWithIconBinding
 import com.meldalin.common.extensions.gone
 import com.meldalin.common.extensions.visible
@@ -35,5 +36,10 @@ class CustomTextWithIcon @JvmOverloads constructor(
 
     init {
         binding.btnPin.gone()
+        context.obtainStyledAttributes(attrs, R.styleable.CustomTextWithIcon).apply {
+            binding.textView.text = getText(R.styleable.CustomTextWithIcon_android_text)
+            binding.iconButton.setImageDrawable(getDrawable(R.styleable.CustomTextWithIcon_android_src))
+            recycle()
+        }
     }
 }

@@ -12,6 +12,7 @@ import com.meldalin.android.awaitUntil
 import com.meldalin.android.bottomsheetdialog.ZoneMarkerBottomSheet
 import com.meldalin.android.logInRider
 import com.meldalin.android.ui.main.menu.helpcenter.ticketdetails.dialog.QuickSupportBottomSheet
+import com.meldalin.android.view.CustomTextWithIcon
 import com.meldalin.common.model.response.MarkerTypeEnum
 import com.meldalin.common.repository.response.MarkerTypeDetails
 import com.meldalin.stub.MeldalinApiStub
@@ -65,7 +66,9 @@ class MainActivityOverlaysTest {
 
             main.findViewById<View>(R.id.btnHelp).performClick()
             awaitUntil { main.supportFragmentManager.fragments.any { it is QuickSupportBottomSheet && it.view != null } }
-            assertTrue(main.supportFragmentManager.fragments.any { it is QuickSupportBottomSheet && it.view != null })
+            val faq = main.supportFragmentManager.fragments.first { it is QuickSupportBottomSheet }.requireView().findViewById<CustomTextWithIcon>(R.id.cellFaq)
+            assertEquals(main.getString(R.string.Faq_Title), faq.textView.text.toString())
+            assertTrue(faq.iconButton.drawable != null)
         } finally {
             stub.stop()
         }
