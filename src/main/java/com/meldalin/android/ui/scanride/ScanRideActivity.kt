@@ -6,12 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.camera.core.Camera
-import androidx.camera.core.CameraSelector
-import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
-import androidx.camera.core.Preview
-import androidx.camera.lifecycle.ProcessCameraProvider
-import androidx.core.content.ContextCompat
 import com.bugfender.sdk.Bugfender
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.Gson
@@ -43,11 +38,6 @@ import com.meldalin.common.repository.response.RideCheckPaymentResponse
 import com.meldalin.common.repository.response.RideRequestResponseModel
 import com.meldalin.common.utility.PermissionUtils
 import com.meldalin.common.utility.locationhelper.RxLocation
-import com.google.zxing.BinaryBitmap
-import com.google.zxing.PlanarYUVLuminanceSource
-import com.google.zxing.ReaderException
-import com.google.zxing.common.HybridBinarizer
-import com.google.zxing.qrcode.QRCodeReader
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -118,34 +108,12 @@ class ScanRideActivity :
     }
 
     /* the back camera shows in the scanner and each frame is searched for a vehicle's QR code */
-    private fun startCamera() {
-        val providerFuture = ProcessCameraProvider.getInstance(this)
-        providerFuture.addListener({
-            try {
-                val preview = Preview.Builder().build()
-                preview.setSurfaceProvider(binding.previewView.surfaceProvider)
-                val analysis = ImageAnalysis.Builder().setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST).build()
-                analysis.setAnalyzer(ContextCompat.getMainExecutor(this)) { image -> image.use { onCameraFrame(it) } }
-                val provider = providerFuture.get()
-                provider.unbindAll()
-                camera = provider.bindToLifecycle(this, CameraSelector.DEFAULT_BACK_CAMERA, preview, analysis)
-            } catch (e: Exception) {
-                Bugfender.d(TAG, "Camera: ${e.message}")
-            }
-        }, ContextCompat.getMainExecutor(this))
-    }
+    private fun startCamera() = startQrCamera(binding.previewView, ::onCameraFrame) { camera = it }
 
     /* a QR code read in the scanner asks for the ride as a typed code does */
     internal fun onCameraFrame(image: ImageProxy) {
         if (!binding.btnUnlock.isEnabled || binding.scrollScanner.visibility != View.VISIBLE || topUpBottomSheet?.isAdded == true) return
-        val plane = image.planes[0]
-        val luminance = ByteArray(plane.buffer.remaining()).also { plane.buffer.get(it) }
-        val source = PlanarYUVLuminanceSource(luminance, plane.rowStride, image.height, 0, 0, image.width, image.height, false)
-        val code = try {
-            QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source))).text.trim()
-        } catch (e: ReaderException) {
-            return
-        }
+        val code = decodeQrCode(image) ?: return
         qrCode = code
         requestRide(code)
     }

@@ -30,6 +30,20 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
+// a camera frame (its luminance plane) that shows a QR code with the text
+internal fun frameShowing(text: String): ImageProxy {
+    val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200)
+    val luminance = ByteArray(200 * 200) { if (matrix[it % 200, it / 200]) 0 else -1 }
+    val plane = object : ImageProxy.PlaneProxy {
+        override fun getRowStride() = 200
+        override fun getPixelStride() = 1
+        override fun getBuffer(): ByteBuffer = ByteBuffer.wrap(luminance)
+    }
+    return Proxy.newProxyInstance(ImageProxy::class.java.classLoader, arrayOf(ImageProxy::class.java)) { _, method, _ ->
+        when (method.name) { "getWidth", "getHeight" -> 200; "getPlanes" -> arrayOf(plane); else -> null }
+    } as ImageProxy
+}
+
 // scan to ride with a typed vehicle code: the rider opens the keyboard entry, types the code and unlocks
 @RunWith(RobolectricTestRunner::class)
 class ScanRideActivityTest {
@@ -62,20 +76,6 @@ class ScanRideActivityTest {
 
         assertEquals("MLD101", activity.rideManager.getRideRequestData()?.ride?.vehicle?.qrCode)
         assertTrue(activity.supportFragmentManager.findFragmentByTag("TopUpBottomSheetDialogFragment") != null)
-    }
-
-    // a camera frame (its luminance plane) that shows a QR code with the text
-    private fun frameShowing(text: String): ImageProxy {
-        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200)
-        val luminance = ByteArray(200 * 200) { if (matrix[it % 200, it / 200]) 0 else -1 }
-        val plane = object : ImageProxy.PlaneProxy {
-            override fun getRowStride() = 200
-            override fun getPixelStride() = 1
-            override fun getBuffer(): ByteBuffer = ByteBuffer.wrap(luminance)
-        }
-        return Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ImageProxy::class.java)) { _, method, _ ->
-            when (method.name) { "getWidth", "getHeight" -> 200; "getPlanes" -> arrayOf(plane); else -> null }
-        } as ImageProxy
     }
 
     // the rider allows the camera and holds it over the vehicle's QR code: the ride of that vehicle is asked for

@@ -1,5 +1,6 @@
 package com.meldalin.android.ui.main.menu.reportbikeissue
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -17,6 +18,7 @@ import com.meldalin.android.shownRows
 import com.meldalin.android.ui.main.menu.helpcenter.mytickets.MyTicketsActivity
 import com.meldalin.android.ui.main.menu.helpcenter.scanvehicle.ScanVehicleActivity
 import com.meldalin.android.ui.main.menu.helpcenter.ticketdetails.TicketDetailsActivity
+import com.meldalin.android.ui.scanride.frameShowing
 import com.meldalin.common.model.response.ReportIssueTypeEnum
 import com.meldalin.stub.MeldalinApiStub
 import okhttp3.OkHttpClient
@@ -30,10 +32,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-// the report form opened without a ticket type (as VehicleBrokenActivity opens it): type chips, the vehicle scanner,
+// the report form opened without a ticket type (as VehicleBrokenActivity opens it): type chips, the vehicle scanner reading a QR code,
 // a photo uploaded to storage, and the ticket it makes in My tickets
 @RunWith(RobolectricTestRunner::class)
 class ReportBikeIssueActivityTest {
@@ -69,13 +72,15 @@ class ReportBikeIssueActivityTest {
 
     @Test
     fun aReportWithAChosenTypeAScannedVehicleAndAPhotoShowsInMyTickets() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val form = openForm()
         assertEquals("Damaged vehicle", (form.binding.chipGroup.getChildAt(0) as Chip).text)
 
         form.binding.edtInputVehicleType.findViewById<TextInputLayout>(R.id.inputEditText)
             .findViewById<android.view.View>(com.google.android.material.R.id.text_input_start_icon).performClick()
         val scan = shadowOf(form).nextStartedActivityForResult
-        val scanner = next(form, ScanVehicleActivity::class.java, Intent(scan.intent).putExtra(BundleConstant.OBJ_VEHICLE_QR_CODE, "MLD101"))
+        val scanner = next(form, ScanVehicleActivity::class.java, scan.intent)
+        scanner.onCameraFrame(frameShowing("MLD101"))
         awaitUntil { scanner.isFinishing }
         shadowOf(form).receiveResult(scan.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
         assertEquals("MLD101", form.binding.edtInputVehicleType.getText())
