@@ -115,6 +115,9 @@ public class RowProblemWithMyPastRideBindingImpl extends RowProblemWithMyPastRid
       mDirtyFlags = 0;
     }
     java.lang.String beanName = null;
+    java.lang.String beanDate = null;
+    java.lang.String beanDistance = null;
+    java.lang.String beanCost = null;
     com.meldalin.android.model.FinancialIssueModel bean = mBean;
 
     if ((dirtyFlags & 0x3L) != 0) {
@@ -122,10 +125,19 @@ public class RowProblemWithMyPastRideBindingImpl extends RowProblemWithMyPastRid
         if (bean != null) {
             // read bean.name
             beanName = bean.getName();
+            // read bean.date
+            beanDate = bean.getDate();
+            // read bean.distance
+            beanDistance = bean.getDistance();
+            // read bean.cost
+            beanCost = bean.getCost();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCost, beanCost);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDate, beanDate);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDistance, beanDistance);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtId, beanName);
     }
   }

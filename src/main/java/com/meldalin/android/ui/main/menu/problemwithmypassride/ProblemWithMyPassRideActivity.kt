@@ -6,8 +6,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.meldalin.android.BundleConstant
 import com.meldalin.android.R
 import com.meldalin.android.databinding.ActivityProblemWithMyPassRideBinding
+import com.meldalin.android.extenstion.DateExtension
 import com.meldalin.android.model.FinancialIssueModel
 import com.meldalin.android.ui.main.menu.reportbikeissue.ReportBikeIssueActivity
+import com.meldalin.common.extensions.checkMileOkKmTwoDecimal
+import com.meldalin.common.extensions.roundDecimal
 import com.meldalin.common.repository.response.RidesItem
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -27,7 +30,10 @@ class ProblemWithMyPassRideActivity :
         binding.rcvIssue.adapter = viewModel.financialAdapter
         rides = intent.getParcelableArrayListExtra<RidesItem>(BundleConstant.OBJ_RIDE_ITEM) ?: emptyList()
         viewModel.setRides(ArrayList(rides.map { FinancialIssueModel(name = it.vehicle?.qrCode ?: it.uuid, viewType = 2,
-            bitMap = it.rideImage?.let { image -> BitmapFactory.decodeByteArray(image, 0, image.size) }) }))
+            bitMap = it.rideImage?.let { image -> BitmapFactory.decodeByteArray(image, 0, image.size) },
+            date = it.detail?.createdAt?.let { start -> DateExtension.getDate(start * 1000, "dd.MM.yyyy, HH:mm") },
+            distance = checkMileOkKmTwoDecimal(it.detail?.distance, sessionManager),
+            cost = "${roundDecimal(it.bill?.totalAmount)} ${it.billingPlan?.currencyCode ?: ""}".trim()) }))
     }
 
     override fun observeEvents() {

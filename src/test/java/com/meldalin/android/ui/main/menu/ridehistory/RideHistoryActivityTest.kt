@@ -115,11 +115,15 @@ class RideHistoryActivityTest {
     }
 
     @Test
-    fun aPastRidesProblemListsTheRideByItsVehicle() {
+    fun aPastRidesProblemListsTheRideWithItsVehicleDateDistanceAndCost() {
         val details = openDetails()
         details.findViewById<View>(R.id.btnProblemWithRide).performClick()
         val problem = Robolectric.buildActivity(ProblemWithMyPassRideActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("MLD101", problem.binding.rcvIssue.getChildAt(0).findViewById<TextView>(R.id.txtId).text.toString())
+        val row = problem.binding.rcvIssue.getChildAt(0)
+        assertEquals("MLD101", row.findViewById<TextView>(R.id.txtId).text.toString())
+        assertTrue(row.findViewById<TextView>(R.id.txtDate).text.matches(Regex("\\d\\d\\.\\d\\d\\.\\d{4}, \\d\\d:\\d\\d")))
+        assertTrue(row.findViewById<TextView>(R.id.txtDistance).text.matches(Regex("[\\d.,]+ .+")))
+        assertEquals("1.00 EUR", row.findViewById<TextView>(R.id.txtCost).text.toString())
     }
 }
