@@ -296,6 +296,13 @@ class TopUpBottomSheetDialogFragment : Hilt_TopUpBottomSheetDialogFragment(), On
             mBinding.includePaymentButton.isRideRunning = true
         } else {
             mBinding.includePaymentButton.isRideRunning = false
+            // a pre-ride consent comes first: its notice and Continue stand until it is given
+            if (rideRequestDetails?.ride?.configurations?.preRideSafety != null) {
+                mBinding.isDrinkDriveTestRequired = true
+                gone(mBinding.btnRide)
+                mBinding.btnRide.disableButton()
+                visible(mBinding.btnContinue)
+            }
         }
 
         if (!rideManager.checkIsAnyRideRunning()) {

@@ -156,8 +156,7 @@ class ScanRideActivity :
                     rideManager.setRideRequestData(it.response.data)
                     showTopUp(it.response.data)
                     if (it.response.data?.ride?.configurations?.preRideSafety != null) {
-                        preRideSafety.launch(Intent(this, PreRideSafetyActivity::class.java)
-                            .putExtra(BundleConstant.OBJ_RIDE_REQUEST_DETAILS, it.response.data?.ride))
+                        openPreRideSafety()
                     } else {
                         supportFragmentManager.executePendingTransactions()
                         topUpBottomSheet?.updateButtonsViewAfterPreRide()
@@ -178,6 +177,10 @@ class ScanRideActivity :
             }
         }
     }
+
+    /* the pre-ride safety page of the requested ride, to consent to before it starts */
+    private fun openPreRideSafety() = preRideSafety.launch(Intent(this, PreRideSafetyActivity::class.java)
+        .putExtra(BundleConstant.OBJ_RIDE_REQUEST_DETAILS, rideManager.getRideRequestData()?.ride))
 
     /* payment, promo and pass are chosen on the top-up sheet before the ride starts */
     private fun showTopUp(rideRequest: RideRequestResponseModel?) {
@@ -240,6 +243,8 @@ class ScanRideActivity :
             }
 
             BottomSheetEnum.TestCompleted -> topUpBottomSheet?.updateViewAfterTestDone(true)
+
+            BottomSheetEnum.RideContinue -> openPreRideSafety()
 
             BottomSheetEnum.PaymentOptionClick -> paymentOption.launch(Intent(this, PaymentActivity::class.java)
                 .putExtra(BundleConstant.OBJ_PAYMENT_SCREEN_OPEN_FROM, ClassNameEnum.ScanActivity.className))

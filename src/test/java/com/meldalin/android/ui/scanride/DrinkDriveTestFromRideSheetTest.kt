@@ -99,10 +99,21 @@ class DrinkDriveTestFromRideSheetTest {
         assertTrue((timer.getChildAt(0) as TextView).text.matches(Regex("\\d+m:\\d\\ds")))
     }
 
+    // backing out of the consent with nothing ticked keeps Start ride locked; Continue opens the consent again
     @Test
-    fun thePreRideConsentOpensWhenTheConfigurationAsksForIt() {
+    fun thePreRideConsentOpensWhenTheConfigurationAsksForItAndBackingOutKeepsTheRideLocked() {
         stub.backend.preRideSafetyUrl = "${stub.baseUrl}safety?consent_type=ride&consent_uuid=c1"
         val scan = unlock()
+        val started = shadowOf(scan).nextStartedActivityForResult
+        assertEquals(PreRideSafetyActivity::class.java.name, started.intent.component?.className)
+        val consent = Robolectric.buildActivity(PreRideSafetyActivity::class.java, started.intent).setup().get()
+        consent.findViewById<View>(R.id.btnBack).performClick()
+        awaitUntil { consent.isFinishing }
+        shadowOf(scan).receiveResult(started.intent, shadowOf(consent).resultCode, shadowOf(consent).resultIntent)
+
+        val rideSheet = sheetView(scan, "TopUpBottomSheetDialogFragment")
+        assertEquals(View.GONE, rideSheet.findViewById<View>(R.id.btnRide).visibility)
+        rideSheet.findViewById<View>(R.id.btnContinue).performClick()
         assertEquals(PreRideSafetyActivity::class.java.name, shadowOf(scan).nextStartedActivityForResult.intent.component?.className)
     }
 }
