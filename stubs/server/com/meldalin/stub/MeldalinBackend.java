@@ -80,6 +80,10 @@ public final class MeldalinBackend {
     public boolean quickOnboarding = false;
     /** the onboarding stories (support.onboarding_stories): story name to the link of its picture; none by default */
     public Map<String, String> onboardingStories = new LinkedHashMap<>();
+    /** support's WhatsApp number (support.support_whatsapp); none by default */
+    public String supportWhatsapp;
+    /** the outside support page that takes the place of the app's tickets (support.external_support_url); none by default */
+    public String externalSupportUrl;
     /** the payment gateway riders' accounts name (gateway_name): "Stripe", "Checkout", "Primer" or "Xendit" */
     public String gatewayName = "Stripe";
     /** the gateway's publishable key handed to the app (publishable_key); none by default */
@@ -623,8 +627,8 @@ public final class MeldalinBackend {
                         "service_area_color", "#43A047", "speedzone_area_color", "#FB8C00"),
                 "map", obj("proximity_radius", proximityRadius),
                 "support", obj("faq_url", "https://app.example/faq", "support_email", "support@app.example",
-                        "support_phone", "+000000000", "support_whatsapp", null,
-                        "external_support_url", null, "how_to_ride_url", "https://app.example/how-to-ride",
+                        "support_phone", "+000000000", "support_whatsapp", supportWhatsapp,
+                        "external_support_url", externalSupportUrl, "how_to_ride_url", "https://app.example/how-to-ride",
                         "onboarding_stories", new Gson().toJsonTree(onboardingStories)),
                 "register_by", registerBy,
                 "signup_flow", obj("register_by", registerBy, "verify_email", verifyEmail, "quick_onboarding", quickOnboarding),

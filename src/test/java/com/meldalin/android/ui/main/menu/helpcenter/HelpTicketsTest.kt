@@ -1,11 +1,16 @@
 package com.meldalin.android.ui.main.menu.helpcenter
 
+import android.view.View
 import android.widget.TextView
+import com.meldalin.android.BundleConstant
 import com.meldalin.android.MeldalinApp
 import com.meldalin.android.R
+import com.meldalin.android.awaitStarted
 import com.meldalin.android.awaitUntil
 import com.meldalin.android.logInRider
 import com.meldalin.android.shownRows
+import com.meldalin.android.ui.main.MainActivity
+import com.meldalin.android.ui.main.menu.helpcenter.contactus.ContactUsActivity
 import com.meldalin.android.ui.main.menu.helpcenter.mytickets.MyTicketsActivity
 import com.meldalin.android.ui.main.menu.helpcenter.ticketdetails.TicketDetailsActivity
 import com.meldalin.stub.MeldalinApiStub
@@ -24,7 +29,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// My tickets: the rider's active tickets, the past ones behind the History tab, and support's reply in a ticket's chat
+// My tickets: the rider's active tickets, the past ones behind the History tab, and support's reply in a ticket's chat;
+// WhatsApp and an outside support page when the configuration sets them
 @RunWith(RobolectricTestRunner::class)
 class HelpTicketsTest {
 
@@ -90,5 +96,30 @@ class HelpTicketsTest {
         assertEquals("SA", reply.findViewById<TextView>(R.id.txtUserNameView).text.toString())
         assertEquals("Sam Agent", reply.findViewById<TextView>(R.id.txtUserName).text.toString())
         assertEquals("We unlocked it remotely.", reply.findViewById<TextView>(R.id.txtMessage).text.toString())
+    }
+
+    // support's WhatsApp and an outside support page, when the configuration sets them: Contact us opens WhatsApp,
+    // My tickets opens the outside page
+    @Test
+    fun whatsAppAndTheOutsideSupportPageOpenFromHelpWhenSet() {
+        stub.backend.supportWhatsapp = "+31612345678"
+        stub.backend.externalSupportUrl = "https://support.example/meldalin"
+        val app = RuntimeEnvironment.getApplication() as MeldalinApp
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        awaitUntil { app.sessionManager.config?.configuration?.support?.externalSupportUrl != null }
+        val help = Robolectric.buildActivity(HelpActivity::class.java).setup().get()
+        fun open(title: Int) = shownRows(help.binding.rcvHelp).first { it.findViewById<TextView>(R.id.textView).text == help.getString(title) }
+            .findViewById<View>(R.id.viewHelp).performClick()
+
+        open(R.string.MyTicket_Title)
+        val page = awaitStarted(help, HelpWebActivity::class.java).getBundleExtra(BundleConstant.OBJ_TITLE)
+        assertEquals("https://support.example/meldalin", page?.getString(BundleConstant.OBJ_URL))
+
+        open(R.string.ContactUs_Title)
+        val contact = Robolectric.buildActivity(ContactUsActivity::class.java, awaitStarted(help, ContactUsActivity::class.java)).setup().get()
+        assertEquals(View.VISIBLE, contact.binding.whatsAppPhoneContact.visibility)
+        contact.binding.whatsAppPhoneContact.performClick()
+        awaitUntil { shadowOf(contact).peekNextStartedActivity() != null }
+        assertEquals("https://wa.me/+31612345678", shadowOf(contact).nextStartedActivity.data.toString())
     }
 }
