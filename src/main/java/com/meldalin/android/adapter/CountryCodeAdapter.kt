@@ -54,10 +54,11 @@ class CountryCodeAdapter : RecyclerView.Adapter<CountryCodeAdapter.ViewHolder>()
                 notifyDataSetChanged()
             } else {
                 filterCountryCodeList.clear()
+                val query = result.lowercase(Locale.getDefault())
                 for (countryCode in countryCodeList) {
-                    if ((countryCode.name?.lowercase(Locale.getDefault())?.contains(result) == true
-                                || countryCode.dialCode?.lowercase(Locale.getDefault())?.contains(result) == true
-                                || countryCode.regionCode?.lowercase(Locale.getDefault())?.contains(result) == true)
+                    if ((countryCode.name?.lowercase(Locale.getDefault())?.contains(query) == true
+                                || countryCode.dialCode?.lowercase(Locale.getDefault())?.contains(query) == true
+                                || countryCode.regionCode?.lowercase(Locale.getDefault())?.contains(query) == true)
                     )
                         (filterCountryCodeList.add(countryCode))
                 }

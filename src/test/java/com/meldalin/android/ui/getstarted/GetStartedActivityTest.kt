@@ -2,11 +2,15 @@ package com.meldalin.android.ui.getstarted
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import com.meldalin.android.BundleConstant
 import com.meldalin.android.MeldalinApp
+import com.meldalin.android.R
 import com.meldalin.android.awaitStarted
 import com.meldalin.android.awaitUntil
 import com.meldalin.android.logInRider
+import com.meldalin.android.shownRows
 import com.meldalin.android.model.CountryCode
 import com.meldalin.android.ui.countrypicker.CountryPickerActivity
 import com.meldalin.android.ui.verification.VerificationActivity
@@ -52,5 +56,25 @@ class GetStartedActivityTest {
         } finally {
             stub.stop()
         }
+    }
+
+    // the search ignores case: a country found as typed is picked with its code
+    @Test
+    fun theCountrySearchIgnoresCase() {
+        val picker = Robolectric.buildActivity(CountryPickerActivity::class.java).setup().get()
+        fun shownNames(query: String): List<String> {
+            picker.binding.etSearch.setText(query)
+            var names = emptyList<String>()
+            awaitUntil {
+                names = shownRows(picker.binding.rcvCountry).map { it.findViewById<TextView>(R.id.txtCountryName).text.toString() }
+                names.all { it.lowercase().contains(query.lowercase()) } && names.isNotEmpty()
+            }
+            return names
+        }
+        assertEquals(listOf("United Arab Emirates", "United Kingdom", "United States"), shownNames("united"))
+        assertEquals(listOf("Caribbean Netherlands", "Netherlands"), shownNames("Netherlands"))
+        shownRows(picker.binding.rcvCountry)[1].findViewById<View>(R.id.lnrCountry).performClick()
+        awaitUntil { picker.isFinishing }
+        assertEquals("NL", shadowOf(picker).resultIntent.getParcelableExtra<CountryCode>(BundleConstant.OBJ_COUNTRY)?.regionCode)
     }
 }
