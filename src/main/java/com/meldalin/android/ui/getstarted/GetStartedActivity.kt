@@ -12,6 +12,7 @@ import com.meldalin.android.databinding.ActivityGetstartedBinding
 import com.meldalin.android.model.CountryCode
 import com.meldalin.android.ui.countrypicker.CountryPickerActivity
 import com.meldalin.android.ui.main.MainActivity
+import com.meldalin.android.ui.signup.SignUpActivity
 import com.meldalin.android.ui.sociallogin.SocialLoginActivity
 import com.meldalin.android.ui.verification.VerificationActivity
 import com.meldalin.common.extensions.disable
@@ -61,6 +62,7 @@ class GetStartedActivity :
         binding.btnLogIn.background = res.getThemeDrawable(R.drawable.button_bg)
         binding.btnLogIn.setTextColor(res.getThemeColor(R.color.buttonTitleColor))
         binding.txtInputPhone.setCountryCode(countryCodeModel.regionCode?.toFlagEmoji(), countryCodeModel.dialCode)
+        binding.txtSignUp.setOnClickListener { viewModel.onSignUp() }
     }
 
     private fun isRegisterByEmail(): Boolean = viewModel.checkUserRegisterByEmail()
@@ -96,6 +98,8 @@ class GetStartedActivity :
                 GetStartedViewContract.OnPrefixTextEvent -> {
                     launchCountryPicker.launch(Intent(this, CountryPickerActivity::class.java))
                 }
+
+                GetStartedViewContract.OnSignUpEvent -> startActivity(Intent(this, SignUpActivity::class.java))
 
                 GetStartedViewContract.OnLogInEvent -> {
                     val isValid = if (isRegisterByEmail()) binding.txtInputEmail.validate() else enteredPhone().isNotEmpty()

@@ -9,6 +9,7 @@ sealed class GetStartedViewContract {
     object OnBackEvent : GetStartedViewContract()
     object OnLogInEvent : GetStartedViewContract()
     object OnPrefixTextEvent : GetStartedViewContract()
+    object OnSignUpEvent : GetStartedViewContract()
     data class OnSendOTPSuccess(val response: BaseResponseData<EmailVerificationData>) : GetStartedViewContract()
     data class OnSendOTPFailure(val errorResponse: ErrorResponse?) : GetStartedViewContract()
     data class OnSendOTPError(val throwable: Throwable) : GetStartedViewContract()

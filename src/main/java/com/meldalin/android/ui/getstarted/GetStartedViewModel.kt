@@ -37,6 +37,8 @@ class GetStartedViewModel @Inject constructor(
 
     fun onPrefixTextClickEvent() = actionEvent.postValue(GetStartedViewContract.OnPrefixTextEvent)
 
+    fun onSignUp() = actionEvent.postValue(GetStartedViewContract.OnSignUpEvent)
+
     fun sendOTP(sendOTP: SendOTP) {
         remoteRepository.sendOTP(sendOTP)
             .observeOn(AndroidSchedulers.mainThread())

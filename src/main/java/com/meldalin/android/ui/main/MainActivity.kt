@@ -57,6 +57,7 @@ import com.meldalin.android.ui.main.menu.ridehistory.RideHistoryActivity
 import com.meldalin.android.ui.main.menu.ridepass.RidePassActivity
 import com.meldalin.android.ui.scanride.ScanRideActivity
 import com.meldalin.android.ui.showprofile.ShowProfileActivity
+import com.meldalin.android.ui.signup.SignUpActivity
 import com.meldalin.android.ui.summary.SummaryActivity
 import com.meldalin.android.utility.OnBottomSheetClickListener
 import com.meldalin.android.utility.Helpers
@@ -355,9 +356,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
             when (it) {
                 is MainViewModelEvent.OnMenuEvent -> openDrawer()
 
-                is MainViewModelEvent.OnMenuGetStartedEvent,
-                is MainViewModelEvent.OnSignUpAccount -> {
+                is MainViewModelEvent.OnMenuGetStartedEvent -> {
                     startActivity(Intent(this, GetStartedActivity::class.java))
+                }
+
+                is MainViewModelEvent.OnSignUpAccount -> {
+                    startActivity(Intent(this, SignUpActivity::class.java))
                 }
 
                 is MainViewModelEvent.OnMenuShowProfile -> {
