@@ -2,6 +2,7 @@ package com.meldalin.android.ui.signup
 
 import android.content.Intent
 import android.os.Bundle
+import android.text.SpannableString
 import androidx.activity.result.contract.ActivityResultContracts
 import com.meldalin.android.BundleConstant
 import com.meldalin.android.MeldalinApp
@@ -20,6 +21,7 @@ import com.meldalin.android.ui.verification.VerificationActivity
 import com.meldalin.common.extensions.toFlagEmoji
 import com.meldalin.common.repository.request.RegisterReqModel
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
 class SignUpActivity :
@@ -36,12 +38,16 @@ class SignUpActivity :
             if (result.resultCode == RESULT_OK) {
                 val countryCode = result.data?.getParcelableExtra<CountryCode>(BundleConstant.OBJ_COUNTRY)
                 countryCode?.let { countryCodeModel = it }
-                binding.txtInputPhone.getChildEditText()?.setText(countryCode?.regionCode?.toFlagEmoji())
+                showCountryCode()
             }
         }
 
-    override fun init() {
+    /* the chosen country's flag and dial code stand before the number */
+    private fun showCountryCode() = binding.txtInputPhone.setPrefixTextValue(
+        SpannableString("${countryCodeModel.regionCode?.toFlagEmoji()} ${countryCodeModel.dialCode}"))
 
+    override fun init() {
+        showCountryCode()
     }
 
     override fun observeEvents() {
@@ -50,6 +56,8 @@ class SignUpActivity :
                 is OnCreateAccountEvent -> {
                     startActivity(Intent(this, VerificationActivity::class.java).apply {
                         countryCodeModel.phoneNumber = enteredPhone()
+                        countryCodeModel.otpTime = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()) +
+                            (it.response?.otpIntervalTime ?: 0)
                         putExtra(BundleConstant.OBJ_PHONE_NUMBER, Bundle().apply {
                             putParcelable(BundleConstant.OBJ_COUNTRY_MODEL, countryCodeModel)
                             putString(BundleConstant.PUSH_VERIFICATION_ACTIVITY_FROM, SignUpActivity::class.simpleName)

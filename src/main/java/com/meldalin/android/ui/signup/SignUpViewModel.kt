@@ -29,7 +29,7 @@ class SignUpViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .safeCall {
                 when (it) {
-                    is Result.Success -> actionEvent.postValue(SignUpViewModelEvent.OnCreateAccountEvent)
+                    is Result.Success -> actionEvent.postValue(SignUpViewModelEvent.OnCreateAccountEvent(it.data.data))
                     is Result.Failure -> actionEvent.postValue(SignUpViewModelEvent.OnRegisterFailure(it.errorModel?.message))
                     is Result.Error -> actionEvent.postValue(SignUpViewModelEvent.OnRegisterFailure(it.throwable.message))
                 }

@@ -1,7 +1,9 @@
 package com.meldalin.android.ui.signup
 
+import com.meldalin.common.repository.response.UserRegisterResponse
+
 sealed class SignUpViewModelEvent {
-    object OnCreateAccountEvent : SignUpViewModelEvent()
+    data class OnCreateAccountEvent(val response: UserRegisterResponse?) : SignUpViewModelEvent()
     object OnBackEvent : SignUpViewModelEvent()
     object OnLoginEvent : SignUpViewModelEvent()
 
