@@ -607,7 +607,8 @@ public final class MeldalinBackend {
     private JsonObject riderJson(Rider rider) {
         return obj("uuid", rider.uuid, "email", rider.email, "photo", rider.photo,
                 "is_email_verified", rider.emailVerified, "verify_next_at", rider.verifyNextAt == 0 ? null : rider.verifyNextAt,
-                "fullname", rider.fullName, "phone_country_code", rider.countryCode, "phone_number", rider.phone);
+                "fullname", rider.fullName, "phone_country_code", rider.countryCode, "phone_number", rider.phone,
+                "is_sms_subscribed", rider.smsSubscribed, "is_email_subscribed", rider.emailSubscribed);
     }
 
     // ---- configuration ----

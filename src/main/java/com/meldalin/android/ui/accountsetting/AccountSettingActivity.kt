@@ -31,6 +31,8 @@ class AccountSettingActivity :
         binding.txtLogOut.setTextColor(res.getThemeColor(R.color.firstColor))
         binding.txtDeleteMyAccount.setTextColor(res.getThemeColor(R.color.firstColor))
         binding.swKmToMile.isChecked = sessionManager.getDistanceKmToMile()
+        binding.swSms.isChecked = sessionManager.riderData?.isSmsSubscribed == 1
+        binding.swEmail.isChecked = sessionManager.riderData?.isEmailSubscribed == 1
         binding.swSms.setOnCheckedChangeListener { _, isChecked ->
             viewModel.updateUserProfile(UpdateProfileReqModel(is_sms_subscribed = if (isChecked) 1 else 0))
         }

@@ -13,5 +13,7 @@ data class Rider(
     @Json(name = "verify_next_at") val verifyNextAt: Long? = null,
     @Json(name = "phone_country_code") val countryCode: String? = null,
     @Json(name = "phone_number") val phone: String? = null,
-    @Json(name = "photo") val photo: String? = null
+    @Json(name = "photo") val photo: String? = null,
+    @Json(name = "is_sms_subscribed") val isSmsSubscribed: Int? = null,
+    @Json(name = "is_email_subscribed") val isEmailSubscribed: Int? = null
 ) : Parcelable

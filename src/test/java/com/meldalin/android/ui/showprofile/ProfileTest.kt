@@ -22,6 +22,7 @@ import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,14 +77,19 @@ class ProfileTest {
         assertEquals(1, app.sessionManager.riderData?.isEmailVerified)
     }
 
+    // the switches show the rider's choices (both on at first) and a change reaches the API
     @Test
-    fun theSettingsSwitchesReachTheApi() {
+    fun theSettingsSwitchesShowAndChangeTheRidersChoices() {
         logInRider(stub)
+        openProfile()
+        awaitUntil { app.sessionManager.riderData != null }
         val settings = Robolectric.buildActivity(AccountSettingActivity::class.java).setup().get()
+        assertTrue(settings.binding.swSms.isChecked && settings.binding.swEmail.isChecked)
         settings.binding.swSms.performClick()
-        settings.binding.swEmail.performClick()
-        awaitUntil { stub.backend.subscriptions("+31611111111").contentEquals(intArrayOf(1, 1)) }
-        assertArrayEquals(intArrayOf(1, 1), stub.backend.subscriptions("+31611111111"))
+        awaitUntil { app.sessionManager.riderData?.isSmsSubscribed == 0 }
+        assertArrayEquals(intArrayOf(1, 0), stub.backend.subscriptions("+31611111111"))
+        val reopened = Robolectric.buildActivity(AccountSettingActivity::class.java).setup().get()
+        assertTrue(!reopened.binding.swSms.isChecked && reopened.binding.swEmail.isChecked)
     }
 
     // without a visit to Payment first: the profile loads the wallet it checks
