@@ -76,6 +76,8 @@ class EditProfileActivity :
             binding.txtInputPhone.setCountryCode(null, rider.countryCode)
             binding.txtInputPhone.childEditText?.setText(rider.phone ?: "")
             binding.isShowEmailMessage = !rider.email.isNullOrEmpty() && rider.isEmailVerified == 0
+            binding.swSms.isChecked = rider.isSmsSubscribed == 1
+            binding.swEmail.isChecked = rider.isEmailSubscribed == 1
             if (!rider.photo.isNullOrEmpty()) binding.imgProfile.setImageURI(rider.photo)
         }
     }
@@ -141,7 +143,9 @@ class EditProfileActivity :
                                 rider_photo = uploadedPhotoName,
                                 phone_country_code = countryCodeModel.dialCode,
                                 phone_number = binding.txtInputPhone.childEditText?.text?.toString()
-                                    ?.filter { char -> char.isDigit() }
+                                    ?.filter { char -> char.isDigit() },
+                                is_sms_subscribed = if (binding.swSms.isChecked) 1 else 0,
+                                is_email_subscribed = if (binding.swEmail.isChecked) 1 else 0
                             )
                         )
                     }

@@ -60,14 +60,17 @@ class ProfileTest {
         val edit = Robolectric.buildActivity(EditProfileActivity::class.java).setup().get()
         edit.binding.txtInputName.setText("Ada Rider")
         edit.binding.txtInputEmail.setText("ada@app.example")
+        edit.binding.swEmail.performClick()
         edit.binding.btnSaveChanges.performClick()
         awaitUntil { edit.isFinishing }
+        assertArrayEquals(intArrayOf(0, 1), stub.backend.subscriptions("+31611111111"))
 
         val profile = openProfile()
         awaitUntil { app.sessionManager.riderData?.email == "ada@app.example" && profile.binding.lnrErrorDialog.isVisible() }
         val again = Robolectric.buildActivity(EditProfileActivity::class.java).setup().get()
         assertEquals("Ada Rider", again.binding.txtInputName.getText())
         assertEquals("ada@app.example", again.binding.txtInputEmail.getText())
+        assertTrue(!again.binding.swEmail.isChecked && again.binding.swSms.isChecked)
 
         profile.binding.lnrErrorDialog.performClick()
         val verification = Robolectric.buildActivity(VerificationActivity::class.java,
