@@ -38,6 +38,7 @@ public class SessionManager {
     private static final String KEY_APP_VERSION = "app_version";
     private static final String KEY_APP_VERSION_CODE = "app_version_code";
     private static final String KEY_BANNERS = "app_banners";
+    private static final String KEY_DISTANCE_KM_TO_MILE = "app_distance_km_to_mile";
     // countries that measure road distance in miles
     private static final List<String> MILE_COUNTRIES = Arrays.asList("US", "GB", "LR", "MM");
 
@@ -123,8 +124,13 @@ public class SessionManager {
         return url == null ? "" : url;
     }
 
+    // the rider's unit once chosen in the settings, else the locale's
     public boolean getDistanceKmToMile() {
-        return MILE_COUNTRIES.contains(Locale.getDefault().getCountry());
+        return preferences.getBoolean(KEY_DISTANCE_KM_TO_MILE, MILE_COUNTRIES.contains(Locale.getDefault().getCountry()));
+    }
+
+    public void setDistanceKmToMile(boolean isMile) {
+        preferences.edit().putBoolean(KEY_DISTANCE_KM_TO_MILE, isMile).apply();
     }
 
     // payment

@@ -31,6 +31,7 @@ class AccountSettingActivity :
         binding.txtLogOut.setTextColor(res.getThemeColor(R.color.firstColor))
         binding.txtDeleteMyAccount.setTextColor(res.getThemeColor(R.color.firstColor))
         binding.swKmToMile.isChecked = sessionManager.getDistanceKmToMile()
+        binding.swKmToMile.setOnCheckedChangeListener { _, isChecked -> sessionManager.setDistanceKmToMile(isChecked) }
         binding.swSms.isChecked = sessionManager.riderData?.isSmsSubscribed == 1
         binding.swEmail.isChecked = sessionManager.riderData?.isEmailSubscribed == 1
         binding.swSms.setOnCheckedChangeListener { _, isChecked ->

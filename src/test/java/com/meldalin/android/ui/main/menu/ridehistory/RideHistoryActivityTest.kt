@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.meldalin.android.BundleConstant
 import com.meldalin.android.R
 import com.meldalin.android.logInRider
+import com.meldalin.android.ui.accountsetting.AccountSettingActivity
 import com.meldalin.android.ui.main.menu.problemwithmypassride.ProblemWithMyPassRideActivity
 import com.meldalin.android.ui.main.menu.ridedetails.RideDetailsActivity
 import com.meldalin.common.repository.response.RidesItem
@@ -85,6 +86,16 @@ class RideHistoryActivityTest {
         assertTrue(row.findViewById<TextView>(R.id.txtCost).text.startsWith("1.00"))
         assertTrue(row.findViewById<TextView>(R.id.txtDistance).text.matches(Regex("[\\d.,]+ .+")))
         assertNotNull(row.findViewById<AppCompatImageView>(R.id.imgMap).drawable)
+    }
+
+    // the settings' km/mile switch changes the unit the distances are shown in
+    @Test
+    fun theSettingsUnitSwitchChangesTheDistanceShown() {
+        val settings = Robolectric.buildActivity(AccountSettingActivity::class.java).setup().get()
+        val miles = settings.binding.swKmToMile.isChecked
+        settings.binding.swKmToMile.performClick()
+        val row = rideRow(Robolectric.buildActivity(RideHistoryActivity::class.java).setup().get())
+        assertTrue(row.findViewById<TextView>(R.id.txtDistance).text.endsWith(if (miles) " km" else " mi"))
     }
 
     @Test
