@@ -192,6 +192,11 @@ public final class MeldalinBackend {
         return new int[]{rider.emailSubscribed, rider.smsSubscribed};
     }
 
+    /** The push token the rider's device last handed on. */
+    public synchronized String deviceToken(String phone) {
+        return findRider(loginKey(phone, null, null)).deviceToken;
+    }
+
     synchronized boolean storeUpload(String key, byte[] bytes) {
         if (!uploadKeys.contains(key)) return false;
         uploads.put(key, bytes);

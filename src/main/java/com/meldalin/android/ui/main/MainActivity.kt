@@ -134,7 +134,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
             if (isInternetEnabled) {
                 viewModel.getSystemConfiguration(true)
                 viewModel.getBanners()
-                if (sessionManager.isUserLogin()) viewModel.getAllFleets()
+                if (sessionManager.isUserLogin()) {
+                    viewModel.getAllFleets()
+                    viewModel.deviceSession()
+                }
             }
             if (isGPSEnabled && isLocationEnabled) {
                 locationEnableAlertDialog?.dismiss()

@@ -20,6 +20,7 @@ import com.meldalin.common.model.response.ItemClickEnum
 import com.meldalin.common.model.response.MenuClickEnum
 import com.meldalin.common.repository.RemoteRepository
 import com.meldalin.common.repository.request.CommonRequest
+import com.meldalin.common.repository.request.DeviceSessionReqModel
 import com.meldalin.common.repository.request.GetVehiclesRequest
 import com.meldalin.common.repository.request.GetWalletReqModel
 import com.meldalin.common.repository.request.RideReqModel
@@ -276,6 +277,13 @@ class MainViewModel @Inject constructor(
                     is Result.Error -> actionEvent.postValue(MainViewModelEvent.StationOnError(it.throwable))
                 }
             }.collect()
+    }
+
+    /* the logged-in rider's device token and position, so a renewed token reaches the API */
+    fun deviceSession() {
+        remoteRepository.deviceSession(
+            DeviceSessionReqModel(currentLocation?.latitude ?: 0.0, currentLocation?.longitude ?: 0.0, getDeviceToken())
+        ).observeOnMainThread().safeCall { }.collect()
     }
 
     fun getAllFleets() {

@@ -11,6 +11,7 @@ import com.meldalin.android.R
 import com.meldalin.android.awaitUntil
 import com.meldalin.android.bottomsheetdialog.ZoneMarkerBottomSheet
 import com.meldalin.android.logInRider
+import com.meldalin.android.service.MyFirebaseMessagingService
 import com.meldalin.android.ui.main.menu.helpcenter.ticketdetails.dialog.QuickSupportBottomSheet
 import com.meldalin.common.model.response.MarkerTypeEnum
 import com.meldalin.common.repository.response.MarkerTypeDetails
@@ -89,6 +90,21 @@ class MainActivityOverlaysTest {
             assertTrue(ShadowDialog.getLatestDialog().isShowing)
         } finally {
             runCatching { stub.stop() } // stopped by the test itself
+        }
+    }
+
+    // a push token renewed while logged in reaches the API when the main screen opens
+    @Test
+    fun aRenewedPushTokenReachesTheApi() {
+        val stub = MeldalinApiStub.start(8089)
+        try {
+            logInRider(stub)
+            Robolectric.setupService(MyFirebaseMessagingService::class.java).onNewToken("renewed-token")
+            Robolectric.buildActivity(MainActivity::class.java).setup()
+            awaitUntil { stub.backend.deviceToken("+31611111111") == "renewed-token" }
+            assertEquals("renewed-token", stub.backend.deviceToken("+31611111111"))
+        } finally {
+            stub.stop()
         }
     }
 }
