@@ -204,6 +204,11 @@ public final class MeldalinBackend {
         return new int[]{rider.emailSubscribed, rider.smsSubscribed};
     }
 
+    /** The push token the rider's device last handed on. */
+    public synchronized String deviceToken(String phone) {
+        return findRider(loginKey(phone, null, null)).deviceToken;
+    }
+
     synchronized boolean storeUpload(String key, byte[] bytes) {
         if (!uploadKeys.contains(key)) return false;
         uploads.put(key, bytes);
@@ -635,7 +640,8 @@ public final class MeldalinBackend {
     private JsonObject riderJson(Rider rider) {
         return obj("uuid", rider.uuid, "email", rider.email, "photo", rider.photo,
                 "is_email_verified", rider.emailVerified, "verify_next_at", rider.verifyNextAt == 0 ? null : rider.verifyNextAt,
-                "fullname", rider.fullName, "phone_country_code", rider.countryCode, "phone_number", rider.phone);
+                "fullname", rider.fullName, "phone_country_code", rider.countryCode, "phone_number", rider.phone,
+                "is_sms_subscribed", rider.smsSubscribed, "is_email_subscribed", rider.emailSubscribed);
     }
 
     // ---- configuration ----

@@ -57,6 +57,7 @@ import com.meldalin.android.ui.main.menu.ridehistory.RideHistoryActivity
 import com.meldalin.android.ui.main.menu.ridepass.RidePassActivity
 import com.meldalin.android.ui.scanride.ScanRideActivity
 import com.meldalin.android.ui.showprofile.ShowProfileActivity
+import com.meldalin.android.ui.signup.SignUpActivity
 import com.meldalin.android.ui.summary.SummaryActivity
 import com.meldalin.android.utility.OnBottomSheetClickListener
 import com.meldalin.android.utility.Helpers
@@ -133,7 +134,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
             if (isInternetEnabled) {
                 viewModel.getSystemConfiguration(true)
                 viewModel.getBanners()
-                if (sessionManager.isUserLogin()) viewModel.getAllFleets()
+                if (sessionManager.isUserLogin()) {
+                    viewModel.getAllFleets()
+                    viewModel.deviceSession()
+                }
             }
             if (isGPSEnabled && isLocationEnabled) {
                 locationEnableAlertDialog?.dismiss()
@@ -355,9 +359,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
             when (it) {
                 is MainViewModelEvent.OnMenuEvent -> openDrawer()
 
-                is MainViewModelEvent.OnMenuGetStartedEvent,
-                is MainViewModelEvent.OnSignUpAccount -> {
+                is MainViewModelEvent.OnMenuGetStartedEvent -> {
                     startActivity(Intent(this, GetStartedActivity::class.java))
+                }
+
+                is MainViewModelEvent.OnSignUpAccount -> {
+                    startActivity(Intent(this, SignUpActivity::class.java))
                 }
 
                 is MainViewModelEvent.OnMenuShowProfile -> {
