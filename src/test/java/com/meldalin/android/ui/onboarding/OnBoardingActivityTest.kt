@@ -2,7 +2,8 @@ package com.meldalin.android.ui.onboarding
 
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
-import android.widget.ImageView
+import android.widget.ProgressBar
+import com.meldalin.android.databinding.ViewSnappyStoryBinding
 import com.meldalin.android.MeldalinApp
 import com.meldalin.android.awaitUntil
 import com.meldalin.android.manager.OnBoardingCoroutineWorker
@@ -10,6 +11,8 @@ import com.meldalin.android.ui.main.MainActivity
 import com.meldalin.common.extensions.isVisible
 import com.meldalin.run.Start
 import com.meldalin.stub.MeldalinApiStub
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-// the configuration's stories load their pictures when it arrives, and the onboarding screen plays them
+// the configuration's stories load their pictures when it arrives, and the onboarding screen plays them, a progress
+// bar each, a tap on the right side going on and on the left side going back
 @RunWith(RobolectricTestRunner::class)
 class OnBoardingActivityTest {
 
@@ -26,16 +30,31 @@ class OnBoardingActivityTest {
     fun theConfigurationsStoriesPlayWithTheirPictures() {
         val stub = MeldalinApiStub.start(8089)
         try {
-            val picture = File.createTempFile("story", ".png")
-            picture.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-            stub.backend.onboardingStories = mapOf("1" to picture.toURI().toString())
+            val pictures = listOf(4, 8).map { side ->
+                File.createTempFile("story", ".png").also { file ->
+                    file.outputStream().use { Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+                }
+            }
+            stub.backend.onboardingStories = mapOf("1" to pictures[0].toURI().toString(), "2" to pictures[1].toURI().toString())
             Start.connectNetwork(RuntimeEnvironment.getApplication() as MeldalinApp)
             Robolectric.buildActivity(MainActivity::class.java).setup()
-            awaitUntil { OnBoardingCoroutineWorker.arrOnBoardingStoryBitmap.isNotEmpty() }
+            awaitUntil { OnBoardingCoroutineWorker.arrOnBoardingStoryBitmap.size == 2 }
 
-            val stories = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get().binding.snapCard
-            assertTrue(stories.isVisible())
-            assertTrue(((stories.getChildAt(0) as ImageView).drawable as BitmapDrawable).bitmap != null)
+            val screen = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get().binding
+            val story = ViewSnappyStoryBinding.bind(screen.snapCard.getChildAt(0))
+            val shownSide = { ((story.snapImage.drawable as BitmapDrawable).bitmap.width) }
+            assertTrue(screen.snapCard.isVisible())
+            assertEquals(2, story.progressCounter.childCount)
+            assertEquals(4, shownSide())
+            assertFalse(screen.btnGetStarted.isVisible())
+
+            story.rightSide.performClick()
+            assertEquals(8, shownSide())
+            assertEquals(100, (story.progressCounter.getChildAt(0) as ProgressBar).progress)
+            assertTrue(screen.btnGetStarted.isVisible())
+
+            story.leftSide.performClick()
+            assertEquals(4, shownSide())
         } finally {
             stub.stop()
         }

@@ -4,15 +4,17 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.util.AttributeSet
-import android.view.MotionEvent
+import android.view.LayoutInflater
 import android.widget.FrameLayout
-import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import com.meldalin.android.databinding.ViewSnappyStoryBinding
 import com.meldalin.android.manager.OnBoardingCoroutineWorker
 import com.meldalin.common.repository.response.OnBoardingStories
 
 /**
- * Stories shown one after another, each for its own time; a tap on the right half goes on,
- * on the left half goes back
+ * Stories shown one after another, each for its own time, with a progress bar per story; a tap on the
+ * right side goes on, on the left side goes back
  */
 class SnappyStoryView @JvmOverloads constructor(
     context: Context,
@@ -20,7 +22,7 @@ class SnappyStoryView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : FrameLayout(context, attrs, defStyle) {
 
-    private val storiesImageIV = ImageView(context)
+    private val binding = ViewSnappyStoryBinding.inflate(LayoutInflater.from(context), this, true)
     private val handler = Handler(Looper.getMainLooper())
     private var stories: List<OnBoardingStories> = emptyList()
     private var listener: SnappyStoryListener? = null
@@ -28,8 +30,8 @@ class SnappyStoryView @JvmOverloads constructor(
     private val nextRunnable = Runnable { showNext() }
 
     init {
-        addView(storiesImageIV, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
-        storiesImageIV.scaleType = ImageView.ScaleType.CENTER_CROP
+        binding.leftSide.setOnClickListener { if (stories.isNotEmpty()) showPrevious() }
+        binding.rightSide.setOnClickListener { if (stories.isNotEmpty()) showNext() }
     }
 
     fun load(stories: List<OnBoardingStories>, listener: SnappyStoryListener) {
@@ -40,6 +42,11 @@ class SnappyStoryView @JvmOverloads constructor(
             listener.onAllFinished()
             return
         }
+        binding.progressCounter.removeAllViews()
+        stories.forEach { _ ->
+            binding.progressCounter.addView(ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal),
+                LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+        }
         listener.onStart()
         show(0)
     }
@@ -47,9 +54,13 @@ class SnappyStoryView @JvmOverloads constructor(
     private fun show(position: Int) {
         cancelTimer()
         index = position
-        storiesImageIV.setImageBitmap(OnBoardingCoroutineWorker.arrOnBoardingStoryBitmap
+        // the stories before this one are done, this one and those after it are still to come
+        for (i in 0 until binding.progressCounter.childCount) {
+            (binding.progressCounter.getChildAt(i) as ProgressBar).progress = if (i < position) 100 else 0
+        }
+        binding.snapImage.setImageBitmap(OnBoardingCoroutineWorker.arrOnBoardingStoryBitmap
             .firstOrNull { it.storyName == stories.getOrNull(position)?.storyName }?.bitmap)
-        listener?.setImageFor(position, stories.getOrNull(position), storiesImageIV)
+        listener?.setImageFor(position, stories.getOrNull(position), binding.snapImage)
         val seconds = stories.getOrNull(position)?.time ?: 0
         handler.postDelayed(nextRunnable, seconds.coerceAtLeast(1) * 1000L)
     }
@@ -72,13 +83,6 @@ class SnappyStoryView @JvmOverloads constructor(
         } else {
             show(0)
         }
-    }
-
-    override fun onTouchEvent(event: MotionEvent): Boolean {
-        if (event.action == MotionEvent.ACTION_UP && stories.isNotEmpty()) {
-            if (event.x > width / 2f) showNext() else showPrevious()
-        }
-        return true
     }
 
     fun cancelTimer() {
