@@ -27,6 +27,7 @@ import com.meldalin.android.extenstion.addPaymentMethodHidden
 import com.meldalin.android.extenstion.isBatterySupported
 import com.meldalin.android.extenstion.safeCall
 import com.meldalin.android.extenstion.setVehicleIcon
+import com.meldalin.android.extenstion.showRangeAndFees
 import com.meldalin.android.ui.main.menu.keepvehicle.dialog.SuccessBottomSheetDialog
 import com.meldalin.android.ui.main.menu.payment.PaymentActivity
 import com.meldalin.android.ui.main.menu.payment.dialog.CVVAuthorizationBottomSheet
@@ -40,7 +41,6 @@ import com.meldalin.common.AppConstant
 import com.meldalin.common.events.RxBusEvent
 import com.meldalin.common.events.RxBusObject
 import com.meldalin.common.extensions.calculateTaxes
-import com.meldalin.common.extensions.checkMileOkKm
 import com.meldalin.common.extensions.disable
 import com.meldalin.common.extensions.disableButton
 import com.meldalin.common.extensions.enableButton
@@ -180,46 +180,13 @@ class TopUpBottomSheetDialogFragment : Hilt_TopUpBottomSheetDialogFragment(), On
 
             mBinding.imgBattery.setImageDrawable(Helpers.getBatteryImage(rideRequestDetails?.ride?.vehicle?.battery, requireActivity()))
 
-            if (rideRequestDetails?.ride?.vehicle?.range != null) {
-                val strBatteryFormat = String.format(getString(R.string.Range), rideRequestDetails?.ride?.vehicle?.range?.let {
-                    checkMileOkKm(it, sessionManager)
-                })
-                mBinding.txtBatteryRange.text = strBatteryFormat
-                visible(mBinding.llBattery)
-            } else {
-                if (rideRequestDetails?.ride?.vehicle?.let { isBatterySupported(it) } == true) {
-                    visible(mBinding.llBattery)
-                    mBinding.txtBatteryRange.text = rideRequestDetails?.ride?.vehicle?.batteryWithPercentage
-                    gone(mBinding.imgBatteryAlert)
-                } else {
-                    gone(mBinding.llBattery)
-                }
-            }
+            val ride = rideRequestDetails?.ride
+            showRangeAndFees(requireActivity(), sessionManager, ride?.vehicle?.range, ride?.vehicle?.batteryWithPercentage,
+                ride?.vehicle?.let { isBatterySupported(it) } == true, ride?.billingPlan, { fee -> ride?.calculateTaxes(fee) ?: 0.0 },
+                mBinding.llBattery, mBinding.txtBatteryRange, mBinding.imgBatteryAlert, mBinding.txtFreeMin, mBinding.txtAmountPerMin,
+                mBinding.txtFeatures1, mBinding.txtFeatures2, mBinding.llRidePricing)
 
             setVehicleIcon(mBinding.imgVehicleIcon, rideRequestDetails?.ride?.vehicle?.vehicleType)
-
-            val initTimeFee = rideRequestDetails?.ride?.billingPlan?.activeRideCalcData?.initialTimeFee ?: 0.0
-            val nextTimeFee = rideRequestDetails?.ride?.billingPlan?.activeRideCalcData?.nextTimeFee ?: 0.0
-
-            if (initTimeFee != nextTimeFee) {
-                val strAmountPerMinFormat = String.format(getString(R.string.ScanView_NextTimeFee_Title),
-                    roundDecimal(rideRequestDetails?.ride?.calculateTaxes(nextTimeFee)).toString() + " " + rideRequestDetails?.ride?.billingPlan?.currencyCode,
-                    rideRequestDetails?.ride?.billingPlan?.activeRideCalcData?.billingTimeInMin.toString())
-                mBinding.txtAmountPerMin.text = strAmountPerMinFormat
-
-                visible(mBinding.txtAmountPerMin)
-
-                val strFreeMin = String.format(getString(R.string.ScanView_InitialTimeFee_Title),
-                    roundDecimal(rideRequestDetails?.ride?.calculateTaxes(initTimeFee)).toString() + " " + rideRequestDetails?.ride?.billingPlan?.currencyCode,
-                    rideRequestDetails?.ride?.billingPlan?.activeRideCalcData?.billingTimeInMin.toString())
-                mBinding.txtFreeMin.text = strFreeMin
-            } else {
-                val strAmountFormat = String.format(getString(R.string.ScanView_TimeFee_Title),
-                    roundDecimal(rideRequestDetails?.ride?.calculateTaxes(initTimeFee)).toString() + " " + rideRequestDetails?.ride?.billingPlan?.currencyCode,
-                    rideRequestDetails?.ride?.billingPlan?.activeRideCalcData?.billingTimeInMin.toString())
-                mBinding.txtFreeMin.text = strAmountFormat
-                gone(mBinding.txtAmountPerMin)
-            }
 
             rideRequestDetails?.ride?.billingPlan?.let {
                 if (!it.title.isNullOrEmpty()) {
@@ -230,45 +197,6 @@ class TopUpBottomSheetDialogFragment : Hilt_TopUpBottomSheetDialogFragment(), On
                 }
             } ?: run {
                 mBinding.isParkingDetails = false
-            }
-
-            rideRequestDetails?.ride?.billingPlan?.pauseRideCalcData?.let {
-                val pauseInitTimeFee = rideRequestDetails?.ride?.billingPlan?.pauseRideCalcData?.initialTimeFee ?: 0.0
-                val pauseNextTimeFee = rideRequestDetails?.ride?.billingPlan?.pauseRideCalcData?.nextTimeFee ?: 0.0
-                val pauseTimeInMin = rideRequestDetails?.ride?.billingPlan?.pauseRideCalcData?.billingTimeInMin ?: 0
-
-                if (pauseInitTimeFee > 0.0 && pauseInitTimeFee != pauseNextTimeFee) {
-                    val strFreeMin = String.format(getString(R.string.ScanView_Pause_InitialTimeFee_Title),
-                        roundDecimal(rideRequestDetails?.ride?.calculateTaxes(pauseInitTimeFee)).toString() + " " + rideRequestDetails?.ride?.billingPlan?.currencyCode,
-                        pauseTimeInMin.toString())
-                    mBinding.txtFeatures1.planSubTitleText(strFreeMin)
-
-                    visible(mBinding.txtFeatures1)
-                } else if (pauseInitTimeFee > 0.0 && pauseInitTimeFee == pauseNextTimeFee) {
-                    val strAmountFormat = String.format(getString(R.string.ScanView_Pause_TimeFee_Title),
-                        roundDecimal(rideRequestDetails?.ride?.calculateTaxes(pauseInitTimeFee)).toString() + " " + rideRequestDetails?.ride?.billingPlan?.currencyCode,
-                        pauseTimeInMin.toString())
-                    mBinding.txtFeatures1.planSubTitleText(strAmountFormat)
-
-                    visible(mBinding.txtFeatures1)
-                } else {
-                    gone(mBinding.txtFeatures1)
-                }
-
-                if (pauseNextTimeFee > 0.0 && pauseInitTimeFee != pauseNextTimeFee) {
-                    val strAmountPerMinFormat = String.format(getString(R.string.ScanView_Pause_NextTimeFee_Title),
-                        roundDecimal(rideRequestDetails?.ride?.calculateTaxes(pauseNextTimeFee)).toString() + " " + rideRequestDetails?.ride?.billingPlan?.currencyCode,
-                        pauseTimeInMin.toString())
-                    mBinding.txtFeatures2.planSubTitleText(strAmountPerMinFormat)
-
-                    visible(mBinding.txtFeatures2)
-                }
-
-                if (pauseInitTimeFee > 0.0 || pauseNextTimeFee > 0.0) {
-                    visible(mBinding.llRidePricing)
-                }
-            } ?: run {
-                gone(mBinding.llRidePricing)
             }
         }
 

@@ -24,6 +24,7 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.button.MaterialButton
+import com.google.android.material.textview.MaterialTextView
 import com.google.gson.Gson
 import com.jalrador.sdk2.inquiry.internal.InquiryActivity
 import com.jalrador.sdk2.inquiry.internal.InquiryIntentKeys
@@ -33,12 +34,15 @@ import com.meldalin.android.bottomsheetdialog.DuckStationDetailsBottomSheet
 import com.meldalin.android.bottomsheetdialog.ZoneMarkerBottomSheet
 import com.meldalin.android.databinding.ActivityMainBinding
 import com.meldalin.android.databinding.BottomSheetVehicleStationBinding
+import com.meldalin.android.extenstion.calculateReservation
 import com.meldalin.android.extenstion.createFleetFlagMarker
 import com.meldalin.android.extenstion.getVehicleDrawable
+import com.meldalin.android.extenstion.isBatterySupported
 import com.meldalin.android.extenstion.mapMoveCamera
 import com.meldalin.android.extenstion.moveCurrentLocation
 import com.meldalin.android.extenstion.setCurrentMarkerIcon
 import com.meldalin.android.extenstion.setMapAttributes
+import com.meldalin.android.extenstion.showRangeAndFees
 import com.meldalin.android.manager.FlareHelper
 import com.meldalin.android.manager.showAppRatingDialog
 import com.meldalin.android.manager.showDocStationWarningDialog
@@ -62,6 +66,7 @@ import com.meldalin.android.utility.OnBottomSheetClickListener
 import com.meldalin.android.utility.Helpers
 import com.meldalin.android.utility.OnBottomSheetOnlyClickListener
 import com.meldalin.common.AppConstant
+import com.meldalin.common.extensions.calculateTaxes
 import com.meldalin.common.extensions.gone
 import com.meldalin.common.extensions.observeOnMainThread
 import com.meldalin.common.extensions.schedulersIO
@@ -233,7 +238,18 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         sheetBinding.bean = vehicle
         sheetBinding.isShowDetails = true
         sheetBinding.txtUniqueId.text = vehicle.name ?: vehicle.qrCode
-        sheetBinding.txtBatteryRange.text = vehicle.getBatteryWithPercentage()
+        showRangeAndFees(this, sessionManager, vehicle.range, vehicle.getBatteryWithPercentage(), vehicle.isBatterySupported(),
+            vehicle.billingPlan, { fee -> vehicle.calculateTaxes(fee) }, sheetBinding.llBattery, sheetBinding.txtBatteryRange,
+            sheetBinding.imgBatteryAlert, sheetBinding.txtFreeMin, sheetBinding.txtAmountPerMin, sheetBinding.txtFeatures1,
+            sheetBinding.txtFeatures2, null)
+        sheetBinding.txtPriceDetails.text = vehicle.billingPlan?.title
+        val reservationCost = MaterialTextView(this)
+        if (reservationCost.calculateReservation(vehicle)) {
+            sheetBinding.txtReservationValue.planSubTitleText(reservationCost.text.toString())
+        } else {
+            sheetBinding.txtReservationTitle.gone()
+            sheetBinding.txtReservationValue.gone()
+        }
         sheetBinding.imgBattery.setImageDrawable(Helpers.getBatteryImage(vehicle.battery?.toIntOrNull(), this))
         sheetBinding.btnStatus.background = res.getThemeDrawable(R.drawable.button_bg)
         sheetBinding.btnStatus.setTextColor(res.getThemeColor(R.color.buttonTitleColor))

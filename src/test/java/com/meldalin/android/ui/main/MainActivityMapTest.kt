@@ -2,6 +2,7 @@ package com.meldalin.android.ui.main
 
 import com.meldalin.android.awaitUntil
 import android.Manifest
+import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -38,6 +39,7 @@ class MainActivityMapTest {
         val stub = MeldalinApiStub.start(8089)
         try {
             logInRider(stub)
+            stub.backend.taxPercentage = 21.0
             val app = RuntimeEnvironment.getApplication()
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
             val intent = Intent(app, MainActivity::class.java).putExtra("location", """{"latitude":52.3702,"longitude":4.8952}""")
@@ -51,13 +53,19 @@ class MainActivityMapTest {
             awaitUntil { vehicleMarkers().size == around.length() }
             assertEquals(around.length(), vehicleMarkers().size)
 
+            // each vehicle's sheet shows its range and its billing plan's fees, taxes included
+            fun openSheet(vehicle: JSONObject): Dialog {
+                map!!.clickMarker(vehicleMarkers().first { (it.tag as MarkerTypeDetails).markerUuid == vehicle.getString("uuid") })
+                awaitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.txtUniqueId)?.text == vehicle.getString("qr_code") }
+                val sheet = ShadowDialog.getLatestDialog()
+                assertEquals("Range ${Math.round(vehicle.getDouble("range") / 1000)} km", sheet.findViewById<TextView>(R.id.txtBatteryRange).text.toString())
+                assertEquals("1.21 EUR for the first 1 min", sheet.findViewById<TextView>(R.id.txtFreeMin).text.toString())
+                assertEquals("then 0.30 EUR per 1 min", sheet.findViewById<TextView>(R.id.txtAmountPerMin).text.toString())
+                return sheet
+            }
+            openSheet(around.getJSONObject(1)).dismiss()
             val nearest = around.getJSONObject(0)
-            map!!.clickMarker(vehicleMarkers().first { (it.tag as MarkerTypeDetails).markerUuid == nearest.getString("uuid") })
-            awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-            val sheet = ShadowDialog.getLatestDialog()
-            assertEquals(nearest.getString("qr_code"), sheet.findViewById<TextView>(R.id.txtUniqueId).text.toString())
-            assertEquals(nearest.getString("battery") + "%", sheet.findViewById<TextView>(R.id.txtBatteryRange).text.toString())
-
+            val sheet = openSheet(nearest)
             sheet.findViewById<View>(R.id.btnStatus).performClick()
             var next: Intent? = null
             awaitUntil {
