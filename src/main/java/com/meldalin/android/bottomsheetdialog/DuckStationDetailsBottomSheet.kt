@@ -10,8 +10,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.meldalin.android.R
+import com.meldalin.android.adapter.DockingStationAdapter
 import com.meldalin.android.databinding.BottomSheetDockingStationBinding
 import com.meldalin.android.utility.OnBottomSheetOnlyClickListener
+import com.meldalin.android.utility.dockingStationAdapter
 import com.meldalin.android.view.AutoCloseBottomSheetBehavior
 import com.meldalin.common.extensions.gone
 import com.meldalin.common.model.response.BottomSheetEnum
@@ -21,7 +23,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 class DuckStationDetailsBottomSheet(
     var stationsItem: StationsItem,
-    private val onItemClickListener: OnBottomSheetOnlyClickListener
+    private val onItemClickListener: OnBottomSheetOnlyClickListener,
+    private val dockingStationAdapter: DockingStationAdapter
 ) : BottomSheetDialogFragment() {
     private var dockingSheetBehavior: AutoCloseBottomSheetBehavior<ConstraintLayout>? = null
 
@@ -56,6 +59,9 @@ class DuckStationDetailsBottomSheet(
         binding.tvTotalVehicles.text = stationsItem.number_of_vehicles.toString()
         binding.tvTotalFreeDocs.text = stationsItem.number_of_slots.toString()
         binding.btnSeeMoreOrLess.gone()
+        // the vehicles docked at the station
+        binding.rcvDockingStation.dockingStationAdapter(dockingStationAdapter)
+        dockingStationAdapter.setDataList(stationsItem.vehicles.orEmpty().filterNotNull())
 
         return binding.root
     }

@@ -30,6 +30,7 @@ import com.jalrador.sdk2.inquiry.internal.InquiryActivity
 import com.jalrador.sdk2.inquiry.internal.InquiryIntentKeys
 import com.meldalin.android.BundleConstant
 import com.meldalin.android.R
+import com.meldalin.android.adapter.DockingStationAdapter
 import com.meldalin.android.bottomsheetdialog.DuckStationDetailsBottomSheet
 import com.meldalin.android.bottomsheetdialog.ZoneMarkerBottomSheet
 import com.meldalin.android.databinding.ActivityMainBinding
@@ -473,10 +474,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
                 is MainViewModelEvent.OnMarkerClickListener -> onMarkerClick(it.marker)
 
                 is MainViewModelEvent.StationOnSuccess -> {
-                    it.data?.let { _ ->
-                        viewModel.findStation((selectedMarker?.tag as? MarkerTypeDetails)?.markerUuid)
-                            ?.let { station -> showStationDetails(station) }
-                    }
+                    it.data?.station?.let { station -> showStationDetails(station) }
                 }
 
                 is MainViewModelEvent.OnSuccessGetFleet -> {
@@ -608,7 +606,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
                     selectedMarker = null
                 }
             }
-        })
+        }, DockingStationAdapter(sessionManager, res))
         sheet.show(supportFragmentManager, DuckStationDetailsBottomSheet.TAG)
     }
 

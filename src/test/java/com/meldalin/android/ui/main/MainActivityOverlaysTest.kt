@@ -8,7 +8,10 @@ import android.widget.TextView
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.meldalin.android.R
+import androidx.recyclerview.widget.RecyclerView
 import com.meldalin.android.awaitUntil
+import com.meldalin.android.bottomsheetdialog.DuckStationDetailsBottomSheet
+import com.meldalin.android.shownRows
 import com.meldalin.android.bottomsheetdialog.ZoneMarkerBottomSheet
 import com.meldalin.android.logInRider
 import com.meldalin.android.ui.main.menu.helpcenter.ticketdetails.dialog.QuickSupportBottomSheet
@@ -49,7 +52,7 @@ class MainActivityOverlaysTest {
             (main.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { map = it }
             fun markers(type: MarkerTypeEnum) = map?.markers.orEmpty().filter { (it.tag as? MarkerTypeDetails)?.markerType == type.status }
             val title = main.findViewById<TextView>(R.id.txtBannerTitle)
-            awaitUntil { markers(MarkerTypeEnum.IS_ZONES).isNotEmpty() && map!!.markers.any { it.tag == null } && title.text.isNotEmpty() }
+            awaitUntil { markers(MarkerTypeEnum.IS_ZONES).isNotEmpty() && markers(MarkerTypeEnum.IS_STATION).isNotEmpty() && map!!.markers.any { it.tag == null } && title.text.isNotEmpty() }
             assertTrue(map!!.markers.any { it.tag == null }) // the Campus fleet's flag
 
             assertEquals("Ride passes are here", title.text.toString())
@@ -62,6 +65,12 @@ class MainActivityOverlaysTest {
             awaitUntil { main.supportFragmentManager.findFragmentByTag(ZoneMarkerBottomSheet.TAG)?.view != null }
             val zone = main.supportFragmentManager.findFragmentByTag(ZoneMarkerBottomSheet.TAG)!!.requireView()
             assertEquals("Old town", zone.findViewById<TextView>(R.id.txtTitle).text.toString())
+
+            // a station shows the vehicles docked at it
+            map!!.clickMarker(markers(MarkerTypeEnum.IS_STATION).first())
+            fun docked() = main.supportFragmentManager.findFragmentByTag(DuckStationDetailsBottomSheet.TAG)?.view?.findViewById<RecyclerView>(R.id.rcvDockingStation)
+            awaitUntil { (docked()?.adapter?.itemCount ?: 0) > 0 }
+            assertEquals(listOf("E-bike 201"), shownRows(docked()!!).map { it.findViewById<TextView>(R.id.txtUniqueId).text.toString() })
 
             main.findViewById<View>(R.id.btnHelp).performClick()
             awaitUntil { main.supportFragmentManager.fragments.any { it is QuickSupportBottomSheet && it.view != null } }
