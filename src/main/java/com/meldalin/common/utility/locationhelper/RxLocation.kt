@@ -18,7 +18,8 @@ object RxLocation {
         val listener = LocationListener { location -> emitter.onNext(location.toGetLocation()) }
         try {
             lastKnownLocation(locationManager)?.let { emitter.onNext(it.toGetLocation()) }
-            locationManager.getProviders(true).forEach { provider ->
+            // the passive provider hands on the other providers' fixes: listening to it too would send each fix twice
+            locationManager.getProviders(true).filter { it != LocationManager.PASSIVE_PROVIDER }.forEach { provider ->
                 locationManager.requestLocationUpdates(provider, 5000L, 5f, listener, Looper.getMainLooper())
             }
         } catch (e: SecurityException) {

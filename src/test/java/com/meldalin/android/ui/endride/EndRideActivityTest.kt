@@ -111,6 +111,7 @@ class EndRideActivityTest {
         val app = RuntimeEnvironment.getApplication() as MeldalinApp
         val locations = app.getSystemService(LocationManager::class.java)
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(locations).setProviderEnabled(LocationManager.PASSIVE_PROVIDER, true)
         val ride = startRide("MLD102")
         val service = shadowOf(app).nextStartedService
         assertEquals(LocationService::class.java.name, service.component?.className)
@@ -118,6 +119,8 @@ class EndRideActivityTest {
         val tracked = ride.rideManager.rideLocation.size
         shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.3810; longitude = 4.9160; time = System.currentTimeMillis() })
         awaitUntil { ride.rideManager.rideLocation.size > tracked }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(tracked + 1, ride.rideManager.rideLocation.size) // one fix, one point
         ride.rideManager.pendingLocationList.add(LocationsItem(52.3820, 4.9170, System.currentTimeMillis() / 1000))
 
         val rideUuid = ride.viewModel.currentSelectedRide!!.uuid
