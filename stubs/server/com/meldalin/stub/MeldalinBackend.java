@@ -619,8 +619,8 @@ public final class MeldalinBackend {
                         "support_image_verification", 0),
                 "theme", obj("button_title_color", "#FFFFFF", "first_gradient_color", "#2BB673",
                         "second_gradient_color", "#1A8F57"),
-                "geofence_colors", obj("restricted_area_color", "#E53935", "parking_area_color", "#1E88E5",
-                        "service_area_color", "#43A047", "speedzone_area_color", "#FB8C00"),
+                "geofence_colors", obj("restricted_area_color", "E53935", "parking_area_color", "1E88E5",
+                        "service_area_color", "43A047", "speedzone_area_color", "FB8C00"), // hex without '#': the app adds it
                 "map", obj("proximity_radius", proximityRadius),
                 "support", obj("faq_url", "https://app.example/faq", "support_email", "support@app.example",
                         "support_phone", "+000000000", "support_whatsapp", null,

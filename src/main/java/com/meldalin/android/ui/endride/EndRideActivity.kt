@@ -202,6 +202,8 @@ class EndRideActivity : Hilt_EndRideActivity<ActivityEndRideBinding, EndRideView
                     rideManager.getRides().add(ride)
                     viewModel.currentSelectedRide = ride
                     viewModel.adapterEndRide.notifyDataSetChanged()
+                    // the ride is on: the zones and geofences around it, which the map's first idle could not ask for yet
+                    googleMap?.let { map -> viewModel.callZonesAndGeoFence(map) }
                     binding.lnrEndRideAnim.isEnabled = true
                     flareHelper.startSideEngine(this)
                     // the ride's route is tracked while a ride is on

@@ -259,6 +259,7 @@ class EndRideViewModel @Inject constructor(@ApplicationContext private val conte
                 .schedulersIO()
                 .observeOnMainThread()
                 .subscribe {
+                    currentLocation = Location("").apply { latitude = it.latitude!!; longitude = it.longitude!! }
                     isFirstTimeMapLoad = true
                     map.moveCamera(
                         CameraUpdateFactory.newLatLngZoom(
