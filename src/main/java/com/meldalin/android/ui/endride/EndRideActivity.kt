@@ -6,6 +6,7 @@ import android.app.ActivityManager
 import android.content.Intent
 import android.os.Build
 import android.os.PowerManager
+import android.widget.ImageButton
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -128,6 +129,8 @@ class EndRideActivity : Hilt_EndRideActivity<ActivityEndRideBinding, EndRideView
 
         binding.includeBottom.rvEndRide.adapter = viewModel.getEndRideAdapter()
         binding.togglePlay.setOnClickListener { viewModel.onPauseRide() }
+        findViewById<ImageButton>(R.id.btnHelp).setOnClickListener { viewModel.onHelpEvent() }
+        findViewById<ImageButton>(R.id.btnGps).setOnClickListener { viewModel.onGPSClickEvent() }
         // a vehicle with a helmet box ends only with the helmet locked in it
         binding.btnEndRide.setOnClickListener {
             binding.btnEndRide.isEnabled = false
