@@ -33,7 +33,10 @@ import com.meldalin.android.manager.showBatteryOptimizationsDialog
 import com.meldalin.android.manager.showBatteryOptimizationsDialogEnable
 import com.meldalin.android.ui.endride.dialog.HelmetLockDialog
 import com.meldalin.android.ui.endride.dialog.ManualEndRideDialog
+import com.meldalin.android.adapter.DockingStationAdapter
+import com.meldalin.android.bottomsheetdialog.DuckStationDetailsBottomSheet
 import com.meldalin.android.utility.OnBottomSheetClickListener
+import com.meldalin.android.utility.OnBottomSheetOnlyClickListener
 import com.meldalin.android.ui.main.MainActivity
 import com.meldalin.android.manager.showHelpDialog
 import com.meldalin.android.ui.scanride.ScanRideActivity
@@ -47,6 +50,8 @@ import com.meldalin.common.model.response.BottomSheetEnum
 import com.meldalin.common.model.response.HelmetEnum
 import com.meldalin.common.permissions.PermissionHelper
 import com.meldalin.common.model.response.ItemClickEnum
+import com.meldalin.common.model.response.MarkerTypeEnum
+import com.meldalin.common.repository.response.MarkerTypeDetails
 import com.meldalin.common.repository.request.CheckInsideParkingReqModel
 import com.meldalin.common.repository.request.RideCheckPaymentReqModel
 import com.meldalin.common.repository.request.RideEndReqModel
@@ -321,6 +326,20 @@ class EndRideActivity : Hilt_EndRideActivity<ActivityEndRideBinding, EndRideView
                 }
 
                 EndRideViewContract.OnHelpEvent -> showHelpDialog(supportFragmentManager)
+
+                // a station tapped on the map shows its sheet, as on the main screen; the map reloads again once it closes
+                is EndRideViewContract.OnMarkerClickListener -> {
+                    val details = it.marker.tag as? MarkerTypeDetails
+                    val station = if (details?.markerType == MarkerTypeEnum.IS_STATION.status) viewModel.findStation(details.markerUuid.toString()) else null
+                    if (station == null) viewModel.isMarkerClick = false
+                    station?.let { stationsItem ->
+                        DuckStationDetailsBottomSheet(stationsItem, object : OnBottomSheetOnlyClickListener {
+                            override fun onBottomSheetClick(itemClick: BottomSheetEnum) {
+                                if (itemClick == BottomSheetEnum.OnDismiss) viewModel.isMarkerClick = false
+                            }
+                        }, DockingStationAdapter(sessionManager, res)).show(supportFragmentManager, DuckStationDetailsBottomSheet.TAG)
+                    }
+                }
 
                 EndRideViewContract.OnAddNewRideEvent -> startActivity(Intent(this, ScanRideActivity::class.java))
 

@@ -10,17 +10,25 @@ import android.os.PowerManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
 import com.meldalin.android.BundleConstant
 import com.meldalin.android.MeldalinApp
 import com.meldalin.android.R
 import com.meldalin.android.awaitStarted
+import com.meldalin.android.bottomsheetdialog.DuckStationDetailsBottomSheet
 import com.meldalin.android.awaitUntil
 import com.meldalin.android.logInRider
 import com.meldalin.android.ui.endride.dialog.HelmetLockDialog
 import com.meldalin.android.ui.main.MainActivity
+import com.meldalin.android.ui.main.menu.helpcenter.ticketdetails.dialog.QuickSupportBottomSheet
 import com.meldalin.android.ui.scanride.ScanRideActivity
 import com.meldalin.android.ui.takephoto.TakePhotoActivity
+import com.meldalin.common.model.response.MarkerTypeEnum
 import com.meldalin.common.repository.request.LocationsItem
+import com.meldalin.common.repository.response.MarkerTypeDetails
 import com.meldalin.common.utility.locationhelper.LocationService
 import com.meldalin.stub.MeldalinApiStub
 import okhttp3.MediaType.Companion.toMediaType
@@ -130,6 +138,30 @@ class EndRideActivityTest {
             .header("Authorization", "Bearer ${app.sessionManager.token}")
             .post("""{"ride_uuid":"$rideUuid"}""".toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
         assertTrue(route, route.contains("52.381") && route.contains("52.382"))
+    }
+
+    // the ride map draws the zones and geofences around the ride and shows a station on tap; help and the rider's location are at hand
+    @Test
+    fun theRideMapShowsGeofencesAndStationsWithHelpAndLocation() {
+        val ride = startRide("MLD101")
+        var map: GoogleMap? = null
+        (ride.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { map = it }
+        fun stations() = map?.markers.orEmpty().filter { (it.tag as? MarkerTypeDetails)?.markerType == MarkerTypeEnum.IS_STATION.status }
+        awaitUntil { map?.polygons.orEmpty().isNotEmpty() && stations().isNotEmpty() }
+        assertTrue(map!!.polygons.isNotEmpty()) // the service area, in its configured colour
+
+        map!!.clickMarker(stations().first())
+        fun stationSheet() = ride.supportFragmentManager.findFragmentByTag(DuckStationDetailsBottomSheet.TAG)?.view
+        awaitUntil { stationSheet() != null }
+        assertEquals("Central", stationSheet()!!.findViewById<TextView>(R.id.tvStationName).text.toString())
+
+        ride.findViewById<View>(R.id.btnHelp).performClick()
+        awaitUntil { ride.supportFragmentManager.fragments.any { it is QuickSupportBottomSheet && it.view != null } }
+        assertTrue(ride.supportFragmentManager.fragments.any { it is QuickSupportBottomSheet && it.view != null })
+        map!!.moveCamera(CameraUpdateFactory.newLatLng(LatLng(52.0, 4.0)))
+        ride.findViewById<View>(R.id.btnGps).performClick()
+        awaitUntil { map!!.cameraPosition.target.latitude == 52.3802 }
+        assertEquals(LatLng(52.3802, 4.9152), map!!.cameraPosition.target)
     }
 
     // a rider who allowed neither location nor notifications, the app under battery optimisation, is asked for them as the ride starts
