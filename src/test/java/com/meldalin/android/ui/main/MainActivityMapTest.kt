@@ -12,6 +12,7 @@ import com.meldalin.android.BundleConstant
 import com.meldalin.android.R
 import com.meldalin.android.logInRider
 import com.meldalin.android.ui.scanride.ScanRideActivity
+import com.meldalin.common.extensions.checkMileOkKm
 import com.meldalin.common.model.response.MarkerTypeEnum
 import com.meldalin.common.repository.response.MarkerTypeDetails
 import com.meldalin.stub.MeldalinApiStub
@@ -58,7 +59,7 @@ class MainActivityMapTest {
                 map!!.clickMarker(vehicleMarkers().first { (it.tag as MarkerTypeDetails).markerUuid == vehicle.getString("uuid") })
                 awaitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.txtUniqueId)?.text == vehicle.getString("qr_code") }
                 val sheet = ShadowDialog.getLatestDialog()
-                assertEquals("Range ${Math.round(vehicle.getDouble("range") / 1000)} km", sheet.findViewById<TextView>(R.id.txtBatteryRange).text.toString())
+                assertEquals("Range " + checkMileOkKm(vehicle.getDouble("range"), main.sessionManager), sheet.findViewById<TextView>(R.id.txtBatteryRange).text.toString())
                 assertEquals("1.21 EUR for the first 1 min", sheet.findViewById<TextView>(R.id.txtFreeMin).text.toString())
                 assertEquals("then 0.30 EUR per 1 min", sheet.findViewById<TextView>(R.id.txtAmountPerMin).text.toString())
                 return sheet
