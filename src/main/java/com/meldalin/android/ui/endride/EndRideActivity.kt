@@ -6,6 +6,7 @@ import android.app.ActivityManager
 import android.content.Intent
 import android.os.Build
 import android.os.PowerManager
+import android.widget.ImageButton
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -32,7 +33,10 @@ import com.meldalin.android.manager.showBatteryOptimizationsDialog
 import com.meldalin.android.manager.showBatteryOptimizationsDialogEnable
 import com.meldalin.android.ui.endride.dialog.HelmetLockDialog
 import com.meldalin.android.ui.endride.dialog.ManualEndRideDialog
+import com.meldalin.android.adapter.DockingStationAdapter
+import com.meldalin.android.bottomsheetdialog.DuckStationDetailsBottomSheet
 import com.meldalin.android.utility.OnBottomSheetClickListener
+import com.meldalin.android.utility.OnBottomSheetOnlyClickListener
 import com.meldalin.android.ui.main.MainActivity
 import com.meldalin.android.manager.showHelpDialog
 import com.meldalin.android.ui.scanride.ScanRideActivity
@@ -46,6 +50,8 @@ import com.meldalin.common.model.response.BottomSheetEnum
 import com.meldalin.common.model.response.HelmetEnum
 import com.meldalin.common.permissions.PermissionHelper
 import com.meldalin.common.model.response.ItemClickEnum
+import com.meldalin.common.model.response.MarkerTypeEnum
+import com.meldalin.common.repository.response.MarkerTypeDetails
 import com.meldalin.common.repository.request.CheckInsideParkingReqModel
 import com.meldalin.common.repository.request.RideCheckPaymentReqModel
 import com.meldalin.common.repository.request.RideEndReqModel
@@ -128,6 +134,8 @@ class EndRideActivity : Hilt_EndRideActivity<ActivityEndRideBinding, EndRideView
 
         binding.includeBottom.rvEndRide.adapter = viewModel.getEndRideAdapter()
         binding.togglePlay.setOnClickListener { viewModel.onPauseRide() }
+        findViewById<ImageButton>(R.id.btnHelp).setOnClickListener { viewModel.onHelpEvent() }
+        findViewById<ImageButton>(R.id.btnGps).setOnClickListener { viewModel.onGPSClickEvent() }
         // a vehicle with a helmet box ends only with the helmet locked in it
         binding.btnEndRide.setOnClickListener {
             binding.btnEndRide.isEnabled = false
@@ -202,6 +210,8 @@ class EndRideActivity : Hilt_EndRideActivity<ActivityEndRideBinding, EndRideView
                     rideManager.getRides().add(ride)
                     viewModel.currentSelectedRide = ride
                     viewModel.adapterEndRide.notifyDataSetChanged()
+                    // the ride is on: the zones and geofences around it, which the map's first idle could not ask for yet
+                    googleMap?.let { map -> viewModel.callZonesAndGeoFence(map) }
                     binding.lnrEndRideAnim.isEnabled = true
                     flareHelper.startSideEngine(this)
                     // the ride's route is tracked while a ride is on
@@ -316,6 +326,20 @@ class EndRideActivity : Hilt_EndRideActivity<ActivityEndRideBinding, EndRideView
                 }
 
                 EndRideViewContract.OnHelpEvent -> showHelpDialog(supportFragmentManager)
+
+                // a station tapped on the map shows its sheet, as on the main screen; the map reloads again once it closes
+                is EndRideViewContract.OnMarkerClickListener -> {
+                    val details = it.marker.tag as? MarkerTypeDetails
+                    val station = if (details?.markerType == MarkerTypeEnum.IS_STATION.status) viewModel.findStation(details.markerUuid.toString()) else null
+                    if (station == null) viewModel.isMarkerClick = false
+                    station?.let { stationsItem ->
+                        DuckStationDetailsBottomSheet(stationsItem, object : OnBottomSheetOnlyClickListener {
+                            override fun onBottomSheetClick(itemClick: BottomSheetEnum) {
+                                if (itemClick == BottomSheetEnum.OnDismiss) viewModel.isMarkerClick = false
+                            }
+                        }, DockingStationAdapter(sessionManager, res)).show(supportFragmentManager, DuckStationDetailsBottomSheet.TAG)
+                    }
+                }
 
                 EndRideViewContract.OnAddNewRideEvent -> startActivity(Intent(this, ScanRideActivity::class.java))
 
