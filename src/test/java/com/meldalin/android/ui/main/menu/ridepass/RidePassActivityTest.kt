@@ -116,6 +116,7 @@ class RidePassActivityTest {
         val detailsIntent = shadowOf(held).nextStartedActivity
         val details = Robolectric.buildActivity(RidePassDetailsActivity::class.java, detailsIntent).setup().get()
         assertEquals("Day pass", details.binding.txtPlanName.text.toString())
+        assertEquals(View.GONE, details.binding.btnExtendCancel.visibility)
         assertTrue(details.binding.txtPurchasePolicy.text.startsWith("Your Day pass pass will not renew and stays active until "))
     }
 
@@ -125,10 +126,22 @@ class RidePassActivityTest {
         val activity = openPlans()
         awaitUntil { activity.binding.isRetrievePaymentMethodId }
         assertEquals("pm_card_renew", activity.binding.includePaymentButton.txtCard.text.toString())
+        activity.binding.txtPlanName.performClick()
+        val detailsIntent = shadowOf(activity).nextStartedActivity
         activity.binding.btnRidePassCancelRenewal.performClick()
+        cancelRenewal(activity)
+        awaitUntil { activity.binding.btnRidePassCancelRenewal.visibility == View.GONE }
+
+        // a details screen opened before the cancel offers it still, and shows the service's refusal
+        val details = Robolectric.buildActivity(RidePassDetailsActivity::class.java, detailsIntent).setup().get()
+        details.binding.btnExtendCancel.performClick()
+        cancelRenewal(details)
+        assertTrue(errorShown().startsWith("No ride pass subscription matches"))
+    }
+
+    private fun cancelRenewal(activity: androidx.fragment.app.FragmentActivity) {
         awaitUntil { activity.supportFragmentManager.findFragmentByTag("RidePassCancelRenewBottomSheet")?.view != null }
         activity.supportFragmentManager.findFragmentByTag("RidePassCancelRenewBottomSheet")!!.requireView()
             .findViewById<View>(R.id.btn_cancel_renewal).performClick()
-        awaitUntil { activity.binding.btnRidePassCancelRenewal.visibility == View.GONE }
     }
 }

@@ -7,10 +7,13 @@ import com.meldalin.android.BundleConstant
 import com.meldalin.android.R
 import com.meldalin.android.databinding.ActivityRidepassDetailsBinding
 import com.meldalin.android.extenstion.DateExtension
+import com.meldalin.android.extenstion.showErrorDialog
 import com.meldalin.android.ui.main.menu.payment.PaymentActivity
 import com.meldalin.android.ui.main.menu.ridepass.dialog.RidePassCancelRenewBottomSheet
 import com.meldalin.android.utility.OnBottomSheetWithParcelizeListener
+import com.meldalin.common.extensions.gone
 import com.meldalin.common.model.response.BottomSheetEnum
+import com.meldalin.common.model.response.BottomSheetMessage
 import com.meldalin.common.repository.response.PassesItem
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -43,6 +46,11 @@ class RidePassDetailsActivity :
             }
         }
         binding.txtPurchasePolicy.text = viewModel.txtReservationPolicy.value
+        // only a pass with a subscription renews, monthly, and can have its renewal cancelled
+        if (pass?.subscriptionUUID.isNullOrEmpty()) {
+            binding.btnExtendCancel.gone()
+            binding.txtPricePerMonth.gone()
+        }
     }
 
     override fun observeEvents() {
@@ -70,5 +78,6 @@ class RidePassDetailsActivity :
             setResult(RESULT_OK)
             finish()
         }
+        if (itemClick == BottomSheetEnum.OnFail) showErrorDialog((data as BottomSheetMessage).title ?: getString(R.string.Failed_Title), data.message, res)
     }
 }
