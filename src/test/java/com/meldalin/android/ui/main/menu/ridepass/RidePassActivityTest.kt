@@ -85,6 +85,8 @@ class RidePassActivityTest {
 
         assertEquals("Day pass", activity.binding.txtPlanName.text.toString())
         assertEquals("5.99 EUR", activity.binding.txtPlanPrice.text.toString())
+        assertEquals("5", activity.binding.txtRidesEveryDay.text.toString())
+        assertEquals("30", activity.binding.txtMinutesEveryRide.text.toString())
         assertEquals(View.GONE, activity.binding.btnRidePassCancelRenewal.visibility)
     }
 
@@ -111,9 +113,10 @@ class RidePassActivityTest {
         assertEquals("Day pass", summary.binding.txtPricingDetails.text.toString())
         assertEquals("5.99 EUR", summary.binding.txtTotal.text.toString())
 
-        val held = openPlans()
-        held.binding.txtPlanName.performClick()
-        val detailsIntent = shadowOf(held).nextStartedActivity
+        // back from the summary, the screen shows the bought pass
+        awaitUntil { activity.binding.isShowPurchasePassView }
+        activity.binding.txtPlanName.performClick()
+        val detailsIntent = shadowOf(activity).nextStartedActivity
         val details = Robolectric.buildActivity(RidePassDetailsActivity::class.java, detailsIntent).setup().get()
         assertEquals("Day pass", details.binding.txtPlanName.text.toString())
         assertEquals(View.GONE, details.binding.btnExtendCancel.visibility)

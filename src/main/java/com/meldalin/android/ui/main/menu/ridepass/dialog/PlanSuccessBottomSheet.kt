@@ -85,6 +85,9 @@ class PlanSuccessBottomSheet : Hilt_PlanSuccessBottomSheet() {
 
         mBinding.txtClickViewPaymentHistory.setOnClickListener {
             dismiss()
+            if (bundleArgs?.getBoolean("isInterfaceCall") != false) {
+                (requireActivity() as PlanPurchaseSuccessListener).onPlanPurchaseSuccess(true)
+            }
             val context: Context = requireActivity()
             context.startActivity(Intent(context, RidePassPaymentSummaryActivity::class.java).putExtras(bundleArgs ?: Bundle()))
         }
