@@ -85,7 +85,8 @@ class PromoActivity : Hilt_PromoActivity<ActivityPromoBinding, PromoViewModel>()
             when (it) {
                 PromoViewContract.OnBackEvent -> finish()
 
-                PromoViewContract.OnInviteYourFriend -> startActivity(Intent(this, ReferAndEarnActivity::class.java))
+                PromoViewContract.OnInviteYourFriend -> startActivity(Intent(this, ReferAndEarnActivity::class.java)
+                    .putExtra(BundleConstant.OBJ_PROMO_REFER_CODE, promoListData?.referralPromo))
 
                 PromoViewContract.OnEnterPromoCodeEvent -> {
                     val sheet = PromoEnterCodeBottomSheet(this, viewModel.remoteRepository)

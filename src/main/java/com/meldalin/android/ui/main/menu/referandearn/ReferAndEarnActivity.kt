@@ -1,10 +1,12 @@
 package com.meldalin.android.ui.main.menu.referandearn
 
 import android.content.Intent
+import com.meldalin.android.BundleConstant
 import com.meldalin.android.R
 import com.meldalin.android.databinding.ActivityReferEarnBinding
 import com.meldalin.common.extensions.gone
 import com.meldalin.common.extensions.visible
+import com.meldalin.common.repository.response.ReferralPromo
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -21,6 +23,8 @@ class ReferAndEarnActivity : Hilt_ReferAndEarnActivity<ActivityReferEarnBinding,
         binding.btnShareCode.background = res.getThemeDrawable(R.drawable.button_bg)
         binding.btnShareCode.setTextColor(res.getThemeColor(R.color.buttonTitleColor))
         binding.btnShareCode.isEnabled = false
+        // the promo screen hands on the rider's referral activity: the friends whose referral completed
+        viewModel.setReferralActivities(intent.getParcelableExtra<ReferralPromo>(BundleConstant.OBJ_PROMO_REFER_CODE)?.referralActivities)
         viewModel.generateReferralCode()
     }
 
@@ -42,6 +46,7 @@ class ReferAndEarnActivity : Hilt_ReferAndEarnActivity<ActivityReferEarnBinding,
                 is ReferAndEarnViewContract.OnReferralSuccess -> {
                     binding.imgNoRecord.gone()
                     binding.txtShareYourCode.text = it.data?.referral?.referralCode
+                    binding.txtErrorMessage.visible()
                     binding.btnShareCode.isEnabled = true
                 }
 

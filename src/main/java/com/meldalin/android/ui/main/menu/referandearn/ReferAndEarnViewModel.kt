@@ -2,10 +2,12 @@ package com.meldalin.android.ui.main.menu.referandearn
 
 import androidx.lifecycle.MutableLiveData
 import android.content.Context
+import com.meldalin.android.R
 import com.meldalin.common.manager.SessionManager
 import com.meldalin.common.repository.RemoteRepository
 import com.meldalin.common.repository.request.CommonRequest
 import com.meldalin.common.repository.response.GenerateReferralData
+import com.meldalin.common.repository.response.ReferralActivitiesItem
 import com.meldalin.common.ui.BaseViewModel
 import com.meldalin.common.utility.Result
 import com.meldalin.common.utility.SingleLiveEvent
@@ -29,6 +31,10 @@ class ReferAndEarnViewModel @Inject constructor(
     fun onBackPressed() = actionEvent.postValue(ReferAndEarnViewContract.OnBackEvent)
 
     fun onShareCode() = actionEvent.postValue(ReferAndEarnViewContract.OnShareCodeEvent)
+
+    fun setReferralActivities(activities: ReferralActivitiesItem?) {
+        txtReferPrice.value = context.getString(R.string.ReferEarn_CompletedReferrals, activities?.completedReferral ?: 0)
+    }
 
     /* the rider's own code and the link friends sign up with */
     fun generateReferralCode() {

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.meldalin.android.R
 import com.meldalin.android.logInRider
+import com.meldalin.android.ui.main.menu.referandearn.ReferAndEarnActivity
 import com.meldalin.android.view.CustomEditTextWithLabel
 import com.meldalin.stub.MeldalinApiStub
 import java.time.Duration
@@ -103,5 +104,17 @@ class PromoActivityTest {
         val activity = openPromos()
         activity.binding.rcvFreePromoList.getChildAt(0).performClick()
         awaitUntil { activity.supportFragmentManager.fragments.any { it.view?.findViewById<TextView>(R.id.txtTitle)?.text?.toString() == "Happy hour" } }
+    }
+
+    @Test
+    fun inviteAFriendShowsTheCodeWhatTheFriendGetsAndTheCompletedReferrals() {
+        val activity = openPromos()
+        activity.binding.btnInviteFriend.performClick()
+        awaitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val refer = Robolectric.buildActivity(ReferAndEarnActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        awaitUntil { refer.binding.txtShareYourCode.text.isNotEmpty() }
+        assertEquals(View.VISIBLE, refer.binding.txtErrorMessage.visibility)
+        assertEquals("Get 5.00 EUR when you sign up", refer.binding.txtErrorMessage.text.toString())
+        assertEquals("Completed referrals: 0", refer.binding.txtCompletedReferral.text.toString())
     }
 }
