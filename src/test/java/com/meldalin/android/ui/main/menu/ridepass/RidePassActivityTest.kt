@@ -85,6 +85,8 @@ class RidePassActivityTest {
 
         assertEquals("Day pass", activity.binding.txtPlanName.text.toString())
         assertEquals("5.99 EUR", activity.binding.txtPlanPrice.text.toString())
+        assertEquals("5", activity.binding.txtRidesEveryDay.text.toString())
+        assertEquals("30", activity.binding.txtMinutesEveryRide.text.toString())
         assertEquals(View.GONE, activity.binding.btnRidePassCancelRenewal.visibility)
     }
 
@@ -111,11 +113,13 @@ class RidePassActivityTest {
         assertEquals("Day pass", summary.binding.txtPricingDetails.text.toString())
         assertEquals("5.99 EUR", summary.binding.txtTotal.text.toString())
 
-        val held = openPlans()
-        held.binding.txtPlanName.performClick()
-        val detailsIntent = shadowOf(held).nextStartedActivity
+        // back from the summary, the screen shows the bought pass
+        awaitUntil { activity.binding.isShowPurchasePassView }
+        activity.binding.txtPlanName.performClick()
+        val detailsIntent = shadowOf(activity).nextStartedActivity
         val details = Robolectric.buildActivity(RidePassDetailsActivity::class.java, detailsIntent).setup().get()
         assertEquals("Day pass", details.binding.txtPlanName.text.toString())
+        assertEquals(View.GONE, details.binding.btnExtendCancel.visibility)
         assertTrue(details.binding.txtPurchasePolicy.text.startsWith("Your Day pass pass will not renew and stays active until "))
     }
 
@@ -125,10 +129,22 @@ class RidePassActivityTest {
         val activity = openPlans()
         awaitUntil { activity.binding.isRetrievePaymentMethodId }
         assertEquals("pm_card_renew", activity.binding.includePaymentButton.txtCard.text.toString())
+        activity.binding.txtPlanName.performClick()
+        val detailsIntent = shadowOf(activity).nextStartedActivity
         activity.binding.btnRidePassCancelRenewal.performClick()
+        cancelRenewal(activity)
+        awaitUntil { activity.binding.btnRidePassCancelRenewal.visibility == View.GONE }
+
+        // a details screen opened before the cancel offers it still, and shows the service's refusal
+        val details = Robolectric.buildActivity(RidePassDetailsActivity::class.java, detailsIntent).setup().get()
+        details.binding.btnExtendCancel.performClick()
+        cancelRenewal(details)
+        assertTrue(errorShown().startsWith("No ride pass subscription matches"))
+    }
+
+    private fun cancelRenewal(activity: androidx.fragment.app.FragmentActivity) {
         awaitUntil { activity.supportFragmentManager.findFragmentByTag("RidePassCancelRenewBottomSheet")?.view != null }
         activity.supportFragmentManager.findFragmentByTag("RidePassCancelRenewBottomSheet")!!.requireView()
             .findViewById<View>(R.id.btn_cancel_renewal).performClick()
-        awaitUntil { activity.binding.btnRidePassCancelRenewal.visibility == View.GONE }
     }
 }
