@@ -6,8 +6,14 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Circle
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Polygon
 import com.meldalin.android.BuildConfig
 import com.meldalin.android.R
+import com.meldalin.common.extensions.drawCircleOnMap
+import com.meldalin.common.extensions.drawPolygonOnMap
 import com.meldalin.common.extensions.isArabic
 import com.meldalin.common.model.response.AppFlavorEnum
 import com.meldalin.common.model.response.GeoFenceTypeEnum
@@ -442,6 +448,58 @@ fun GeofencesItem.getGeoFencesColor(context: Context, systemConfigData: SystemCo
             return Integer.toHexString(ContextCompat.getColor(context, R.color.colorGreenText) and 0x00ffffff)
         }
     }
+
+// The geofences on a map in place of the shapes the lists held: a circle or a polygon each, in its type's colour,
+// tagged with its uuid and clickable (the ride screen's map and the main screen's)
+fun GoogleMap.drawGeofences(geofences: List<GeofencesItem>, context: Context, config: SystemConfigData?, circleList: MutableList<Circle>, mainPolygone: MutableList<Polygon>) {
+    for (polygon in mainPolygone)
+        polygon?.remove()
+    for (circle in circleList)
+        circle.remove()
+    circleList.clear()
+    mainPolygone.clear()
+
+    for (geofence in geofences) {
+
+        val mainPloygonPoints: MutableList<LatLng> = ArrayList()
+
+        geofence.geometry?.coordinates?.firstOrNull()?.let {
+            for (value in it) {
+                mainPloygonPoints.add(LatLng(value[1], value[0]))
+            }
+        }
+
+        val circleCenterPoint = geofence.coordinates?.coordinates?.let { LatLng(it[1], it[0]) }
+
+        if (geofence.geometryType == "CIRCLE") {
+            if (circleCenterPoint != null) {
+                val geofenceCircle = drawCircleOnMap(
+                        circleCenterPoint,
+                        geofence.radius!!,
+                    geofence.getGeoFencesColor(context,config)
+                )
+                geofenceCircle.tag = geofence.uuid.toString()
+                geofenceCircle.isClickable = true
+                geofenceCircle.zIndex = 1.0f
+
+                circleList.add(geofenceCircle)
+            }
+        } else {
+            val mainPolygoneLocal = drawPolygonOnMap(
+                mainPloygonPoints,
+                    geofence.getGeoFencesColor(context,config)
+            )
+            mainPolygoneLocal.tag = geofence.uuid
+            when (geofence.type) {
+                GeoFenceTypeEnum.RESTRICTED.status -> mainPolygoneLocal.zIndex = Float.MAX_VALUE
+                GeoFenceTypeEnum.SLOW_SPEED.status -> mainPolygoneLocal.zIndex = 2.0f
+                GeoFenceTypeEnum.PARKING.status -> mainPolygoneLocal.zIndex = 1.0f
+            }
+            mainPolygone.add(mainPolygoneLocal)
+            mainPolygoneLocal.isClickable = true
+        }
+    }
+}
 
 // A vehicle with a known range always counts as battery supported.
 fun VehiclesItem.isBatterySupported(): Boolean {

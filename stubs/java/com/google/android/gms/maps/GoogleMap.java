@@ -3,7 +3,8 @@
 // limits and my-location flag, and the listeners set on it. Each camera move tells the move-started listener
 // (REASON_DEVELOPER_ANIMATION) and, on the main thread once the camera has settled, the camera-idle listener.
 // clickMarker(marker) is a rider's tap on a marker: the marker click listener first; if it does not take the tap,
-// the map's own answer (the camera goes to the marker, a titled marker shows its info window).
+// the map's own answer (the camera goes to the marker, a titled marker shows its info window). clickPolygon(polygon) and
+// clickCircle(circle) are a rider's tap on a clickable polygon or circle: their click listener hears of it.
 package com.google.android.gms.maps;
 
 import android.os.Handler;
@@ -44,6 +45,14 @@ public final class GoogleMap {
         boolean onMarkerClick(Marker marker);
     }
 
+    public interface OnPolygonClickListener {
+        void onPolygonClick(Polygon polygon);
+    }
+
+    public interface OnCircleClickListener {
+        void onCircleClick(Circle circle);
+    }
+
     public interface InfoWindowAdapter {
         android.view.View getInfoWindow(Marker marker);
 
@@ -61,6 +70,8 @@ public final class GoogleMap {
     private OnCameraIdleListener onCameraIdleListener;
     private OnCameraMoveStartedListener onCameraMoveStartedListener;
     private OnMarkerClickListener onMarkerClickListener;
+    private OnPolygonClickListener onPolygonClickListener;
+    private OnCircleClickListener onCircleClickListener;
     private MapStyleOptions mapStyle;
     private int mapType = MAP_TYPE_NORMAL;
     private float minZoom = 2;
@@ -134,6 +145,16 @@ public final class GoogleMap {
         return false;
     }
 
+    /** A tap on the polygon (see the top of this file). */
+    public void clickPolygon(Polygon polygon) {
+        if (polygons.contains(polygon) && polygon.isClickable() && onPolygonClickListener != null) onPolygonClickListener.onPolygonClick(polygon);
+    }
+
+    /** A tap on the circle (see the top of this file). */
+    public void clickCircle(Circle circle) {
+        if (circles.contains(circle) && circle.isClickable() && onCircleClickListener != null) onCircleClickListener.onCircleClick(circle);
+    }
+
     public UiSettings getUiSettings() { return uiSettings; }
 
     public boolean setMapStyle(MapStyleOptions style) {
@@ -161,4 +182,6 @@ public final class GoogleMap {
     public void setOnCameraIdleListener(OnCameraIdleListener listener) { onCameraIdleListener = listener; }
     public void setOnCameraMoveStartedListener(OnCameraMoveStartedListener listener) { onCameraMoveStartedListener = listener; }
     public void setOnMarkerClickListener(OnMarkerClickListener listener) { onMarkerClickListener = listener; }
+    public void setOnPolygonClickListener(OnPolygonClickListener listener) { onPolygonClickListener = listener; }
+    public void setOnCircleClickListener(OnCircleClickListener listener) { onCircleClickListener = listener; }
 }

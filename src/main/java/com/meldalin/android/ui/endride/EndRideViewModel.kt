@@ -23,12 +23,10 @@ import com.google.maps.android.collections.MarkerManager
 import com.meldalin.android.R
 import com.meldalin.android.adapter.EndRideAdapter
 import com.meldalin.android.adapter.MenuAdapter
-import com.meldalin.android.extenstion.getGeoFencesColor
+import com.meldalin.android.extenstion.drawGeofences
 import com.meldalin.android.extenstion.safeCall
 import com.meldalin.android.utility.Helpers
 import com.meldalin.android.utility.OnRecyclerViewItemClick
-import com.meldalin.common.extensions.drawCircleOnMap
-import com.meldalin.common.extensions.drawPolygonOnMap
 import com.meldalin.common.extensions.isNetworkStatusAvailable
 import com.meldalin.common.extensions.observeOnMainThread
 import com.meldalin.common.extensions.schedulersIO
@@ -340,13 +338,6 @@ class EndRideViewModel @Inject constructor(@ApplicationContext private val conte
         for (marker in geofenceLayerList)
             marker?.remove()
 
-        for (polygon in mainPolygone)
-            polygon?.remove()
-        for (circle in circleList)
-            circle.remove()
-        circleList.clear()
-        mainPolygone.clear()
-
         for (marker in geofenceMarkerList)
             marker?.remove()
 
@@ -377,46 +368,7 @@ class EndRideViewModel @Inject constructor(@ApplicationContext private val conte
             val fleetGeofences = it.geofences?.filter { it.fleetUuid == currentSelectedRide?.vehicle?.fleetUuid }
             Log.d("myTag:","geoFenceList_2:"+fleetGeofences?.size)
 
-            for (geofence in fleetGeofences ?: listOf()) {
-
-                val mainPloygonPoints: MutableList<LatLng> = ArrayList()
-
-                geofence.geometry?.coordinates?.firstOrNull()?.let {
-                    for (value in it) {
-                        mainPloygonPoints.add(LatLng(value[1], value[0]))
-                    }
-                }
-
-                val circleCenterPoint = geofence.coordinates?.coordinates?.let { LatLng(it[1], it[0]) }
-
-                if (geofence.geometryType == "CIRCLE") {
-                    if (circleCenterPoint != null) {
-                        val geofenceCircle = map.drawCircleOnMap(
-                                circleCenterPoint,
-                                geofence.radius!!,
-                            geofence.getGeoFencesColor(context,sessionManager.getConfig())
-                        )
-                        geofenceCircle.tag = geofence.uuid.toString()
-                        geofenceCircle.isClickable = true
-                        geofenceCircle.zIndex = 1.0f
-
-                        circleList.add(geofenceCircle)
-                    }
-                } else {
-                    val mainPolygoneLocal = map.drawPolygonOnMap(
-                        mainPloygonPoints,
-                            geofence.getGeoFencesColor(context,sessionManager.getConfig())
-                    )
-                    mainPolygoneLocal.tag = geofence.uuid
-                    when (geofence.type) {
-                        GeoFenceTypeEnum.RESTRICTED.status -> mainPolygoneLocal.zIndex = Float.MAX_VALUE
-                        GeoFenceTypeEnum.SLOW_SPEED.status -> mainPolygoneLocal.zIndex = 2.0f
-                        GeoFenceTypeEnum.PARKING.status -> mainPolygoneLocal.zIndex = 1.0f
-                    }
-                    mainPolygone.add(mainPolygoneLocal)
-                    mainPolygoneLocal.isClickable = true
-                }
-            }
+            map.drawGeofences(fleetGeofences ?: listOf(), context, sessionManager.getConfig(), circleList, mainPolygone)
         }
 
         data.geofenceResponse.body()?.data?.let {

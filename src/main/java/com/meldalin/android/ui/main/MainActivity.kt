@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.ImageButton
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -19,9 +21,11 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.Circle
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.Polygon
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
@@ -35,8 +39,10 @@ import com.meldalin.android.bottomsheetdialog.DuckStationDetailsBottomSheet
 import com.meldalin.android.bottomsheetdialog.ZoneMarkerBottomSheet
 import com.meldalin.android.databinding.ActivityMainBinding
 import com.meldalin.android.databinding.BottomSheetVehicleStationBinding
+import com.meldalin.android.databinding.CustomPopupViewBinding
 import com.meldalin.android.extenstion.calculateReservation
 import com.meldalin.android.extenstion.createFleetFlagMarker
+import com.meldalin.android.extenstion.drawGeofences
 import com.meldalin.android.extenstion.getVehicleDrawable
 import com.meldalin.android.extenstion.isBatterySupported
 import com.meldalin.android.extenstion.mapMoveCamera
@@ -82,6 +88,7 @@ import com.meldalin.common.model.response.MenuClickEnum
 import com.meldalin.common.model.response.VerificationType
 import com.meldalin.common.repository.response.BannersItem
 import com.meldalin.common.repository.response.CustomZonesItem
+import com.meldalin.common.repository.response.GeofencesItem
 import com.meldalin.common.repository.response.MarkerTypeDetails
 import com.meldalin.common.repository.response.StationsItem
 import com.meldalin.common.repository.response.Verification
@@ -112,11 +119,22 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
     private val vehicleMarkers = ArrayList<Marker>()
     private val stationMarkers = ArrayList<Marker>()
     private val zoneMarkers = ArrayList<Marker>()
+    private val geofenceCircles = ArrayList<Circle>()
+    private val geofencePolygons = ArrayList<Polygon>()
     private var locationEnableAlertDialog: AlertDialog? = null
     private var isVerifyIdRequested = false
     private var isRideRequested = false
     private var rideQrCode: String? = null
     private var vehicleBottomSheet: BottomSheetDialog? = null
+
+    // a tapped geofence's details over the map, until their close
+    private val geofencePopup by lazy {
+        val popup = CustomPopupViewBinding.inflate(layoutInflater, findViewById(R.id.mapContainer), false)
+        (popup.root.layoutParams as FrameLayout.LayoutParams).gravity = Gravity.BOTTOM
+        popup.imgClose.setOnClickListener { viewModel.actionEvent.postValue(MainViewModelEvent.CloseCustomGeofenceDetailsView) }
+        findViewById<FrameLayout>(R.id.mapContainer).addView(popup.root)
+        popup
+    }
 
     /* the deep link Splash handed on: ?qrCode=...&action=ride */
     var deepLinkBundle: Bundle? = null
@@ -293,6 +311,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
             viewModel.actionEvent.postValue(MainViewModelEvent.OnMarkerClickListener(it))
             true
         }
+        map.setOnPolygonClickListener { viewModel.actionEvent.postValue(MainViewModelEvent.OnPolygonSelect(it)) }
+        map.setOnCircleClickListener { viewModel.actionEvent.postValue(MainViewModelEvent.OnCircleSelect(it)) }
     }
 
     private fun showVehicles(vehicles: List<VehiclesItem>) {
@@ -366,6 +386,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         viewModel.callBackVehicles.observe(this) { showVehicles(it) }
         viewModel.callBackStations.observe(this) { showStations(it) }
         viewModel.callBackZones.observe(this) { showZones(it) }
+        viewModel.callBackGeofences.observe(this) {
+            googleMap?.drawGeofences(it, this, sessionManager.config, geofenceCircles, geofencePolygons)
+        }
         viewModel.callBackBanners.observe(this) { banners ->
             binding.includeNotification.bean = banners.firstOrNull()
             binding.includeNotification.isShowBanner = banners.isNotEmpty()
@@ -479,6 +502,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
                 is MainViewModelEvent.StationOnError -> showDocStationWarningDialog(res, getString(R.string.Failed_Title), it.throwable.message)
 
                 is MainViewModelEvent.OnMarkerClickListener -> onMarkerClick(it.marker)
+
+                is MainViewModelEvent.OnPolygonSelect -> showGeofenceDetails(viewModel.findGeofence(it.polygon.tag))
+                is MainViewModelEvent.OnCircleSelect -> showGeofenceDetails(viewModel.findGeofence(it.circle.tag))
+                is MainViewModelEvent.CloseCustomGeofenceDetailsView -> geofencePopup.root.gone()
 
                 is MainViewModelEvent.StationOnSuccess -> {
                     it.data?.station?.let { station -> showStationDetails(station) }
@@ -622,6 +649,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         bundle.putString(BundleConstant.OBJ_TITLE, zone.label)
         bundle.putString(BundleConstant.OBJ_MSG, zone.description)
         ZoneMarkerBottomSheet().apply { arguments = bundle }.show(supportFragmentManager, ZoneMarkerBottomSheet.TAG)
+    }
+
+    private fun showGeofenceDetails(geofence: GeofencesItem?) {
+        geofence ?: return
+        geofencePopup.txtParkingZone.text = geofence.name
+        geofencePopup.txtDescription.text = geofence.info?.description
+        geofencePopup.root.visible()
     }
 
     private fun showLocationDialog() {

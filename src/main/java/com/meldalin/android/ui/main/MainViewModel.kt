@@ -29,6 +29,7 @@ import com.meldalin.common.repository.request.SystemConfigurationRequest
 import com.meldalin.common.repository.request.UserVerification
 import com.meldalin.common.repository.response.BannersItem
 import com.meldalin.common.repository.response.CustomZonesItem
+import com.meldalin.common.repository.response.GeofencesItem
 import com.meldalin.common.repository.response.StationsItem
 import com.meldalin.common.repository.response.VehiclesItem
 import com.meldalin.common.ui.BaseViewModel
@@ -67,6 +68,7 @@ class MainViewModel @Inject constructor(
     val callBackStations = MutableLiveData<List<StationsItem>>()
     val callBackBanners = MutableLiveData<ArrayList<BannersItem>>()
     val callBackZones = MutableLiveData<List<CustomZonesItem>>()
+    val callBackGeofences = MutableLiveData<List<GeofencesItem>>()
 
     private val menuAdapter = MenuAdapter()
     val notificationAdapter = NotificationAdapter(resourceManger)
@@ -75,6 +77,7 @@ class MainViewModel @Inject constructor(
     private var vehicles: List<VehiclesItem> = emptyList()
     private var stations: List<StationsItem> = emptyList()
     private var zones: List<CustomZonesItem> = emptyList()
+    private var geofences: List<GeofencesItem> = emptyList()
     private var reserveTimer: Disposable? = null
 
     init {
@@ -168,7 +171,7 @@ class MainViewModel @Inject constructor(
             }.collect()
     }
 
-    /* vehicles and stations around the map's centre */
+    /* vehicles, stations, zones and geofences around the map's centre */
     fun callGetVehiclesAndStation(latLng: LatLng) {
         val getVehiclesRequest = GetVehiclesRequest()
         getVehiclesRequest.mapCenterLatitude = latLng.latitude
@@ -191,14 +194,17 @@ class MainViewModel @Inject constructor(
             }, {
                 callBackVehicles.postValue(vehicles)
             }).collect()
-        remoteRepository.getZones(getVehiclesRequest)
-            .observeOnMainThread()
-            .safeCall {
-                if (it is Result.Success) {
-                    zones = it.data.data?.customZones ?: emptyList()
+        remoteRepository.getZonesAndGeoFences(getVehiclesRequest)
+            .subscribe({ response ->
+                response.zonesResponse.body()?.data?.let {
+                    zones = it.customZones ?: emptyList()
                     callBackZones.postValue(zones)
                 }
-            }.collect()
+                response.geofenceResponse.body()?.data?.let {
+                    geofences = it.geofences ?: emptyList()
+                    callBackGeofences.postValue(geofences)
+                }
+            }, {}).collect()
     }
 
     fun findVehicle(markerUuid: String?): VehiclesItem? {
@@ -211,6 +217,11 @@ class MainViewModel @Inject constructor(
 
     fun findZone(markerUuid: String?): CustomZonesItem? {
         return zones.firstOrNull { it.uuid == markerUuid }
+    }
+
+    // a geofence drawn on the map carries its uuid as its tag
+    fun findGeofence(tag: Any?): GeofencesItem? {
+        return geofences.firstOrNull { it.uuid == tag }
     }
 
     fun getBanners() {

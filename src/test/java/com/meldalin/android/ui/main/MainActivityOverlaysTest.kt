@@ -34,12 +34,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-// the main screen's zones (a tap opens the zone's sheet), the flags of the rider's fleets, the API banner that closes, Help's quick-support sheet
+// the main screen's zones (a tap opens the zone's sheet), geofences (a tap shows their details), the flags of the rider's fleets, the API banner that closes, Help's quick-support sheet
 @RunWith(RobolectricTestRunner::class)
 class MainActivityOverlaysTest {
 
     @Test
-    fun zonesFleetFlagsBannerAndHelpShowOnTheMainScreen() {
+    fun zonesGeofencesFleetFlagsBannerAndHelpShowOnTheMainScreen() {
         val stub = MeldalinApiStub.start(8089)
         try {
             logInRider(stub)
@@ -54,7 +54,7 @@ class MainActivityOverlaysTest {
             (main.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { map = it }
             fun markers(type: MarkerTypeEnum) = map?.markers.orEmpty().filter { (it.tag as? MarkerTypeDetails)?.markerType == type.status }
             val title = main.findViewById<TextView>(R.id.txtBannerTitle)
-            awaitUntil { markers(MarkerTypeEnum.IS_ZONES).isNotEmpty() && markers(MarkerTypeEnum.IS_STATION).isNotEmpty() && map!!.markers.any { it.tag == null } && title.text.isNotEmpty() }
+            awaitUntil { markers(MarkerTypeEnum.IS_ZONES).isNotEmpty() && markers(MarkerTypeEnum.IS_STATION).isNotEmpty() && map!!.markers.any { it.tag == null } && title.text.isNotEmpty() && map!!.circles.isNotEmpty() }
             assertTrue(map!!.markers.any { it.tag == null }) // the Campus fleet's flag
 
             assertEquals("Ride passes are here", title.text.toString())
@@ -67,6 +67,17 @@ class MainActivityOverlaysTest {
             awaitUntil { main.supportFragmentManager.findFragmentByTag(ZoneMarkerBottomSheet.TAG)?.view != null }
             val zone = main.supportFragmentManager.findFragmentByTag(ZoneMarkerBottomSheet.TAG)!!.requireView()
             assertEquals("Old town", zone.findViewById<TextView>(R.id.txtTitle).text.toString())
+
+            fun geofence() = main.findViewById<View>(R.id.cardViewKeepRow)
+            map!!.clickCircle(map!!.circles.first { it.radius == 60.0 }) // the stand-in's Central parking
+            awaitUntil { geofence()?.visibility == View.VISIBLE }
+            assertEquals("Central parking", geofence().findViewById<TextView>(R.id.txtParkingZone).text.toString())
+            geofence().findViewById<View>(R.id.imgClose).performClick()
+            awaitUntil { geofence().visibility == View.GONE }
+            assertEquals(View.GONE, geofence().visibility)
+            map!!.clickPolygon(map!!.polygons.single())
+            awaitUntil { geofence().visibility == View.VISIBLE }
+            assertEquals("City service area", geofence().findViewById<TextView>(R.id.txtParkingZone).text.toString())
 
             // a station shows the vehicles docked at it
             map!!.clickMarker(markers(MarkerTypeEnum.IS_STATION).first())
