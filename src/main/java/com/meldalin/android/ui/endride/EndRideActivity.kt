@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.ActivityManager
 import android.content.Intent
 import android.os.Build
+import android.os.Bundle
 import android.os.PowerManager
 import android.widget.ImageButton
 import android.widget.Toast
@@ -38,6 +39,7 @@ import com.meldalin.android.bottomsheetdialog.DuckStationDetailsBottomSheet
 import com.meldalin.android.utility.OnBottomSheetClickListener
 import com.meldalin.android.utility.OnBottomSheetOnlyClickListener
 import com.meldalin.android.ui.main.MainActivity
+import com.meldalin.android.ui.main.menu.ridedetails.RideDetailsActivity
 import com.meldalin.android.manager.showHelpDialog
 import com.meldalin.android.ui.scanride.ScanRideActivity
 import com.meldalin.android.ui.takephoto.TakePhotoActivity
@@ -55,6 +57,7 @@ import com.meldalin.common.repository.response.MarkerTypeDetails
 import com.meldalin.common.repository.request.CheckInsideParkingReqModel
 import com.meldalin.common.repository.request.RideCheckPaymentReqModel
 import com.meldalin.common.repository.request.RideEndReqModel
+import com.meldalin.common.repository.request.RideLocationRequest
 import com.meldalin.common.repository.request.RidePauseResumeReqModel
 import com.meldalin.common.repository.request.RideReqModel
 import com.meldalin.common.repository.request.RideReserveRequest
@@ -451,6 +454,15 @@ class EndRideActivity : Hilt_EndRideActivity<ActivityEndRideBinding, EndRideView
         summary.imgLike.setOnClickListener { rate(1) }
         summary.imgDislike.setOnClickListener { rate(0) }
         summary.imgClose.setOnClickListener { sheet.dismiss() }
+        // the ride's details draw its route as the API kept it
+        summary.crdRide.setOnClickListener {
+            rideManager.rideLocation.clear()
+            viewModel.getRideLocations(RideLocationRequest(ride?.uuid)) {
+                val details = Bundle()
+                details.putParcelableArrayList(BundleConstant.OBJ_RIDE_ITEM, ArrayList(listOfNotNull(ride)))
+                startActivity(Intent(this, RideDetailsActivity::class.java).putExtra(BundleConstant.OBJ_RIDE_DETAILS, details))
+            }
+        }
         sheet.setOnDismissListener {
             if (rideManager.getRides().isEmpty()) {
                 val intent = Intent(this, MainActivity::class.java)

@@ -23,6 +23,8 @@ import com.meldalin.android.awaitUntil
 import com.meldalin.android.logInRider
 import com.meldalin.android.ui.endride.dialog.HelmetLockDialog
 import com.meldalin.android.ui.main.MainActivity
+import com.meldalin.android.ui.main.menu.ridedetails.RideDetailsActivity
+import com.meldalin.android.ui.main.menu.ridehistory.RideHistoryFragment
 import com.meldalin.android.ui.main.menu.helpcenter.ticketdetails.dialog.QuickSupportBottomSheet
 import com.meldalin.android.ui.scanride.ScanRideActivity
 import com.meldalin.android.ui.takephoto.TakePhotoActivity
@@ -138,6 +140,23 @@ class EndRideActivityTest {
             .header("Authorization", "Bearer ${app.sessionManager.token}")
             .post("""{"ride_uuid":"$rideUuid"}""".toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
         assertTrue(route, route.contains("52.381") && route.contains("52.382"))
+    }
+
+    // the summary leads to the ride's details, whose map draws the route the API kept, with the point sent at the end
+    @Test
+    fun theEndedRideShowsItsRoute() {
+        val ride = startRide("MLD101")
+        ride.rideManager.pendingLocationList.add(LocationsItem(52.3810, 4.9160, System.currentTimeMillis() / 1000))
+        endWithPhoto(ride)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.crdRide).performClick()
+        val details = Robolectric.buildActivity(RideDetailsActivity::class.java, awaitStarted(ride, RideDetailsActivity::class.java)).setup().get()
+        fun mapFragment() = details.supportFragmentManager.fragments.firstOrNull { it is RideHistoryFragment && it.view != null }
+            ?.childFragmentManager?.findFragmentById(R.id.map) as? SupportMapFragment
+        awaitUntil { mapFragment() != null }
+        var map: GoogleMap? = null
+        mapFragment()!!.getMapAsync { map = it }
+        awaitUntil { map?.markers.orEmpty().isNotEmpty() }
+        assertTrue(map!!.markers.any { it.position == LatLng(52.3810, 4.9160) })
     }
 
     // the ride map draws the zones and geofences around the ride and shows a station on tap; help and the rider's location are at hand
