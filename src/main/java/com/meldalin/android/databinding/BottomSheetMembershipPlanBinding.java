@@ -9,11 +9,40 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
 import com.meldalin.android.R;
 
 public abstract class BottomSheetMembershipPlanBinding extends ViewDataBinding {
-  protected BottomSheetMembershipPlanBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final MaterialButton btnBuy;
+
+  @NonNull
+  public final LayoutPassPaymentButtonBinding includePaymentCard;
+
+  @NonNull
+  public final LayoutPassPaymentButtonBinding includePaymentWallet;
+
+  @NonNull
+  public final MaterialTextView txtPlanDescription;
+
+  @NonNull
+  public final MaterialTextView txtPlanName;
+
+  @NonNull
+  public final MaterialTextView txtPlanPrice;
+
+  protected BottomSheetMembershipPlanBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton btnBuy, LayoutPassPaymentButtonBinding includePaymentCard,
+      LayoutPassPaymentButtonBinding includePaymentWallet, MaterialTextView txtPlanDescription,
+      MaterialTextView txtPlanName, MaterialTextView txtPlanPrice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnBuy = btnBuy;
+    this.includePaymentCard = includePaymentCard;
+    this.includePaymentWallet = includePaymentWallet;
+    this.txtPlanDescription = txtPlanDescription;
+    this.txtPlanName = txtPlanName;
+    this.txtPlanPrice = txtPlanPrice;
   }
 
   @NonNull

@@ -18,8 +18,16 @@ public class BottomSheetMembershipPlanBindingImpl extends BottomSheetMembershipP
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = null;
-    sViewsWithIds = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    sIncludes.setIncludes(0,
+        new String[] {"layout_pass_payment_button", "layout_pass_payment_button"},
+        new int[] {1, 2},
+        new int[] {R.layout.layout_pass_payment_button, R.layout.layout_pass_payment_button});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.txtPlanName, 3);
+    sViewsWithIds.put(R.id.txtPlanPrice, 4);
+    sViewsWithIds.put(R.id.txtPlanDescription, 5);
+    sViewsWithIds.put(R.id.btnBuy, 6);
   }
   // views
   @NonNull
@@ -27,12 +35,20 @@ public class BottomSheetMembershipPlanBindingImpl extends BottomSheetMembershipP
 
   public BottomSheetMembershipPlanBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private BottomSheetMembershipPlanBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 2
+      , (com.google.android.material.button.MaterialButton) bindings[6]
+      , (com.meldalin.android.databinding.LayoutPassPaymentButtonBinding) bindings[2]
+      , (com.meldalin.android.databinding.LayoutPassPaymentButtonBinding) bindings[1]
+      , (com.google.android.material.textview.MaterialTextView) bindings[5]
+      , (com.google.android.material.textview.MaterialTextView) bindings[3]
+      , (com.google.android.material.textview.MaterialTextView) bindings[4]
       );
+    setContainedBinding(this.includePaymentCard);
+    setContainedBinding(this.includePaymentWallet);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -42,8 +58,10 @@ public class BottomSheetMembershipPlanBindingImpl extends BottomSheetMembershipP
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x1L;
+        mDirtyFlags = 0x4L;
     }
+    includePaymentWallet.invalidateAll();
+    includePaymentCard.invalidateAll();
     requestRebind();
   }
 
@@ -53,6 +71,12 @@ public class BottomSheetMembershipPlanBindingImpl extends BottomSheetMembershipP
         if (mDirtyFlags != 0) {
             return true;
         }
+    }
+    if (includePaymentWallet.hasPendingBindings()) {
+        return true;
+    }
+    if (includePaymentCard.hasPendingBindings()) {
+        return true;
     }
     return false;
   }
@@ -64,21 +88,50 @@ public class BottomSheetMembershipPlanBindingImpl extends BottomSheetMembershipP
         return variableSet;
   }
 
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    includePaymentWallet.setLifecycleOwner(lifecycleOwner);
+    includePaymentCard.setLifecycleOwner(lifecycleOwner);
+  }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+        case 0 :
+            return onChangeIncludePaymentWallet((com.meldalin.android.databinding.LayoutPassPaymentButtonBinding) object, fieldId);
+        case 1 :
+            return onChangeIncludePaymentCard((com.meldalin.android.databinding.LayoutPassPaymentButtonBinding) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeIncludePaymentWallet(com.meldalin.android.databinding.LayoutPassPaymentButtonBinding IncludePaymentWallet, int fieldId) {
+    if (fieldId == 0) {
+        synchronized(this) {
+                mDirtyFlags |= 0x1L;
+        }
+        return true;
+    }
+    return false;
+  }
+  private boolean onChangeIncludePaymentCard(com.meldalin.android.databinding.LayoutPassPaymentButtonBinding IncludePaymentCard, int fieldId) {
+    if (fieldId == 0) {
+        synchronized(this) {
+                mDirtyFlags |= 0x2L;
+        }
+        return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
-    long dirtyFlags = 0;
     synchronized(this) {
-      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-
+    executeBindingsOn(includePaymentWallet);
+    executeBindingsOn(includePaymentCard);
   }
-  // dirty bits: 0x1 full rebind
+  // dirty bits: 0x1 includePaymentWallet, 0x2 includePaymentCard, 0x4 full rebind
   private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -17,6 +17,8 @@ import com.meldalin.android.ui.main.menu.ridepass.dialog.RidePassPlanBottomSheet
 import com.meldalin.android.ui.main.menu.ridepass.interfaces.PlanPurchaseSuccessListener
 import com.meldalin.android.ui.main.menu.ridepass.ridepassdetails.RidePassDetailsActivity
 import com.meldalin.android.utility.OnBottomSheetWithParcelizeListener
+import com.meldalin.android.utility.paymentMethodText
+import com.meldalin.android.utility.paymentMethodTypeIcon
 import com.meldalin.common.extensions.gone
 import com.meldalin.common.extensions.visible
 import com.meldalin.common.model.response.BottomSheetEnum
@@ -28,6 +30,8 @@ import com.meldalin.common.repository.request.RetrieveRidePassSubscription
 import com.meldalin.common.repository.request.RidePassPayment
 import com.meldalin.common.repository.request.UpdateRidePassSubscription
 import com.meldalin.common.repository.response.PassesItem
+import com.meldalin.common.repository.response.PaymentMethod
+import com.meldalin.common.utility.PaymentGatewayType
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -107,9 +111,8 @@ class RidePassActivity : Hilt_RidePassActivity<ActivityRidepassBinding, RidePass
         }
     }
 
-    /* buys or extends a pass: the selected card pays, or the wallet when no card is selected */
-    fun purchase(pass: PassesItem?, isExtend: Boolean) {
-        val paymentMethod = viewModel.getUserSessionPaymentMethod { }
+    /* buys or extends a pass: the card pays (by default the selected one), or the wallet when there is none */
+    fun purchase(pass: PassesItem?, isExtend: Boolean, paymentMethod: PaymentMethod? = viewModel.getUserSessionPaymentMethod { }) {
         viewModel.purchaseExtendRidePass(
             PurchaseRidePassReqModel(
                 pass_uuid = pass?.uuid,
@@ -173,8 +176,17 @@ class RidePassActivity : Hilt_RidePassActivity<ActivityRidepassBinding, RidePass
                 }
 
                 is RidePassViewContract.OnSuccessRetrieveRidePassSubScrip -> {
-                    binding.isRetrievePaymentMethodId = it.data.data?.defaultPaymentMethod != null
-                    binding.includePaymentButton.txtCard.text = it.data.data?.defaultPaymentMethod
+                    val methodId = it.data.data?.defaultPaymentMethod
+                    binding.isRetrievePaymentMethodId = methodId != null
+                    // the subscription's method is one of the rider's saved cards, shown once they are read
+                    paymentManager.getPaymentCardsListData().observe(this) { cards ->
+                        val card = cards.firstOrNull { card -> card.id == methodId }
+                        binding.includePaymentButton.isOnlyCard = card != null
+                        card?.let { c ->
+                            binding.includePaymentButton.txtCard.paymentMethodText(c)
+                            binding.includePaymentButton.imgCard.paymentMethodTypeIcon(c, sessionManager.getPaymentAccountData()?.gatewayName == PaymentGatewayType.STRIPE.gatewayName)
+                        }
+                    }
                 }
 
                 is RidePassViewContract.OnSuccessUpdatePaymentMethodSubscription -> viewModel.getRidePassCall()

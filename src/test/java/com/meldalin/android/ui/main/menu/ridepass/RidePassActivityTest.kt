@@ -54,11 +54,15 @@ class RidePassActivityTest {
         awaitUntil { activity.binding.rvMembershipPlan.childCount > 0 || activity.binding.isShowPurchasePassView }
     }
 
-    private fun buyFirstPlan(activity: RidePassActivity) {
-        activity.binding.rvMembershipPlan.getChildAt(0).findViewById<View>(R.id.cardMembershipPlan).performClick()
+    private fun openPlan(activity: RidePassActivity, row: Int): View {
+        activity.binding.rvMembershipPlan.getChildAt(row).findViewById<View>(R.id.cardMembershipPlan).performClick()
         awaitUntil { activity.supportFragmentManager.findFragmentByTag("RidePassPlanBottomSheet")?.view != null }
-        activity.supportFragmentManager.findFragmentByTag("RidePassPlanBottomSheet")!!.requireView().performClick()
+        return activity.supportFragmentManager.findFragmentByTag("RidePassPlanBottomSheet")!!.requireView()
     }
+
+    private fun buyFirstPlan(activity: RidePassActivity) = openPlan(activity, 0).findViewById<View>(R.id.btnBuy).performClick()
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun errorShown(): String {
         awaitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.txtMessage)?.text?.isNotEmpty() == true }
@@ -88,6 +92,35 @@ class RidePassActivityTest {
         assertEquals("5", activity.binding.txtRidesEveryDay.text.toString())
         assertEquals("30", activity.binding.txtMinutesEveryRide.text.toString())
         assertEquals(View.GONE, activity.binding.btnRidePassCancelRenewal.visibility)
+    }
+
+    @Test
+    fun thePlanSheetShowsThePlanAndBuysItFromTheWalletThoughACardIsChosen() {
+        (RuntimeEnvironment.getApplication() as MeldalinApp).sessionManager.setPaymentMethod(PaymentMethod(id = "pm_card_4242", last4 = "4242"))
+        val activity = openPlans()
+        val week = openPlan(activity, 1)
+        assertEquals("Week pass" to "14.99 EUR", week.text(R.id.txtPlanName) to week.text(R.id.txtPlanPrice))
+        (activity.supportFragmentManager.findFragmentByTag("RidePassPlanBottomSheet") as DialogFragment).dismiss()
+        awaitUntil { activity.supportFragmentManager.findFragmentByTag("RidePassPlanBottomSheet") == null }
+
+        var day = openPlan(activity, 0)
+        assertEquals("Day pass" to "5.99 EUR", day.text(R.id.txtPlanName) to day.text(R.id.txtPlanPrice))
+        assertEquals("5 rides a day, up to 30 min each", day.text(R.id.txtPlanDescription))
+        assertEquals("0.00 EUR", day.findViewById<View>(R.id.includePaymentWallet).text(R.id.txtWalletBalance))
+        assertEquals("**** 4242", day.findViewById<View>(R.id.includePaymentCard).text(R.id.txtCard))
+        // an empty wallet is refused
+        day.findViewById<View>(R.id.includePaymentWallet).performClick()
+        day.findViewById<View>(R.id.btnBuy).performClick()
+        assertTrue(errorShown().contains("wallet balance is too low"))
+
+        stub.creditWallet(phone, 20.0)
+        awaitUntil { activity.supportFragmentManager.findFragmentByTag("RidePassPlanBottomSheet") == null }
+        day = openPlan(activity, 0)
+        day.findViewById<View>(R.id.includePaymentWallet).performClick()
+        day.findViewById<View>(R.id.btnBuy).performClick()
+        awaitUntil { activity.supportFragmentManager.findFragmentByTag("PlanSuccessBottomSheet")?.view != null }
+        val again = openPlans()
+        awaitUntil { again.binding.includePaymentButtonExtend.txtWalletBalance.text.startsWith("14.01") }
     }
 
     @Test
@@ -125,10 +158,10 @@ class RidePassActivityTest {
 
     @Test
     fun renewalIsCancelledForASubscriptionTheServiceHolds() {
-        stub.backend.seedSubscription(phone, "Week pass", "pm_card_renew")
+        stub.backend.seedSubscription(phone, "Week pass", stub.backend.saveCard(phone, "Visa", "4242", 12, 2030))
         val activity = openPlans()
-        awaitUntil { activity.binding.isRetrievePaymentMethodId }
-        assertEquals("pm_card_renew", activity.binding.includePaymentButton.txtCard.text.toString())
+        awaitUntil { activity.binding.includePaymentButton.txtCard.visibility == View.VISIBLE }
+        assertEquals("**** 4242", activity.binding.includePaymentButton.txtCard.text.toString())
         activity.binding.txtPlanName.performClick()
         val detailsIntent = shadowOf(activity).nextStartedActivity
         activity.binding.btnRidePassCancelRenewal.performClick()
