@@ -369,7 +369,7 @@ class EndRideViewModel @Inject constructor(@ApplicationContext private val conte
             Log.d("myTag:","geoFenceList_2:"+fleetGeofences?.size)
 
             map.drawGeofences(fleetGeofences ?: listOf(), context, sessionManager.getConfig(), circleList, mainPolygone)
-        }
+        } ?: map.drawGeofences(listOf(), context, sessionManager.getConfig(), circleList, mainPolygone)
 
         data.geofenceResponse.body()?.data?.let {
             geoFenceMarkers = it.geofences?.filter { it.fleetUuid == currentSelectedRide?.vehicle?.fleetUuid }?.map { gf->
