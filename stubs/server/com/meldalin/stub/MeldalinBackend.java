@@ -48,6 +48,7 @@ public final class MeldalinBackend {
     public double parkingFees = 0.0;
     public double taxPercentage = 0.0;
     public int maxReservationDurationMin = 15;
+    public double maxReservationAmount = 0.0;
     public double minTopUpAmount = 5.0;
     public double maxTopUpAmount = 100.0;
     public double referralCredit = 5.00;
@@ -207,6 +208,11 @@ public final class MeldalinBackend {
     /** The push token the rider's device last handed on. */
     public synchronized String deviceToken(String phone) {
         return findRider(loginKey(phone, null, null)).deviceToken;
+    }
+
+    /** How many times the vehicle was rung. */
+    public synchronized int alarms(String qrCode) {
+        return vehicleByQr(qrCode).alarms;
     }
 
     synchronized boolean storeUpload(String key, byte[] bytes) {
@@ -673,7 +679,7 @@ public final class MeldalinBackend {
                         initialTimeFee, currencyCode, billingTimeInMin, nextTimeFee, currencyCode, billingTimeInMin),
                 "description", null, "deposit_amount", 0.0, "min_wallet_amount_required", minWalletAmountRequired,
                 "max_reservation_duration", (double) maxReservationDurationMin, "is_reservation_allowed", 1,
-                "max_reservation_amount", 0.0, "max_topup_amount", maxTopUpAmount, "min_topup_amount", minTopUpAmount,
+                "max_reservation_amount", maxReservationAmount, "max_topup_amount", maxTopUpAmount, "min_topup_amount", minTopUpAmount,
                 "active_ride_calc_data", obj("billing_time_in_min", billingTimeInMin, "initial_time_fee", initialTimeFee,
                         "next_time_fee", nextTimeFee),
                 "is_different_fee_for_pause", differentFeeForPause ? 1 : 0,
@@ -1519,7 +1525,7 @@ public final class MeldalinBackend {
         return obj("uuid", reservation.uuid, "rider_uuid", reservation.riderUuid, "vehicle_uuid", reservation.vehicleUuid,
                 "status", reservation.status, "start_timestamp", reservation.startTimestamp,
                 "end_timestamp", reservation.endTimestamp, "max_reservation_duration", String.valueOf(maxReservationDurationMin),
-                "max_reservation_amount", "0", "created_at", String.valueOf(reservation.createdAt),
+                "max_reservation_amount", String.valueOf(maxReservationAmount), "created_at", String.valueOf(reservation.createdAt),
                 "updated_at", String.valueOf(reservation.updatedAt));
     }
 

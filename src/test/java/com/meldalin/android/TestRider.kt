@@ -13,8 +13,8 @@ import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// a rider registered and logged in through the API stand-in, on a device connected to the internet
-fun logInRider(stub: MeldalinApiStub) {
+// a rider registered and logged in through the API stand-in, on a device connected to the internet; the rider as logged in
+fun logInRider(stub: MeldalinApiStub): JSONObject {
     val http = OkHttpClient()
     fun post(method: String, json: String) = http.newCall(Request.Builder()
         .url("${stub.baseUrl}user/frogscooters/$method")
@@ -25,6 +25,7 @@ fun logInRider(stub: MeldalinApiStub) {
     val app = RuntimeEnvironment.getApplication() as MeldalinApp
     app.sessionManager.setToken(login.getJSONObject("data").getString("token"))
     Start.connectNetwork(app)
+    return login.getJSONObject("data").getJSONObject("rider")
 }
 
 // idles the main looper until the condition holds, while the loopback API answers (10 s at most)

@@ -24,7 +24,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 class DuckStationDetailsBottomSheet(
     var stationsItem: StationsItem,
     private val onItemClickListener: OnBottomSheetOnlyClickListener,
-    private val dockingStationAdapter: DockingStationAdapter
+    val dockingStationAdapter: DockingStationAdapter
 ) : BottomSheetDialogFragment() {
     private var dockingSheetBehavior: AutoCloseBottomSheetBehavior<ConstraintLayout>? = null
 

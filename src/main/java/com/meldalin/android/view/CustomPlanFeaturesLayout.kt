@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import com.google.android.material.textview.MaterialTextView
 import com.meldalin.android.databinding.LayoutPlanFeaturesBinding
 import com.meldalin.common.extensions.gone
 import com.meldalin.common.extensions.visible
@@ -23,6 +24,9 @@ class CustomPlanFeaturesLayout @JvmOverloads constructor(
     fun planTitleText(title: String?) {
         binding.txtFeatureTitle.text = title
     }
+
+    // the detail line, for a text that writes itself into it
+    val subTitle: MaterialTextView get() = binding.txtFeatureSubTitle
 
     fun planSubTitleText(subTitle: String?) {
         binding.txtFeatureSubTitle.text = subTitle

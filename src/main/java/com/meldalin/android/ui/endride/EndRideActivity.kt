@@ -323,7 +323,8 @@ class EndRideActivity : Hilt_EndRideActivity<ActivityEndRideBinding, EndRideView
                 is EndRideViewContract.OnUnlockCableLockFailure -> showFailure(it.throwable.message)
 
                 EndRideViewContract.OnGPSEvent -> {
-                    currentLocation?.let { location ->
+                    // the rider where the last fix put them
+                    (viewModel.currentLocation?.let { LatLng(it.latitude, it.longitude) } ?: currentLocation)?.let { location ->
                         googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(location, 17f))
                     }
                 }

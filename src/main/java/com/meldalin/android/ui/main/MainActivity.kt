@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
@@ -28,7 +29,6 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.Polygon
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.button.MaterialButton
-import com.google.android.material.textview.MaterialTextView
 import com.google.gson.Gson
 import com.jalrador.sdk2.inquiry.internal.InquiryActivity
 import com.jalrador.sdk2.inquiry.internal.InquiryIntentKeys
@@ -73,6 +73,7 @@ import com.meldalin.android.ui.summary.SummaryActivity
 import com.meldalin.android.utility.OnBottomSheetClickListener
 import com.meldalin.android.utility.Helpers
 import com.meldalin.android.utility.OnBottomSheetOnlyClickListener
+import com.meldalin.android.utility.OnRecyclerViewItemClickOther
 import com.meldalin.common.AppConstant
 import com.meldalin.common.extensions.calculateTaxes
 import com.meldalin.common.extensions.gone
@@ -83,6 +84,7 @@ import com.meldalin.common.manager.BackgroundCallManager
 import com.meldalin.common.model.response.ApiEnumCall
 import com.meldalin.common.manager.MeldalinLocationManager
 import com.meldalin.common.model.response.BottomSheetEnum
+import com.meldalin.common.model.response.ItemClickEnum
 import com.meldalin.common.model.response.MarkerTypeEnum
 import com.meldalin.common.model.response.MenuClickEnum
 import com.meldalin.common.model.response.VerificationType
@@ -155,17 +157,20 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         setUpMap()
 
         connectionNotifier { isInternetEnabled, isGPSEnabled, isLocationEnabled ->
+            // the device's session goes with the rider's position, once it is read
+            val deviceSession = { if (isInternetEnabled && sessionManager.isUserLogin()) viewModel.deviceSession() }
             if (isInternetEnabled) {
                 viewModel.getSystemConfiguration(true)
                 viewModel.getBanners()
                 if (sessionManager.isUserLogin()) {
                     viewModel.getAllFleets()
-                    viewModel.deviceSession()
                 }
             }
             if (isGPSEnabled && isLocationEnabled) {
                 locationEnableAlertDialog?.dismiss()
-                updateCurrentLocation()
+                updateCurrentLocation(deviceSession)
+            } else {
+                deviceSession()
             }
         }
         showAppRatingDialog()
@@ -179,8 +184,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         deepLinkBundle = intent.getBundleExtra("bundle")
     }
 
-    private fun updateCurrentLocation() {
-        if (!PermissionUtils.isAccessFineLocationGranted(this)) return
+    private fun updateCurrentLocation(onRead: () -> Unit) {
+        if (!PermissionUtils.isAccessFineLocationGranted(this)) return onRead()
         meldalinLocationManager.getCurrentLocation()
             .schedulersIO()
             .observeOnMainThread()
@@ -189,8 +194,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
                 val isFirstFix = viewModel.currentLocation == null
                 viewModel.currentLocation = latLng
                 if (isFirstFix) googleMap?.mapMoveCamera(latLng)
+                onRead()
             }, {
                 Bugfender.e(TAG, "Location: ${it.message}")
+                onRead()
             }).collect()
     }
 
@@ -266,9 +273,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
             sheetBinding.imgBatteryAlert, sheetBinding.txtFreeMin, sheetBinding.txtAmountPerMin, sheetBinding.txtFeatures1,
             sheetBinding.txtFeatures2, null)
         sheetBinding.txtPriceDetails.text = vehicle.billingPlan?.title
-        val reservationCost = MaterialTextView(this)
-        if (reservationCost.calculateReservation(vehicle)) {
-            sheetBinding.txtReservationValue.planSubTitleText(reservationCost.text.toString())
+        if (sheetBinding.txtReservationValue.subTitle.calculateReservation(vehicle)) {
+            sheetBinding.txtReservationValue.subTitle.visible()
         } else {
             sheetBinding.txtReservationTitle.gone()
             sheetBinding.txtReservationValue.gone()
@@ -465,12 +471,15 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
 
                 is MainViewModelEvent.IdVerificationOnFailure -> {
                     isVerifyIdRequested = false
+                    isRideRequested = false
                     Bugfender.d(TAG, "Verification failure: ${it.errorResponse?.message}")
+                    showDocStationWarningDialog(res, getString(R.string.Failed_Title), it.errorResponse?.message)
                 }
 
                 is MainViewModelEvent.IdVerificationOnError -> {
                     isVerifyIdRequested = false
                     Bugfender.d(TAG, "Verification error: ${it.throwable.message}")
+                    showDocStationWarningDialog(res, getString(R.string.Failed_Title), it.throwable.message)
                 }
 
                 is MainViewModelEvent.OnSystemConfigSuccess -> {
@@ -633,6 +642,26 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
     }
 
     private fun showStationDetails(station: StationsItem) {
+        // the sheet open for this station shows it as read again
+        val openSheet = (supportFragmentManager.findFragmentByTag(DuckStationDetailsBottomSheet.TAG) as? DuckStationDetailsBottomSheet)
+            ?.takeIf { it.stationsItem.uuid == station.uuid }
+        if (openSheet != null) {
+            openSheet.stationsItem = station
+            return openSheet.dockingStationAdapter.setDataList(station.vehicles.orEmpty().filterNotNull())
+        }
+        // a docked vehicle's Reserve, Cancel and bell
+        val dockingStationAdapter = DockingStationAdapter(sessionManager, res)
+        dockingStationAdapter.setOnItemClickListener(object : OnRecyclerViewItemClickOther {
+            override fun onRecyclerViewItemClick(position: Int, type: ItemClickEnum, data: Parcelable) {
+                val vehicle = data as VehiclesItem
+                when (type) {
+                    ItemClickEnum.Reserve -> viewModel.rideReserve(vehicle, station.uuid)
+                    ItemClickEnum.Cancel -> viewModel.rideCancelReserve(vehicle, station.uuid)
+                    ItemClickEnum.BellClick -> viewModel.rideAlarm(vehicle.qrCode)
+                    else -> {}
+                }
+            }
+        })
         val sheet = DuckStationDetailsBottomSheet(station, object : OnBottomSheetOnlyClickListener {
             override fun onBottomSheetClick(itemClick: BottomSheetEnum) {
                 if (itemClick == BottomSheetEnum.OnDismiss) {
@@ -640,7 +669,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
                     selectedMarker = null
                 }
             }
-        }, DockingStationAdapter(sessionManager, res))
+        }, dockingStationAdapter)
         sheet.show(supportFragmentManager, DuckStationDetailsBottomSheet.TAG)
     }
 

@@ -7,6 +7,7 @@ import com.meldalin.android.BuildConfig
 import com.meldalin.android.R
 import com.meldalin.android.adapter.MenuAdapter
 import com.meldalin.android.adapter.NotificationAdapter
+import com.meldalin.android.extenstion.getErrorModelFromResponseBody
 import com.meldalin.android.extenstion.safeCall
 import com.meldalin.android.model.MenuModel
 import com.meldalin.android.utility.OnRecyclerViewItemClick
@@ -16,6 +17,7 @@ import com.meldalin.common.manager.FirebaseManager
 import com.meldalin.common.manager.MeldalinLocationManager
 import com.meldalin.common.manager.ResourceManger
 import com.meldalin.common.manager.SessionManager
+import com.meldalin.common.model.ErrorResponse
 import com.meldalin.common.model.response.ItemClickEnum
 import com.meldalin.common.model.response.MenuClickEnum
 import com.meldalin.common.repository.RemoteRepository
@@ -24,6 +26,7 @@ import com.meldalin.common.repository.request.DeviceSessionReqModel
 import com.meldalin.common.repository.request.GetVehiclesRequest
 import com.meldalin.common.repository.request.GetWalletReqModel
 import com.meldalin.common.repository.request.RideReqModel
+import com.meldalin.common.repository.request.RideReserveRequest
 import com.meldalin.common.repository.request.StationDetailsRequest
 import com.meldalin.common.repository.request.SystemConfigurationRequest
 import com.meldalin.common.repository.request.UserVerification
@@ -248,6 +251,8 @@ class MainViewModel @Inject constructor(
             remoteRepository.getVerification(UserVerification(latitude, longitude)),
             remoteRepository.liveRide()
         ) { wallet, profile, verification, liveRide ->
+            // a verification that cannot be read does not let the ride through
+            if (!verification.isSuccessful) throw VerificationNotRead(getErrorModelFromResponseBody(verification.errorBody()))
             WalletProfileVerificationLiveRide(
                 wallet.body()?.data,
                 profile.body()?.data,
@@ -260,9 +265,11 @@ class MainViewModel @Inject constructor(
                 data.wallet?.paymentAccount?.let { sessionManager.setPaymentAccountData(it) }
                 actionEvent.postValue(MainViewModelEvent.LiveRideCheck(data))
             }, {
-                actionEvent.postValue(MainViewModelEvent.OnDisableButton)
+                actionEvent.postValue(if (it is VerificationNotRead) MainViewModelEvent.IdVerificationOnFailure(it.errorResponse) else MainViewModelEvent.OnDisableButton)
             }).collect()
     }
+
+    private class VerificationNotRead(val errorResponse: ErrorResponse?) : Exception()
 
     fun getVerification() {
         remoteRepository.getVerification(
@@ -321,6 +328,27 @@ class MainViewModel @Inject constructor(
                     is Result.Error -> actionEvent.postValue(MainViewModelEvent.OnRideAlarmError(it.throwable.message ?: ""))
                 }
             }.collect()
+    }
+
+    /* a docked vehicle reserved, or the rider's reservation of it cancelled: the station is read again to show it */
+    fun rideReserve(vehicle: VehiclesItem, stationUuid: String?) {
+        remoteRepository.rideReserve(reserveRequest(vehicle)).observeOnMainThread().safeCall { onReservation(it, stationUuid) }.collect()
+    }
+
+    fun rideCancelReserve(vehicle: VehiclesItem, stationUuid: String?) {
+        remoteRepository.rideCancelReserve(reserveRequest(vehicle)).observeOnMainThread().safeCall { onReservation(it, stationUuid) }.collect()
+    }
+
+    private fun reserveRequest(vehicle: VehiclesItem) =
+        RideReserveRequest(vehicle.uuid, null, currentLocation?.latitude ?: 0.0, currentLocation?.longitude ?: 0.0)
+
+    // a refused reservation shows as a failed station read does
+    private fun onReservation(result: Result<*>, stationUuid: String?) {
+        when (result) {
+            is Result.Success -> getStationDetails(stationUuid)
+            is Result.Failure -> actionEvent.postValue(MainViewModelEvent.StationOnFailure(result.errorModel))
+            is Result.Error -> actionEvent.postValue(MainViewModelEvent.StationOnError(result.throwable))
+        }
     }
 
     /* minutes left on a reservation, counted down once a second */

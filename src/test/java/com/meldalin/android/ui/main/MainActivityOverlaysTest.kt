@@ -19,6 +19,7 @@ import com.meldalin.android.ui.main.menu.helpcenter.ticketdetails.dialog.QuickSu
 import com.meldalin.android.view.CustomTextWithIcon
 import com.meldalin.common.model.response.MarkerTypeEnum
 import com.meldalin.common.repository.response.MarkerTypeDetails
+import com.meldalin.common.repository.response.Rider
 import com.meldalin.stub.MeldalinApiStub
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -113,6 +114,68 @@ class MainActivityOverlaysTest {
             assertTrue(ShadowDialog.getLatestDialog().isShowing)
         } finally {
             runCatching { stub.stop() } // stopped by the test itself
+        }
+    }
+
+    // a docked vehicle is reserved (a refusal is shown), cancelled and rung from the station's sheet
+    @Test
+    fun aDockedVehicleIsReservedCancelledAndRungFromTheStationSheet() {
+        val stub = MeldalinApiStub.start(8089)
+        try {
+            val rider = logInRider(stub)
+            val app = RuntimeEnvironment.getApplication() as com.meldalin.android.MeldalinApp
+            app.sessionManager.setRiderData(Rider(uuid = rider.getString("uuid"))) // as the log-in keeps it
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+            val intent = Intent(app, MainActivity::class.java).putExtra("location", """{"latitude":52.3702,"longitude":4.8952}""")
+            val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            var map: GoogleMap? = null
+            (main.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { map = it }
+            awaitUntil { map?.markers.orEmpty().any { (it.tag as? MarkerTypeDetails)?.markerType == MarkerTypeEnum.IS_STATION.status } }
+            map!!.clickMarker(map!!.markers.first { (it.tag as? MarkerTypeDetails)?.markerType == MarkerTypeEnum.IS_STATION.status })
+            fun docked() = main.supportFragmentManager.findFragmentByTag(DuckStationDetailsBottomSheet.TAG)?.view?.findViewById<RecyclerView>(R.id.rcvDockingStation)
+            awaitUntil { (docked()?.adapter?.itemCount ?: 0) > 0 }
+            fun status() = shownRows(docked()!!).single().findViewById<TextView>(R.id.btnStatus)
+            fun reserve() {
+                status().performClick()
+                ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnReserve).performClick()
+            }
+            reserve() // an empty wallet
+            awaitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.txtMessage) != null }
+            assertEquals("Your wallet balance is too low to reserve a vehicle. Please top up.",
+                ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtMessage).text.toString())
+            stub.backend.creditWallet("+31611111111", 10.0)
+            reserve()
+            awaitUntil { status().text == main.getText(R.string.Cancel) }
+            assertEquals(main.getText(R.string.Cancel), status().text)
+            status().performClick()
+            awaitUntil { status().text == main.getText(R.string.Reserve_Title) }
+            assertEquals(main.getText(R.string.Reserve_Title), status().text)
+            shownRows(docked()!!).single().findViewById<View>(R.id.imgBell).performClick()
+            awaitUntil { stub.backend.alarms("MLD201") == 1 }
+            assertEquals(1, stub.backend.alarms("MLD201"))
+        } finally {
+            stub.stop()
+        }
+    }
+
+    // a verification that cannot be read keeps Scan to ride from opening and tells the rider why
+    @Test
+    fun aVerificationThatCannotBeReadStopsTheRide() {
+        val stub = MeldalinApiStub.start(8089)
+        try {
+            stub.backend.verificationMethod = "Persona" // with no inquiry server: 503
+            logInRider(stub)
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+            shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            main.findViewById<View>(R.id.btnScanToRide).performClick()
+            awaitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.txtMessage) != null }
+            assertEquals("The identity verification service is not available.",
+                ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtMessage).text.toString())
+            assertEquals(null, shadowOf(main).nextStartedActivity)
+        } finally {
+            stub.stop()
         }
     }
 
