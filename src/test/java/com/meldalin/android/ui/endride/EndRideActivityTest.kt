@@ -177,10 +177,14 @@ class EndRideActivityTest {
         ride.findViewById<View>(R.id.btnHelp).performClick()
         awaitUntil { ride.supportFragmentManager.fragments.any { it is QuickSupportBottomSheet && it.view != null } }
         assertTrue(ride.supportFragmentManager.fragments.any { it is QuickSupportBottomSheet && it.view != null })
+        val locations = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.3769; longitude = 4.8964; time = System.currentTimeMillis() })
+        awaitUntil { map!!.cameraPosition.target.latitude == 52.3769 } // the rider has moved on
         map!!.moveCamera(CameraUpdateFactory.newLatLng(LatLng(52.0, 4.0)))
         ride.findViewById<View>(R.id.btnGps).performClick()
-        awaitUntil { map!!.cameraPosition.target.latitude == 52.3802 }
-        assertEquals(LatLng(52.3802, 4.9152), map!!.cameraPosition.target)
+        awaitUntil { map!!.cameraPosition.target.latitude == 52.3769 }
+        assertEquals(LatLng(52.3769, 4.8964), map!!.cameraPosition.target)
     }
 
     // a rider who allowed neither location nor notifications, the app under battery optimisation, is asked for them as the ride starts
