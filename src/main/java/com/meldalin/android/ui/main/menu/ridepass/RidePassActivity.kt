@@ -88,8 +88,8 @@ class RidePassActivity : Hilt_RidePassActivity<ActivityRidepassBinding, RidePass
             }
             binding.txtRideTaken.text = (pass.ridesTaken ?: 0).toString()
             binding.txtMoneySaved.text = "${pass.moneySaved ?: 0.0} ${pass.currency ?: ""}"
-            binding.txtRidesEveryDay.text = (pass.rideLimitPerDay ?: 0).toString()
-            binding.txtMinutesEveryRide.text = (pass.timeLimitPerRide ?: 0).toString()
+            binding.txtRidesEveryDay.text = getString(R.string.RidePass_RidesEveryDay, pass.rideLimitPerDay ?: 0)
+            binding.txtMinutesEveryRide.text = getString(R.string.RidePass_MinutesEveryRide, pass.timeLimitPerRide ?: 0)
             binding.txtPlanName.setOnClickListener {
                 startActivity(Intent(this, RidePassDetailsActivity::class.java)
                     .putExtra(BundleConstant.OBJ_RIDE_PURCHASE_PASS_DETAILS, pass))

@@ -89,8 +89,8 @@ class RidePassActivityTest {
 
         assertEquals("Day pass", activity.binding.txtPlanName.text.toString())
         assertEquals("5.99 EUR", activity.binding.txtPlanPrice.text.toString())
-        assertEquals("5", activity.binding.txtRidesEveryDay.text.toString())
-        assertEquals("30", activity.binding.txtMinutesEveryRide.text.toString())
+        assertEquals("5 rides every day", activity.binding.txtRidesEveryDay.text.toString())
+        assertEquals("30 minutes on every ride", activity.binding.txtMinutesEveryRide.text.toString())
         assertEquals(View.GONE, activity.binding.btnRidePassCancelRenewal.visibility)
     }
 
@@ -152,6 +152,7 @@ class RidePassActivityTest {
         val detailsIntent = shadowOf(activity).nextStartedActivity
         val details = Robolectric.buildActivity(RidePassDetailsActivity::class.java, detailsIntent).setup().get()
         assertEquals("Day pass", details.binding.txtPlanName.text.toString())
+        assertEquals("5 rides every day", details.binding.txtRidesEveryDay.text.toString())
         assertEquals(View.GONE, details.binding.btnExtendCancel.visibility)
         assertTrue(details.binding.txtPurchasePolicy.text.startsWith("Your Day pass pass will not renew and stays active until "))
     }

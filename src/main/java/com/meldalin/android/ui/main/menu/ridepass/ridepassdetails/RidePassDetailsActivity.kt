@@ -37,8 +37,8 @@ class RidePassDetailsActivity :
             binding.txtPlanPrice.text = "${it.price ?: 0.0} ${it.currency ?: ""}"
             binding.txtRideTaken.text = (it.ridesTaken ?: 0).toString()
             binding.txtMoneySaved.text = "${it.moneySaved ?: 0.0} ${it.currency ?: ""}"
-            binding.txtRidesEveryDay.text = (it.rideLimitPerDay ?: 0).toString()
-            binding.txtMinutesEveryRide.text = (it.timeLimitPerRide ?: 0).toString()
+            binding.txtRidesEveryDay.text = getString(R.string.RidePass_RidesEveryDay, it.rideLimitPerDay ?: 0)
+            binding.txtMinutesEveryRide.text = getString(R.string.RidePass_MinutesEveryRide, it.timeLimitPerRide ?: 0)
             viewModel.setReservationPolicy(it.name, DateExtension.getJoinDate(it.expiresOn ?: 0L))
             it.expiresOn?.let { expires ->
                 binding.txtExpireDate.text = DateExtension.getJoinDate(expires)
