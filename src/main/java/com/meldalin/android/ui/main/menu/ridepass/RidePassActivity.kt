@@ -94,10 +94,11 @@ class RidePassActivity : Hilt_RidePassActivity<ActivityRidepassBinding, RidePass
                 startActivity(Intent(this, RidePassDetailsActivity::class.java)
                     .putExtra(BundleConstant.OBJ_RIDE_PURCHASE_PASS_DETAILS, pass))
             }
-            // renewal is offered, and its payment method read, only for a pass with a subscription
-            if (pass.subscriptionUUID.isNullOrEmpty()) binding.btnRidePassCancelRenewal.gone()
+            // renewal is offered, with its text and payment block, and its payment method read, only for a pass with a subscription
+            val renewalViews = listOf(binding.btnRidePassCancelRenewal, binding.llPaymentMethod, binding.sdTxtAddPaymentMethod, binding.txtPurchasePolicy)
+            if (pass.subscriptionUUID.isNullOrEmpty()) renewalViews.forEach { it.gone() }
             else {
-                binding.btnRidePassCancelRenewal.visible()
+                renewalViews.forEach { it.visible() }
                 viewModel.retrieveRidePassSubscription(RetrieveRidePassSubscription(
                     payment_account_uuid = sessionManager.getPaymentAccountData()?.uuid,
                     subscription_uuid = pass.subscriptionUUID

@@ -92,6 +92,9 @@ class RidePassActivityTest {
         assertEquals("5 rides every day", activity.binding.txtRidesEveryDay.text.toString())
         assertEquals("30 minutes on every ride", activity.binding.txtMinutesEveryRide.text.toString())
         assertEquals(View.GONE, activity.binding.btnRidePassCancelRenewal.visibility)
+        // a pass that does not renew shows no renewal text or payment block
+        assertEquals(View.GONE, activity.binding.txtPurchasePolicy.visibility)
+        assertEquals(View.GONE, activity.binding.llPaymentMethod.visibility)
     }
 
     @Test
