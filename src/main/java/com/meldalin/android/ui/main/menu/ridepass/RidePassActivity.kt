@@ -1,8 +1,11 @@
 package com.meldalin.android.ui.main.menu.ridepass
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bugfender.sdk.Bugfender
 import com.meldalin.android.BundleConstant
@@ -46,6 +49,13 @@ class RidePassActivity : Hilt_RidePassActivity<ActivityRidepassBinding, RidePass
 
     private val TAG = "RidePassActivity"
     private var activePass: PassesItem? = null
+
+    // a renewal cancelled in the details is read again with the passes
+    private val launchRidePassDetailsActivityResult = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result: ActivityResult ->
+        if (result.resultCode == Activity.RESULT_OK) viewModel.getRidePassCall()
+    }
 
     override fun init() {
         binding.includeAppbar.onBackClickListener { viewModel.onBackPressed() }
@@ -91,7 +101,7 @@ class RidePassActivity : Hilt_RidePassActivity<ActivityRidepassBinding, RidePass
             binding.txtRidesEveryDay.text = getString(R.string.RidePass_RidesEveryDay, pass.rideLimitPerDay ?: 0)
             binding.txtMinutesEveryRide.text = getString(R.string.RidePass_MinutesEveryRide, pass.timeLimitPerRide ?: 0)
             binding.txtPlanName.setOnClickListener {
-                startActivity(Intent(this, RidePassDetailsActivity::class.java)
+                launchRidePassDetailsActivityResult.launch(Intent(this, RidePassDetailsActivity::class.java)
                     .putExtra(BundleConstant.OBJ_RIDE_PURCHASE_PASS_DETAILS, pass))
             }
             // renewal is offered, with its text and payment block, and its payment method read, only for a pass with a subscription

@@ -179,6 +179,21 @@ class RidePassActivityTest {
         assertTrue(errorShown().startsWith("No ride pass subscription matches"))
     }
 
+    @Test
+    fun aRenewalCancelledInTheDetailsIsNoLongerOfferedAfterBack() {
+        stub.backend.seedSubscription(phone, "Week pass", null)
+        val activity = openPlans()
+        assertEquals(View.VISIBLE, activity.binding.btnRidePassCancelRenewal.visibility)
+        activity.binding.txtPlanName.performClick()
+        val detailsIntent = shadowOf(activity).nextStartedActivity
+        val details = Robolectric.buildActivity(RidePassDetailsActivity::class.java, detailsIntent).setup().get()
+        details.binding.btnExtendCancel.performClick()
+        cancelRenewal(details)
+        awaitUntil { details.isFinishing }
+        shadowOf(activity).receiveResult(detailsIntent, shadowOf(details).resultCode, shadowOf(details).resultIntent)
+        awaitUntil { activity.binding.btnRidePassCancelRenewal.visibility == View.GONE }
+    }
+
     private fun cancelRenewal(activity: androidx.fragment.app.FragmentActivity) {
         awaitUntil { activity.supportFragmentManager.findFragmentByTag("RidePassCancelRenewBottomSheet")?.view != null }
         activity.supportFragmentManager.findFragmentByTag("RidePassCancelRenewBottomSheet")!!.requireView()
