@@ -1784,9 +1784,6 @@ public final class MeldalinBackend {
         Pass pass = passes.get(str(body, "pass_uuid"));
         if (pass == null) throw fieldError("pass_uuid", "No ride pass matches this id.");
         Boolean subscription = bool(body, "is_subscription");
-        if (subscription != null && subscription) {
-            throw new ApiError(402, "Subscriptions cannot be paid: the payment service is not available.");
-        }
         Boolean extend = bool(body, "is_extend");
         PassHolding active = null;
         for (PassHolding holding : rider.passes) {
@@ -1800,6 +1797,8 @@ public final class MeldalinBackend {
             active = new PassHolding();
             active.passUuid = pass.uuid;
             active.expiresOn = now() + pass.days * 86400L;
+            // a renewing pass's first period is paid as any pass's; its renewal has no card until the rider sets one
+            if (subscription != null && subscription) active.subscriptionUuid = UUID.randomUUID().toString();
             rider.passes.add(active);
         }
         return ok(obj("wallet_balance", rider.wallet, "passes", list(passJson(pass, active)), "next_action", null),
@@ -1808,7 +1807,7 @@ public final class MeldalinBackend {
 
     /**
      * A renewing subscription of a pass the rider holds, paid with a saved payment method; no card billing passes
-     * here, so only a test's own call seeds one. Returns the subscription's uuid.
+     * here, so a test's own call seeds one. Returns the subscription's uuid.
      */
     public synchronized String seedSubscription(String phoneOrEmail, String passName, String paymentMethodId) {
         Rider rider = findRider(loginKey(phoneOrEmail.contains("@") ? null : phoneOrEmail, null,

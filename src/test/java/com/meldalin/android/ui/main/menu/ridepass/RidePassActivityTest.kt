@@ -194,6 +194,21 @@ class RidePassActivityTest {
         awaitUntil { activity.binding.btnRidePassCancelRenewal.visibility == View.GONE }
     }
 
+    @Test
+    fun aMonthPassBoughtFromTheWalletIsHeldWithItsRenewal() {
+        val activity = openPlans()
+        openPlan(activity, 2).findViewById<View>(R.id.btnBuy).performClick()
+        assertTrue(errorShown().contains("wallet balance is too low"))
+        stub.creditWallet(phone, 40.0)
+        awaitUntil { activity.supportFragmentManager.findFragmentByTag("RidePassPlanBottomSheet") == null }
+        openPlan(activity, 2).findViewById<View>(R.id.btnBuy).performClick()
+        awaitUntil { activity.supportFragmentManager.findFragmentByTag("PlanSuccessBottomSheet")?.view != null }
+        activity.supportFragmentManager.findFragmentByTag("PlanSuccessBottomSheet")!!.requireView().findViewById<View>(R.id.btnOk).performClick()
+        awaitUntil { activity.binding.btnRidePassCancelRenewal.visibility == View.VISIBLE }
+        assertEquals("Month pass", activity.binding.txtPlanName.text.toString())
+        assertEquals(View.VISIBLE, activity.binding.txtPurchasePolicy.visibility)
+    }
+
     private fun cancelRenewal(activity: androidx.fragment.app.FragmentActivity) {
         awaitUntil { activity.supportFragmentManager.findFragmentByTag("RidePassCancelRenewBottomSheet")?.view != null }
         activity.supportFragmentManager.findFragmentByTag("RidePassCancelRenewBottomSheet")!!.requireView()
