@@ -1,8 +1,11 @@
 package com.meldalin.android.ui.main.menu.ridepass
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bugfender.sdk.Bugfender
 import com.meldalin.android.BundleConstant
@@ -47,6 +50,13 @@ class RidePassActivity : Hilt_RidePassActivity<ActivityRidepassBinding, RidePass
     private val TAG = "RidePassActivity"
     private var activePass: PassesItem? = null
 
+    // a renewal cancelled in the details is read again with the passes
+    private val launchRidePassDetailsActivityResult = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result: ActivityResult ->
+        if (result.resultCode == Activity.RESULT_OK) viewModel.getRidePassCall()
+    }
+
     override fun init() {
         binding.includeAppbar.onBackClickListener { viewModel.onBackPressed() }
         binding.txtRidePassMsg.text = viewModel.txtRidePassMsg.value
@@ -88,16 +98,17 @@ class RidePassActivity : Hilt_RidePassActivity<ActivityRidepassBinding, RidePass
             }
             binding.txtRideTaken.text = (pass.ridesTaken ?: 0).toString()
             binding.txtMoneySaved.text = "${pass.moneySaved ?: 0.0} ${pass.currency ?: ""}"
-            binding.txtRidesEveryDay.text = (pass.rideLimitPerDay ?: 0).toString()
-            binding.txtMinutesEveryRide.text = (pass.timeLimitPerRide ?: 0).toString()
+            binding.txtRidesEveryDay.text = getString(R.string.RidePass_RidesEveryDay, pass.rideLimitPerDay ?: 0)
+            binding.txtMinutesEveryRide.text = getString(R.string.RidePass_MinutesEveryRide, pass.timeLimitPerRide ?: 0)
             binding.txtPlanName.setOnClickListener {
-                startActivity(Intent(this, RidePassDetailsActivity::class.java)
+                launchRidePassDetailsActivityResult.launch(Intent(this, RidePassDetailsActivity::class.java)
                     .putExtra(BundleConstant.OBJ_RIDE_PURCHASE_PASS_DETAILS, pass))
             }
-            // renewal is offered, and its payment method read, only for a pass with a subscription
-            if (pass.subscriptionUUID.isNullOrEmpty()) binding.btnRidePassCancelRenewal.gone()
+            // renewal is offered, with its text and payment block, and its payment method read, only for a pass with a subscription
+            val renewalViews = listOf(binding.btnRidePassCancelRenewal, binding.llPaymentMethod, binding.sdTxtAddPaymentMethod, binding.txtPurchasePolicy)
+            if (pass.subscriptionUUID.isNullOrEmpty()) renewalViews.forEach { it.gone() }
             else {
-                binding.btnRidePassCancelRenewal.visible()
+                renewalViews.forEach { it.visible() }
                 viewModel.retrieveRidePassSubscription(RetrieveRidePassSubscription(
                     payment_account_uuid = sessionManager.getPaymentAccountData()?.uuid,
                     subscription_uuid = pass.subscriptionUUID

@@ -89,9 +89,12 @@ class RidePassActivityTest {
 
         assertEquals("Day pass", activity.binding.txtPlanName.text.toString())
         assertEquals("5.99 EUR", activity.binding.txtPlanPrice.text.toString())
-        assertEquals("5", activity.binding.txtRidesEveryDay.text.toString())
-        assertEquals("30", activity.binding.txtMinutesEveryRide.text.toString())
+        assertEquals("5 rides every day", activity.binding.txtRidesEveryDay.text.toString())
+        assertEquals("30 minutes on every ride", activity.binding.txtMinutesEveryRide.text.toString())
         assertEquals(View.GONE, activity.binding.btnRidePassCancelRenewal.visibility)
+        // a pass that does not renew shows no renewal text or payment block
+        assertEquals(View.GONE, activity.binding.txtPurchasePolicy.visibility)
+        assertEquals(View.GONE, activity.binding.llPaymentMethod.visibility)
     }
 
     @Test
@@ -152,6 +155,7 @@ class RidePassActivityTest {
         val detailsIntent = shadowOf(activity).nextStartedActivity
         val details = Robolectric.buildActivity(RidePassDetailsActivity::class.java, detailsIntent).setup().get()
         assertEquals("Day pass", details.binding.txtPlanName.text.toString())
+        assertEquals("5 rides every day", details.binding.txtRidesEveryDay.text.toString())
         assertEquals(View.GONE, details.binding.btnExtendCancel.visibility)
         assertTrue(details.binding.txtPurchasePolicy.text.startsWith("Your Day pass pass will not renew and stays active until "))
     }
@@ -173,6 +177,36 @@ class RidePassActivityTest {
         details.binding.btnExtendCancel.performClick()
         cancelRenewal(details)
         assertTrue(errorShown().startsWith("No ride pass subscription matches"))
+    }
+
+    @Test
+    fun aRenewalCancelledInTheDetailsIsNoLongerOfferedAfterBack() {
+        stub.backend.seedSubscription(phone, "Week pass", null)
+        val activity = openPlans()
+        assertEquals(View.VISIBLE, activity.binding.btnRidePassCancelRenewal.visibility)
+        activity.binding.txtPlanName.performClick()
+        val detailsIntent = shadowOf(activity).nextStartedActivity
+        val details = Robolectric.buildActivity(RidePassDetailsActivity::class.java, detailsIntent).setup().get()
+        details.binding.btnExtendCancel.performClick()
+        cancelRenewal(details)
+        awaitUntil { details.isFinishing }
+        shadowOf(activity).receiveResult(detailsIntent, shadowOf(details).resultCode, shadowOf(details).resultIntent)
+        awaitUntil { activity.binding.btnRidePassCancelRenewal.visibility == View.GONE }
+    }
+
+    @Test
+    fun aMonthPassBoughtFromTheWalletIsHeldWithItsRenewal() {
+        val activity = openPlans()
+        openPlan(activity, 2).findViewById<View>(R.id.btnBuy).performClick()
+        assertTrue(errorShown().contains("wallet balance is too low"))
+        stub.creditWallet(phone, 40.0)
+        awaitUntil { activity.supportFragmentManager.findFragmentByTag("RidePassPlanBottomSheet") == null }
+        openPlan(activity, 2).findViewById<View>(R.id.btnBuy).performClick()
+        awaitUntil { activity.supportFragmentManager.findFragmentByTag("PlanSuccessBottomSheet")?.view != null }
+        activity.supportFragmentManager.findFragmentByTag("PlanSuccessBottomSheet")!!.requireView().findViewById<View>(R.id.btnOk).performClick()
+        awaitUntil { activity.binding.btnRidePassCancelRenewal.visibility == View.VISIBLE }
+        assertEquals("Month pass", activity.binding.txtPlanName.text.toString())
+        assertEquals(View.VISIBLE, activity.binding.txtPurchasePolicy.visibility)
     }
 
     private fun cancelRenewal(activity: androidx.fragment.app.FragmentActivity) {
