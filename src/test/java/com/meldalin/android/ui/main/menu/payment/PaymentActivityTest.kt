@@ -3,6 +3,7 @@ package com.meldalin.android.ui.main.menu.payment
 import android.Manifest
 import android.content.Context
 import android.location.LocationManager
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -37,6 +38,7 @@ import com.stripe.android.paymentsheet.PaymentSheetResult
 import io.primer.android.components.PrimerHeadlessUniversalCheckout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -329,7 +331,8 @@ class PaymentActivityTest {
         assertEquals("The payment could not be completed.", messageShown())
     }
 
-    // a Xendit deposit asking for 3-D Secure: its page opens at the link and ends on the address given
+    // a Xendit deposit asking for 3-D Secure: its page opens at the link, stays open on the bank's challenge page
+    // (whose address carries the success address), and ends on the address given
     private fun xendit3DSecureEndsAt(url: String): PaymentActivity {
         stub.backend.gatewayName = "Xendit"
         stub.backend.threeDSecureLink = "${stub.baseUrl}3ds"
@@ -338,6 +341,9 @@ class PaymentActivityTest {
         val page = Robolectric.buildActivity(XenditWebviewActivity::class.java, next).setup().get()
         val web = page.binding.webViewXendit
         assertEquals("${stub.baseUrl}3ds", shadowOf(web).lastLoadedUrl)
+        shadowOf(web).webViewClient.onPageStarted(web, "${stub.baseUrl}3ds?return_url=${Uri.encode(AppConstant.xenditSuccessUrl)}", null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(page.isFinishing)
         shadowOf(web).webViewClient.onPageStarted(web, url, null)
         awaitUntil { page.isFinishing }
         shadowOf(payment).receiveResult(next, shadowOf(page).resultCode, shadowOf(page).resultIntent)

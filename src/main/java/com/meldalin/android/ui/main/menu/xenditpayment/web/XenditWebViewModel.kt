@@ -1,6 +1,7 @@
 package com.meldalin.android.ui.main.menu.xenditpayment.web
 
 import android.content.Context
+import com.meldalin.common.AppConstant
 import com.meldalin.common.manager.PaymentManager
 import com.meldalin.common.manager.SessionManager
 import com.meldalin.common.repository.RemoteRepository
@@ -20,13 +21,12 @@ class XenditWebViewModel @Inject constructor(
 
     fun onBackPressed() = actionEvent.postValue(XenditWebViewContract.OnBackEvent)
 
-    /* the gateway's verification ends on a page whose address says how it went */
+    /* the gateway's verification ends on the success or failure address it was given to return to */
     fun onPageStarted(url: String?) {
-        val address = url?.lowercase() ?: return
         when {
-            address.contains("success") || address.contains("completed") ->
+            url?.startsWith(AppConstant.xenditSuccessUrl) == true ->
                 actionEvent.postValue(XenditWebViewContract.OnFinished(true))
-            address.contains("fail") || address.contains("cancel") ->
+            url?.startsWith(AppConstant.xenditFailUrl) == true ->
                 actionEvent.postValue(XenditWebViewContract.OnFinished(false))
         }
     }
