@@ -6,8 +6,8 @@ import android.os.Looper
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import android.widget.LinearLayout
 import android.widget.ProgressBar
+import com.meldalin.android.databinding.ViewProgressBinding
 import com.meldalin.android.databinding.ViewSnappyStoryBinding
 import com.meldalin.android.manager.OnBoardingCoroutineWorker
 import com.meldalin.common.repository.response.OnBoardingStories
@@ -43,10 +43,8 @@ class SnappyStoryView @JvmOverloads constructor(
             return
         }
         binding.progressCounter.removeAllViews()
-        stories.forEach { _ ->
-            binding.progressCounter.addView(ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal),
-                LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
-        }
+        // a bar each, sharing the row
+        stories.forEach { _ -> ViewProgressBinding.inflate(LayoutInflater.from(context), binding.progressCounter, true) }
         listener.onStart()
         show(0)
     }
