@@ -24,6 +24,7 @@ class PaymentSheet private constructor(
     constructor(fragment: Fragment, callback: PaymentSheetResultCallback) : this({ !fragment.isAdded }, callback)
 
     fun presentWithSetupIntent(setupIntentClientSecret: String, configuration: Configuration? = null) {
+        presentedConfiguration = configuration
         val result = if (setupIntentClientSecret.isBlank()) {
             PaymentSheetResult.Failed(IllegalArgumentException("The setup intent client secret cannot be an empty string."))
         } else {
@@ -72,6 +73,10 @@ class PaymentSheet private constructor(
         // set by a test's own call; null: the sheet is dismissed without a card
         @JvmStatic
         var resultForTests: PaymentSheetResult? = null
+
+        // the configuration the sheet was last presented with, for a test to read
+        @JvmStatic
+        var presentedConfiguration: Configuration? = null
 
         // forgets the customer the sheet remembered; this stand-in keeps none
         @JvmStatic

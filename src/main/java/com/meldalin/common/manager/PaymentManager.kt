@@ -3,20 +3,24 @@ package com.meldalin.common.manager
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.res.ColorStateList
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.meldalin.common.AppConstant
+import com.meldalin.common.R
 import com.meldalin.common.events.RxBusEvent
 import com.meldalin.common.events.RxBusObject
 import com.meldalin.common.extensions.safeCallCommon
+import com.meldalin.common.model.ErrorResponse
 import com.meldalin.common.repository.RemoteRepository
 import com.meldalin.common.repository.request.AddPaymentCard
 import com.meldalin.common.repository.request.GetCKOCards
 import com.meldalin.common.repository.request.GetWalletReqModel
 import com.meldalin.common.repository.request.GetXenditCards
+import com.meldalin.common.repository.response.AddCardResponse
 import com.meldalin.common.repository.response.NextAction
 import com.meldalin.common.model.response.ClassNameEnum
 import com.meldalin.common.repository.response.PaymentMethod
@@ -32,6 +36,7 @@ import com.meldalin.common.utility.Result
 import com.meldalin.common.utility.SingleLiveEvent
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.stripe.android.paymentsheet.PaymentSheet
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -55,6 +60,7 @@ class PaymentManager(
     private var xenditPaymentEvent: SingleLiveEvent<XenditPaymentEvent>? = null
     private val xenditClient by lazy { OkHttpClient() }
     private val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+    private val res = ResourceManger(context, context.resources, sessionManager)
 
     private fun gatewayName(): String? = sessionManager.getPaymentAccountData()?.gatewayName
 
@@ -126,17 +132,54 @@ class PaymentManager(
         activity.startActivity(Intent(activity, screen))
     }
 
-    // A Stripe setup intent for a new card: its client secret for the PaymentSheet, or why the API made none
-    fun generateSetupIntent(onClientSecret: (String) -> Unit, onError: (String?) -> Unit) {
-        remoteRepository.addPaymentCard(AddPaymentCard().apply { payment_account_uuid = sessionManager.getPaymentAccountData()?.uuid })
-            .safeCallCommon {
-                when (it) {
-                    is Result.Success -> it.data.data?.clientSecret?.let(onClientSecret) ?: onError(it.data.message)
-                    is Result.Failure -> onError(it.errorModel?.message)
-                    is Result.Error -> onError(it.throwable.message)
+    // Generate setup intent token for a new payment method
+    fun generateSetupIntentToken(
+        addPaymentCard: AddPaymentCard,
+        onSuccess: (AddCardResponse?) -> Unit,
+        onError: (Throwable) -> Unit,
+        onFailure: (ErrorResponse?) -> Unit
+    ) {
+        remoteRepository.addPaymentCard(addPaymentCard).safeCallCommon {
+            when(it){
+                is Result.Success->{
+                    onSuccess(it.data.data)
+                }
+                is Result.Error->{
+                    onError(it.throwable)
+                }
+                is Result.Failure->{
+                    onFailure(it.errorModel)
                 }
             }
+        }
     }
+
+    // Appearance customization
+    private val appearance = PaymentSheet.Appearance(
+        shapes = PaymentSheet.Shapes(
+            cornerRadiusDp = 10f,
+            borderStrokeWidthDp = 0.5f,
+        ),
+        typography = PaymentSheet.Typography.default.copy(
+            sizeScaleFactor = 1f,
+            fontResId = R.font.gothambook,
+        ),
+        primaryButton = PaymentSheet.PrimaryButton(
+            shape = PaymentSheet.PrimaryButtonShape(cornerRadiusDp = 10f),
+        )
+    )
+
+    // Payment Sheet configuration a new payment method is saved through
+    fun stripePaymentSheetConfiguration(customerConfiguration: PaymentSheet.CustomerConfiguration) =
+        PaymentSheet.Configuration(
+            merchantDisplayName = context.getString(R.string.app_name),
+            customer = customerConfiguration,
+            primaryButtonColor = ColorStateList.valueOf(res.getThemeColor(R.color.firstColor)),
+            allowsDelayedPaymentMethods = true,
+            allowsPaymentMethodsRequiringShippingAddress = false,
+            appearance = appearance,
+            primaryButtonLabel = context.getString(R.string.Card_Save_Title).uppercase(Locale.getDefault())
+        )
 
     // The rider's saved cards on the account's gateway
     fun getPaymentCardsListData(openFrom: String? = null): LiveData<List<PaymentMethod>> {

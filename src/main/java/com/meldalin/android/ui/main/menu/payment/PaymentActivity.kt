@@ -72,7 +72,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.math.BigDecimal
-import java.util.Locale
 
 @AndroidEntryPoint
 @Suppress("DEPRECATION")
@@ -117,21 +116,6 @@ class PaymentActivity : Hilt_PaymentActivity<ActivityPaymentBinding, PaymentView
                 setWalletBalance()
             }
         }
-
-    // Appearance customization
-    private val appearance = PaymentSheet.Appearance(
-        shapes = PaymentSheet.Shapes(
-            cornerRadiusDp = 10f,
-            borderStrokeWidthDp = 0.5f,
-        ),
-        typography = PaymentSheet.Typography.default.copy(
-            sizeScaleFactor = 1f,
-            fontResId = R.font.gothambook,
-        ),
-        primaryButton = PaymentSheet.PrimaryButton(
-            shape = PaymentSheet.PrimaryButtonShape(cornerRadiusDp = 10f),
-        )
-    )
 
     private val checkoutPaymentResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -542,7 +526,10 @@ class PaymentActivity : Hilt_PaymentActivity<ActivityPaymentBinding, PaymentView
         if (isNetworkAvailable) {
             val addPaymentCard = AddPaymentCard()
             addPaymentCard.payment_account_uuid = sessionManager.getPaymentAccountData()?.uuid
-            viewModel.generateSetupIntentToken(addPaymentCard)
+            paymentManager.generateSetupIntentToken(addPaymentCard,
+                { viewModel.actionEvent.postValue(PaymentViewContract.GenerateSITOnSuccess(data = it)) },
+                { viewModel.actionEvent.postValue(PaymentViewContract.GenerateSITOnError(throwable = it)) },
+                { viewModel.actionEvent.postValue(PaymentViewContract.GenerateSITOnFailure(errorResponse = it)) })
         } else {
             manageAddPaymentMethodButton()
         }
@@ -582,15 +569,7 @@ class PaymentActivity : Hilt_PaymentActivity<ActivityPaymentBinding, PaymentView
     // Payment Sheet Present
     private fun presentStripePaymentSheet() {
         setupIntentClientSecret ?: return
-        val configuration = PaymentSheet.Configuration(
-            merchantDisplayName = activity.getString(R.string.app_name),
-            customer = customerConfiguration,
-            primaryButtonColor = ColorStateList.valueOf(res.getThemeColor(R.color.firstColor)),
-            allowsDelayedPaymentMethods = true,
-            allowsPaymentMethodsRequiringShippingAddress = false,
-            appearance = appearance,
-            primaryButtonLabel = getString(R.string.Card_Save_Title).uppercase(Locale.getDefault())
-        )
+        val configuration = paymentManager.stripePaymentSheetConfiguration(customerConfiguration)
         paymentSheet.presentWithSetupIntent(setupIntentClientSecret!!, configuration = configuration)
     }
 

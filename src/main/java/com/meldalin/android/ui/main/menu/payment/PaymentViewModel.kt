@@ -16,7 +16,6 @@ import com.meldalin.common.model.BaseResponseData
 import com.meldalin.common.model.ErrorResponse
 import com.meldalin.common.model.response.ItemClickEnum
 import com.meldalin.common.repository.RemoteRepository
-import com.meldalin.common.repository.request.AddPaymentCard
 import com.meldalin.common.repository.request.GetWalletReqModel
 import com.meldalin.common.repository.request.RemovePaymentCard
 import com.meldalin.common.repository.response.PaymentMethod
@@ -147,22 +146,6 @@ class PaymentViewModel @Inject constructor(
                 requiredDepositAmount.value = String.format(context.getString(R.string.Payments_DepositDetail), "${roundDecimal(walletData.paymentAccount?.depositRequired)} ${walletData.paymentAccount?.currencyCode}")
             } else {
                 requiredDepositAmount.value = context.getString(R.string.Payments_DepositPaidDetail)
-            }
-        }
-    }
-
-    fun generateSetupIntentToken(addPaymentCard: AddPaymentCard) {
-        safeCall(remoteRepository.addPaymentCard(addPaymentCard)) {
-            when(it){
-                is Result.Success->{
-                    actionEvent.postValue(PaymentViewContract.GenerateSITOnSuccess(data = it.data.data))
-                }
-                is Result.Error->{
-                    actionEvent.postValue(PaymentViewContract.GenerateSITOnError(throwable = it.throwable))
-                }
-                is Result.Failure->{
-                    actionEvent.postValue(PaymentViewContract.GenerateSITOnFailure(errorResponse = it.errorModel))
-                }
             }
         }
     }

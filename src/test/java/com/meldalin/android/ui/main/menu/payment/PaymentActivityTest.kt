@@ -226,18 +226,24 @@ class PaymentActivityTest {
         assertEquals("Cards cannot be added: the payment service is not available.", messageShown())
     }
 
+    // a card added from the payment options sheet and from Payment: the same configuration presented to Stripe's sheet
     @Test
-    fun aStripeCardAddedFromThePaymentOptionsSheetReachesStripesSheetAndItsAnswerShows() {
+    fun aStripeCardAddedFromThePaymentOptionsSheetReachesStripesSheetAsFromPaymentAndItsAnswerShows() {
         stub.backend.setupIntents = true
         PaymentSheet.resultForTests = PaymentSheetResult.Failed(IllegalStateException("Your card was declined."))
         try {
-            openPayment(0)
+            val payment = openPayment(0)
             awaitUntil { app.sessionManager.getPaymentAccountData() != null }
             val details = Robolectric.buildActivity(ReservationDetailsActivity::class.java).setup().get()
             details.binding.btnPaymentMethodCard.btnPaymentMethod.performClick()
             awaitUntil { details.supportFragmentManager.fragments.any { it is PaymentOptionBottomSheet && it.view != null } }
             details.supportFragmentManager.fragments.first { it is PaymentOptionBottomSheet }.requireView().findViewById<View>(R.id.txtAddPaymentMethod).performClick()
             assertEquals("Your card was declined.", messageShown())
+            val fromSheet = PaymentSheet.presentedConfiguration
+            awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); payment.binding.txtAddPaymentMethod.isEnabled }
+            payment.binding.txtAddPaymentMethod.performClick()
+            awaitUntil { PaymentSheet.presentedConfiguration !== fromSheet }
+            assertEquals(fromSheet, PaymentSheet.presentedConfiguration)
         } finally {
             PaymentSheet.resultForTests = null
         }

@@ -27,12 +27,12 @@ import com.meldalin.common.manager.SessionManager
 import com.meldalin.common.model.response.BottomSheetEnum
 import com.meldalin.common.model.response.ErrorTypeForBottomSheet
 import com.meldalin.common.model.response.ItemClickEnum
+import com.meldalin.common.repository.request.AddPaymentCard
 import com.meldalin.common.repository.response.PaymentMethod
 import com.meldalin.common.utility.PaymentGatewayType
 import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.paymentsheet.PaymentSheetResult
 import dagger.hilt.android.AndroidEntryPoint
-import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -111,7 +111,9 @@ class PaymentOptionBottomSheet(
         mBinding.txtAddPaymentMethod.setOnClickListener {
             // Stripe adds a card through a setup intent presented in its PaymentSheet
             if (sessionManager.getPaymentAccountData()?.gatewayName == PaymentGatewayType.STRIPE.gatewayName) {
-                paymentManager.generateSetupIntent(::presentPaymentSheet, ::showFailure)
+                paymentManager.generateSetupIntentToken(
+                    AddPaymentCard().apply { payment_account_uuid = sessionManager.getPaymentAccountData()?.uuid },
+                    { it?.clientSecret?.let(::presentPaymentSheet) }, { showFailure(it.message) }, { showFailure(it?.message) })
                 return@setOnClickListener
             }
             activity?.apply {
@@ -136,12 +138,9 @@ class PaymentOptionBottomSheet(
     }
 
     private fun presentPaymentSheet(clientSecret: String) {
-        paymentSheet.presentWithSetupIntent(clientSecret, PaymentSheet.Configuration(
-            merchantDisplayName = getString(R.string.app_name),
-            customer = PaymentSheet.CustomerConfiguration(
-                sessionManager.getPaymentAccountData()?.customerId.toString(), sessionManager.getEphemeralKey()),
-            primaryButtonLabel = getString(R.string.Card_Save_Title).uppercase(Locale.getDefault())
-        ))
+        paymentSheet.presentWithSetupIntent(clientSecret, paymentManager.stripePaymentSheetConfiguration(
+            PaymentSheet.CustomerConfiguration(
+                sessionManager.getPaymentAccountData()?.customerId.toString(), sessionManager.getEphemeralKey())))
     }
 
     private fun onPaymentSheetResult(paymentSheetResult: PaymentSheetResult) {
