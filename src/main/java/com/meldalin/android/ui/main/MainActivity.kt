@@ -471,7 +471,6 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
 
                 is MainViewModelEvent.IdVerificationOnFailure -> {
                     isVerifyIdRequested = false
-                    isRideRequested = false
                     Bugfender.d(TAG, "Verification failure: ${it.errorResponse?.message}")
                     showDocStationWarningDialog(res, getString(R.string.Failed_Title), it.errorResponse?.message)
                 }
@@ -576,6 +575,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
             rideManager.getRides().clear()
             rideManager.getRides().addAll(rides)
             startActivity(Intent(this, EndRideActivity::class.java))
+            return
+        }
+        // a verification that cannot be read does not let a new ride through
+        if (!data.isVerificationRead) {
+            viewModel.actionEvent.postValue(MainViewModelEvent.IdVerificationOnFailure(data.verificationError))
             return
         }
         val verification = data.verification?.verification

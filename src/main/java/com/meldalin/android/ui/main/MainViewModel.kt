@@ -17,7 +17,6 @@ import com.meldalin.common.manager.FirebaseManager
 import com.meldalin.common.manager.MeldalinLocationManager
 import com.meldalin.common.manager.ResourceManger
 import com.meldalin.common.manager.SessionManager
-import com.meldalin.common.model.ErrorResponse
 import com.meldalin.common.model.response.ItemClickEnum
 import com.meldalin.common.model.response.MenuClickEnum
 import com.meldalin.common.repository.RemoteRepository
@@ -251,13 +250,13 @@ class MainViewModel @Inject constructor(
             remoteRepository.getVerification(UserVerification(latitude, longitude)),
             remoteRepository.liveRide()
         ) { wallet, profile, verification, liveRide ->
-            // a verification that cannot be read does not let the ride through
-            if (!verification.isSuccessful) throw VerificationNotRead(getErrorModelFromResponseBody(verification.errorBody()))
             WalletProfileVerificationLiveRide(
                 wallet.body()?.data,
                 profile.body()?.data,
                 verification.body()?.data,
-                liveRide.body()?.data
+                liveRide.body()?.data,
+                verification.isSuccessful,
+                if (verification.isSuccessful) null else getErrorModelFromResponseBody(verification.errorBody())
             )
         }.observeOnMainThread()
             .subscribe({ data ->
@@ -265,11 +264,9 @@ class MainViewModel @Inject constructor(
                 data.wallet?.paymentAccount?.let { sessionManager.setPaymentAccountData(it) }
                 actionEvent.postValue(MainViewModelEvent.LiveRideCheck(data))
             }, {
-                actionEvent.postValue(if (it is VerificationNotRead) MainViewModelEvent.IdVerificationOnFailure(it.errorResponse) else MainViewModelEvent.OnDisableButton)
+                actionEvent.postValue(MainViewModelEvent.OnDisableButton)
             }).collect()
     }
-
-    private class VerificationNotRead(val errorResponse: ErrorResponse?) : Exception()
 
     fun getVerification() {
         remoteRepository.getVerification(

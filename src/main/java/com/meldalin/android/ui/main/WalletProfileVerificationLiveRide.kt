@@ -1,5 +1,6 @@
 package com.meldalin.android.ui.main
 
+import com.meldalin.common.model.ErrorResponse
 import com.meldalin.common.repository.response.GetProfileData
 import com.meldalin.common.repository.response.LiveRideData
 import com.meldalin.common.repository.response.UserVerificationData
@@ -12,5 +13,7 @@ data class WalletProfileVerificationLiveRide(
     val wallet: WalletData? = null,
     val profile: GetProfileData? = null,
     val verification: UserVerificationData? = null,
-    val liveRide: LiveRideData? = null
+    val liveRide: LiveRideData? = null,
+    val isVerificationRead: Boolean = true,
+    val verificationError: ErrorResponse? = null
 )
