@@ -1,10 +1,10 @@
 // Stand-in for the Meldalin backend's logic (served by MeldalinApiStub): riders, one-time codes and tokens, system
 // configuration and prices, vehicles/stations/zones/geofences seeded around a point, rides with their bills,
 // wallet, promos, ride passes, tickets, fleets, drink-drive tests and reservations, all kept in memory.
-// Billing stays unpaid: card, Google Pay, bank and subscription payments cannot be verified here and are refused;
-// only money already in the wallet (referral, promo or back-office credit) pays.
-// A pass subscription exists only when a test's own call seeds it (seedSubscription); its retrieve, update and
-// remove routes then answer from it.
+// Billing stays unpaid: card, Google Pay and bank payments cannot be verified here and are refused;
+// only money already in the wallet (referral, promo or back-office credit) pays, a renewing pass's first period too,
+// which makes the pass's subscription (with no card); a test's own call may also seed one (seedSubscription).
+// The subscription's retrieve, update and remove routes answer from it.
 package com.meldalin.stub;
 
 import com.facebook.AccessToken;
@@ -920,8 +920,7 @@ public final class MeldalinBackend {
                 "location", point(vehicle.latitude, vehicle.longitude), "vehicle_type", vehicleTypeJson(vehicle),
                 "other_details", obj("lock_2_code", null, "display_text", null),
                 "is_reserved", reservation != null,
-                "reservation", reservation != null && rider != null && reservation.riderUuid.equals(rider.uuid)
-                        ? reservationJson(reservation) : null,
+                "reservation", reservation != null ? reservationJson(reservation) : null,
                 "billing_plan", billingPlanJson(), "service_flag", 0);
     }
 
@@ -1595,7 +1594,8 @@ public final class MeldalinBackend {
 
     private Result removePaymentCard(JsonObject body, Rider rider) {
         String id = str(body, "payment_method");
-        if (id == null || !rider.cards.removeIf(card -> id.equals(card.get("id").getAsString()))) {
+        if (id == null || !rider.cards.removeIf(card -> id.equals(card.get("id").getAsString()))
+                && (xendit == null || !xendit.remove(rider.customerId, id))) {
             throw new ApiError(404, "No saved card matches this payment method.");
         }
         return ok(obj(), "The card was removed.");

@@ -2,7 +2,8 @@
 // PaymentManager.saveXenditCard posts new cards to): a small HTTP server on loopback answering
 // POST <base>v2/payment_methods. It checks the request (the account's key as Basic auth, a card number passing the
 // Luhn check, an expiry not past, a CVV) and, being billing, refuses the card unless a test's own call sets approveCards;
-// an approved card is kept and answered ACTIVE; cardsOf lists a customer's (the API stand-in's backend.xendit).
+// an approved card is kept and answered ACTIVE; cardsOf lists a customer's and remove takes one away (the API stand-in's
+// backend.xendit).
 package com.meldalin.stub;
 
 import com.google.gson.JsonArray;
@@ -94,6 +95,13 @@ public final class XenditStub {
         synchronized (cards) {
             return cards.stream().filter(card -> !card.get("customer_id").isJsonNull()
                     && customerId.equals(card.get("customer_id").getAsString())).toList();
+        }
+    }
+
+    /** Removes a customer's approved card; false when it has none with this id. */
+    public boolean remove(String customerId, String id) {
+        synchronized (cards) {
+            return cards.removeIf(card -> id.equals(card.get("id").getAsString()) && cardsOf(customerId).contains(card));
         }
     }
 

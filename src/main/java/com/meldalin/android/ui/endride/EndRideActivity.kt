@@ -34,10 +34,8 @@ import com.meldalin.android.manager.showBatteryOptimizationsDialog
 import com.meldalin.android.manager.showBatteryOptimizationsDialogEnable
 import com.meldalin.android.ui.endride.dialog.HelmetLockDialog
 import com.meldalin.android.ui.endride.dialog.ManualEndRideDialog
-import com.meldalin.android.adapter.DockingStationAdapter
-import com.meldalin.android.bottomsheetdialog.DuckStationDetailsBottomSheet
 import com.meldalin.android.utility.OnBottomSheetClickListener
-import com.meldalin.android.utility.OnBottomSheetOnlyClickListener
+import com.meldalin.android.ui.main.showStationSheet
 import com.meldalin.android.ui.main.MainActivity
 import com.meldalin.android.ui.main.menu.ridedetails.RideDetailsActivity
 import com.meldalin.android.manager.showHelpDialog
@@ -65,6 +63,7 @@ import com.meldalin.common.repository.response.RideCheckPaymentResponse
 import com.meldalin.common.repository.response.RideRequestResponseModel
 import com.meldalin.common.repository.response.RideStartResponse
 import com.meldalin.common.repository.response.RidesItem
+import com.meldalin.common.repository.response.StationsItem
 import com.meldalin.common.ui.ble.LockCmd
 import com.meldalin.common.ui.ble.LockType
 import com.meldalin.common.ui.ble.RideType
@@ -336,14 +335,10 @@ class EndRideActivity : Hilt_EndRideActivity<ActivityEndRideBinding, EndRideView
                     val details = it.marker.tag as? MarkerTypeDetails
                     val station = if (details?.markerType == MarkerTypeEnum.IS_STATION.status) viewModel.findStation(details.markerUuid.toString()) else null
                     if (station == null) viewModel.isMarkerClick = false
-                    station?.let { stationsItem ->
-                        DuckStationDetailsBottomSheet(stationsItem, object : OnBottomSheetOnlyClickListener {
-                            override fun onBottomSheetClick(itemClick: BottomSheetEnum) {
-                                if (itemClick == BottomSheetEnum.OnDismiss) viewModel.isMarkerClick = false
-                            }
-                        }, DockingStationAdapter(sessionManager, res)).show(supportFragmentManager, DuckStationDetailsBottomSheet.TAG)
-                    }
+                    station?.let { stationsItem -> showStationDetails(stationsItem) }
                 }
+                is EndRideViewContract.StationOnSuccess -> it.data?.station?.let { station -> showStationDetails(station) }
+                is EndRideViewContract.StationOnFailure -> showFailure(it.message)
 
                 EndRideViewContract.OnAddNewRideEvent -> startActivity(Intent(this, ScanRideActivity::class.java))
 
@@ -481,6 +476,8 @@ class EndRideActivity : Hilt_EndRideActivity<ActivityEndRideBinding, EndRideView
         private const val END_RIDE = "EndRide"
         private const val NOTIFICATION_REQUEST_CODE = 1202
     }
+
+    private fun showStationDetails(station: StationsItem) = showStationSheet(station, viewModel, sessionManager, res) { viewModel.isMarkerClick = false }
 
     private fun showFailure(message: String?) {
         Bugfender.d(TAG, "Ride: $message")

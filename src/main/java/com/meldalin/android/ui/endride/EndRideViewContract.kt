@@ -9,6 +9,7 @@ import com.meldalin.common.repository.response.RideEndResModel
 import com.meldalin.common.repository.response.RidePauseResumeResModel
 import com.meldalin.common.repository.response.RideStartData
 import com.meldalin.common.repository.response.RideStartResponse
+import com.meldalin.common.repository.response.StationDetailsData
 import com.meldalin.common.repository.response.UnlockCableLockResponse
 
 sealed class EndRideViewContract {
@@ -63,5 +64,9 @@ sealed class EndRideViewContract {
     data class OnUnlockCableLockSuccess(val data: UnlockCableLockResponse?,val message:String?) : EndRideViewContract()
     data class OnUnlockCableLockError(val errorResponse: ErrorResponse?) : EndRideViewContract()
     data class OnUnlockCableLockFailure(val throwable: Throwable) : EndRideViewContract()
+
+    //xxx Station sheet: the station read again, or a reservation or ring refused
+    data class StationOnSuccess(val data: StationDetailsData?) : EndRideViewContract()
+    data class StationOnFailure(val message: String?) : EndRideViewContract()
 
 }

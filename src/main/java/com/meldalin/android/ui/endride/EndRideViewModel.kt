@@ -56,7 +56,9 @@ import com.meldalin.common.repository.response.RideLocationResponse
 import com.meldalin.common.repository.response.RideLockDetailsResponse
 import com.meldalin.common.repository.response.RideStartData
 import com.meldalin.common.repository.response.RideStartResponse
+import com.meldalin.common.repository.response.StationDetailsData
 import com.meldalin.common.repository.response.StationsItem
+import com.meldalin.android.ui.main.StationSheetViewModel
 import com.meldalin.common.ui.BaseViewModel
 import com.meldalin.common.utility.Result
 import com.meldalin.common.utility.SingleLiveEvent
@@ -66,13 +68,26 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
-class EndRideViewModel @Inject constructor(@ApplicationContext private val context: Context, private val remoteRepository: RemoteRepository, internal val rideManager: RideManager, private val sessionManager: SessionManager) : BaseViewModel(), OnRecyclerViewItemClick<RideStartResponse> {
+class EndRideViewModel @Inject constructor(@ApplicationContext private val context: Context, private val remoteRepository: RemoteRepository, internal val rideManager: RideManager, private val sessionManager: SessionManager) : StationSheetViewModel(remoteRepository), OnRecyclerViewItemClick<RideStartResponse> {
 
     private lateinit var markerCollection: MarkerManager.Collection
     private var markerManager: MarkerManager? = null
     private var currentCircle: CircleOptions? = null
     var currentLocation: Location? = null
     val actionEvent = SingleLiveEvent<EndRideViewContract>()
+
+    override fun riderPosition() = currentLocation?.let { LatLng(it.latitude, it.longitude) }
+
+    // the station sheet's answers show as the ride screen's other refusals do
+    override fun onStation(result: Result<BaseResponseData<StationDetailsData>>) = actionEvent.postValue(
+        when (result) {
+            is Result.Success -> EndRideViewContract.StationOnSuccess(result.data.data)
+            is Result.Failure -> EndRideViewContract.StationOnFailure(result.errorModel?.message)
+            is Result.Error -> EndRideViewContract.StationOnFailure(result.throwable.message)
+        }
+    )
+
+    override fun onRideAlarmError(message: String) = actionEvent.postValue(EndRideViewContract.StationOnFailure(message))
 
     var adapter = MenuAdapter()
     var adapterEndRide = EndRideAdapter(rideManager.rides)

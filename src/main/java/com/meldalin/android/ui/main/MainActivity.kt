@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
@@ -34,8 +33,6 @@ import com.jalrador.sdk2.inquiry.internal.InquiryActivity
 import com.jalrador.sdk2.inquiry.internal.InquiryIntentKeys
 import com.meldalin.android.BundleConstant
 import com.meldalin.android.R
-import com.meldalin.android.adapter.DockingStationAdapter
-import com.meldalin.android.bottomsheetdialog.DuckStationDetailsBottomSheet
 import com.meldalin.android.bottomsheetdialog.ZoneMarkerBottomSheet
 import com.meldalin.android.databinding.ActivityMainBinding
 import com.meldalin.android.databinding.BottomSheetVehicleStationBinding
@@ -72,8 +69,6 @@ import com.meldalin.android.ui.signup.SignUpActivity
 import com.meldalin.android.ui.summary.SummaryActivity
 import com.meldalin.android.utility.OnBottomSheetClickListener
 import com.meldalin.android.utility.Helpers
-import com.meldalin.android.utility.OnBottomSheetOnlyClickListener
-import com.meldalin.android.utility.OnRecyclerViewItemClickOther
 import com.meldalin.common.AppConstant
 import com.meldalin.common.extensions.calculateTaxes
 import com.meldalin.common.extensions.gone
@@ -84,7 +79,6 @@ import com.meldalin.common.manager.BackgroundCallManager
 import com.meldalin.common.model.response.ApiEnumCall
 import com.meldalin.common.manager.MeldalinLocationManager
 import com.meldalin.common.model.response.BottomSheetEnum
-import com.meldalin.common.model.response.ItemClickEnum
 import com.meldalin.common.model.response.MarkerTypeEnum
 import com.meldalin.common.model.response.MenuClickEnum
 import com.meldalin.common.model.response.VerificationType
@@ -290,7 +284,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         }
         sheetBinding.imgBell.setOnClickListener { viewModel.rideAlarm(vehicle.qrCode) }
         // the rider's own reservation counts down on the sheet
-        vehicle.reservations?.endTimestamp?.let { viewModel.startReserveTimer(it - System.currentTimeMillis() / 1000) }
+        vehicle.reservations?.takeIf { it.riderUuid == sessionManager.riderData?.uuid }?.endTimestamp?.let { viewModel.startReserveTimer(it - System.currentTimeMillis() / 1000) }
         val dialog = BottomSheetDialog(this)
         dialog.setContentView(sheetBinding.root)
         dialog.setOnDismissListener {
@@ -645,36 +639,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         }
     }
 
-    private fun showStationDetails(station: StationsItem) {
-        // the sheet open for this station shows it as read again
-        val openSheet = (supportFragmentManager.findFragmentByTag(DuckStationDetailsBottomSheet.TAG) as? DuckStationDetailsBottomSheet)
-            ?.takeIf { it.stationsItem.uuid == station.uuid }
-        if (openSheet != null) {
-            openSheet.stationsItem = station
-            return openSheet.dockingStationAdapter.setDataList(station.vehicles.orEmpty().filterNotNull())
-        }
-        // a docked vehicle's Reserve, Cancel and bell
-        val dockingStationAdapter = DockingStationAdapter(sessionManager, res)
-        dockingStationAdapter.setOnItemClickListener(object : OnRecyclerViewItemClickOther {
-            override fun onRecyclerViewItemClick(position: Int, type: ItemClickEnum, data: Parcelable) {
-                val vehicle = data as VehiclesItem
-                when (type) {
-                    ItemClickEnum.Reserve -> viewModel.rideReserve(vehicle, station.uuid)
-                    ItemClickEnum.Cancel -> viewModel.rideCancelReserve(vehicle, station.uuid)
-                    ItemClickEnum.BellClick -> viewModel.rideAlarm(vehicle.qrCode)
-                    else -> {}
-                }
-            }
-        })
-        val sheet = DuckStationDetailsBottomSheet(station, object : OnBottomSheetOnlyClickListener {
-            override fun onBottomSheetClick(itemClick: BottomSheetEnum) {
-                if (itemClick == BottomSheetEnum.OnDismiss) {
-                    setCurrentMarkerIcon(viewModel, this@MainActivity, false, selectedMarker)
-                    selectedMarker = null
-                }
-            }
-        }, dockingStationAdapter)
-        sheet.show(supportFragmentManager, DuckStationDetailsBottomSheet.TAG)
+    private fun showStationDetails(station: StationsItem) = showStationSheet(station, viewModel, sessionManager, res) {
+        setCurrentMarkerIcon(viewModel, this@MainActivity, false, selectedMarker)
+        selectedMarker = null
     }
 
     private fun showZoneDetails(zone: CustomZonesItem) {

@@ -17,6 +17,7 @@ import com.meldalin.common.manager.FirebaseManager
 import com.meldalin.common.manager.MeldalinLocationManager
 import com.meldalin.common.manager.ResourceManger
 import com.meldalin.common.manager.SessionManager
+import com.meldalin.common.model.BaseResponseData
 import com.meldalin.common.model.response.ItemClickEnum
 import com.meldalin.common.model.response.MenuClickEnum
 import com.meldalin.common.repository.RemoteRepository
@@ -24,17 +25,14 @@ import com.meldalin.common.repository.request.CommonRequest
 import com.meldalin.common.repository.request.DeviceSessionReqModel
 import com.meldalin.common.repository.request.GetVehiclesRequest
 import com.meldalin.common.repository.request.GetWalletReqModel
-import com.meldalin.common.repository.request.RideReqModel
-import com.meldalin.common.repository.request.RideReserveRequest
-import com.meldalin.common.repository.request.StationDetailsRequest
 import com.meldalin.common.repository.request.SystemConfigurationRequest
 import com.meldalin.common.repository.request.UserVerification
 import com.meldalin.common.repository.response.BannersItem
 import com.meldalin.common.repository.response.CustomZonesItem
 import com.meldalin.common.repository.response.GeofencesItem
+import com.meldalin.common.repository.response.StationDetailsData
 import com.meldalin.common.repository.response.StationsItem
 import com.meldalin.common.repository.response.VehiclesItem
-import com.meldalin.common.ui.BaseViewModel
 import com.meldalin.common.utility.Result
 import com.meldalin.common.utility.SingleLiveEvent
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -52,11 +50,23 @@ class MainViewModel @Inject constructor(
     private val remoteRepository: RemoteRepository,
     private val resourceManger: ResourceManger,
     private val meldalinLocationManager: MeldalinLocationManager
-) : BaseViewModel(), OnRecyclerViewItemClick<MenuModel> {
+) : StationSheetViewModel(remoteRepository), OnRecyclerViewItemClick<MenuModel> {
 
     val actionEvent = SingleLiveEvent<MainViewModelEvent>()
 
     var currentLocation: LatLng? = null
+
+    override fun riderPosition() = currentLocation
+
+    override fun onStation(result: Result<BaseResponseData<StationDetailsData>>) {
+        when (result) {
+            is Result.Success -> actionEvent.postValue(MainViewModelEvent.StationOnSuccess(result.data.data))
+            is Result.Failure -> actionEvent.postValue(MainViewModelEvent.StationOnFailure(result.errorModel))
+            is Result.Error -> actionEvent.postValue(MainViewModelEvent.StationOnError(result.throwable))
+        }
+    }
+
+    override fun onRideAlarmError(message: String) = actionEvent.postValue(MainViewModelEvent.OnRideAlarmError(message))
 
     private val showGps = MutableLiveData(false)
     val isShowFacebook = MutableLiveData(false)
@@ -281,19 +291,6 @@ class MainViewModel @Inject constructor(
             }.collect()
     }
 
-    fun getStationDetails(stationUuid: String?) {
-        remoteRepository.getStationsDetails(
-            StationDetailsRequest(currentLocation?.latitude ?: 0.0, currentLocation?.longitude ?: 0.0, stationUuid)
-        ).observeOnMainThread()
-            .safeCall {
-                when (it) {
-                    is Result.Success -> actionEvent.postValue(MainViewModelEvent.StationOnSuccess(it.data.data))
-                    is Result.Failure -> actionEvent.postValue(MainViewModelEvent.StationOnFailure(it.errorModel))
-                    is Result.Error -> actionEvent.postValue(MainViewModelEvent.StationOnError(it.throwable))
-                }
-            }.collect()
-    }
-
     /* the logged-in rider's device token and position, so a renewed token reaches the API */
     fun deviceSession() {
         remoteRepository.deviceSession(
@@ -311,41 +308,6 @@ class MainViewModel @Inject constructor(
                     is Result.Error -> actionEvent.postValue(MainViewModelEvent.OnErrorGetFleet(it.throwable))
                 }
             }.collect()
-    }
-
-    /* ring the vehicle so the rider can find it */
-    fun rideAlarm(qrCode: String?) {
-        remoteRepository.rideAlarm(
-            RideReqModel(qrCode, currentLocation?.latitude ?: 0.0, currentLocation?.longitude ?: 0.0)
-        ).observeOnMainThread()
-            .safeCall {
-                when (it) {
-                    is Result.Success -> {}
-                    is Result.Failure -> actionEvent.postValue(MainViewModelEvent.OnRideAlarmError(it.errorModel?.message ?: ""))
-                    is Result.Error -> actionEvent.postValue(MainViewModelEvent.OnRideAlarmError(it.throwable.message ?: ""))
-                }
-            }.collect()
-    }
-
-    /* a docked vehicle reserved, or the rider's reservation of it cancelled: the station is read again to show it */
-    fun rideReserve(vehicle: VehiclesItem, stationUuid: String?) {
-        remoteRepository.rideReserve(reserveRequest(vehicle)).observeOnMainThread().safeCall { onReservation(it, stationUuid) }.collect()
-    }
-
-    fun rideCancelReserve(vehicle: VehiclesItem, stationUuid: String?) {
-        remoteRepository.rideCancelReserve(reserveRequest(vehicle)).observeOnMainThread().safeCall { onReservation(it, stationUuid) }.collect()
-    }
-
-    private fun reserveRequest(vehicle: VehiclesItem) =
-        RideReserveRequest(vehicle.uuid, null, currentLocation?.latitude ?: 0.0, currentLocation?.longitude ?: 0.0)
-
-    // a refused reservation shows as a failed station read does
-    private fun onReservation(result: Result<*>, stationUuid: String?) {
-        when (result) {
-            is Result.Success -> getStationDetails(stationUuid)
-            is Result.Failure -> actionEvent.postValue(MainViewModelEvent.StationOnFailure(result.errorModel))
-            is Result.Error -> actionEvent.postValue(MainViewModelEvent.StationOnError(result.throwable))
-        }
     }
 
     /* minutes left on a reservation, counted down once a second */

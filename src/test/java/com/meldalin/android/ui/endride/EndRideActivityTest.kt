@@ -21,6 +21,9 @@ import com.meldalin.android.awaitStarted
 import com.meldalin.android.bottomsheetdialog.DuckStationDetailsBottomSheet
 import com.meldalin.android.awaitUntil
 import com.meldalin.android.logInRider
+import com.meldalin.android.reserve
+import com.meldalin.android.reserveCancelAndRing
+import com.meldalin.android.tapFirstStation
 import com.meldalin.android.ui.endride.dialog.HelmetLockDialog
 import com.meldalin.android.ui.main.MainActivity
 import com.meldalin.android.ui.main.menu.ridedetails.RideDetailsActivity
@@ -31,12 +34,14 @@ import com.meldalin.android.ui.takephoto.TakePhotoActivity
 import com.meldalin.common.model.response.MarkerTypeEnum
 import com.meldalin.common.repository.request.LocationsItem
 import com.meldalin.common.repository.response.MarkerTypeDetails
+import com.meldalin.common.repository.response.Rider
 import com.meldalin.common.utility.locationhelper.LocationService
 import com.meldalin.stub.MeldalinApiStub
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,10 +61,12 @@ class EndRideActivityTest {
 
     private lateinit var stub: MeldalinApiStub
 
+    private lateinit var rider: JSONObject
+
     @Before
     fun startApi() {
         stub = MeldalinApiStub.start(8089)
-        logInRider(stub)
+        rider = logInRider(stub)
         stub.creditWallet("+31611111111", 10.0)
     }
 
@@ -185,6 +192,20 @@ class EndRideActivityTest {
         ride.findViewById<View>(R.id.btnGps).performClick()
         awaitUntil { map!!.cameraPosition.target.latitude == 52.3769 }
         assertEquals(LatLng(52.3769, 4.8964), map!!.cameraPosition.target)
+    }
+
+    // during a ride a docked vehicle is reserved, cancelled and rung from the ride map's station sheet; a refusal is shown
+    @Test
+    fun aDockedVehicleIsReservedCancelledAndRungFromTheRideScreensStationSheet() {
+        (RuntimeEnvironment.getApplication() as MeldalinApp).sessionManager.setRiderData(Rider(uuid = rider.getString("uuid")))
+        val row = startRide("MLD101").tapFirstStation()
+        stub.backend.minWalletAmountRequired = 50.0
+        reserve(row())
+        fun refusal() = ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(R.id.txtMessage)?.text?.toString() == "Your wallet balance is too low to reserve a vehicle. Please top up." }
+        awaitUntil { refusal() }
+        assertTrue(refusal())
+        stub.backend.minWalletAmountRequired = 2.0
+        reserveCancelAndRing(row, stub)
     }
 
     // a rider who allowed neither location nor notifications, the app under battery optimisation, is asked for them as the ride starts

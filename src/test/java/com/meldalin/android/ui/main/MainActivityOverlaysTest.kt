@@ -8,10 +8,10 @@ import android.widget.TextView
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.meldalin.android.R
-import androidx.recyclerview.widget.RecyclerView
 import com.meldalin.android.awaitUntil
-import com.meldalin.android.bottomsheetdialog.DuckStationDetailsBottomSheet
-import com.meldalin.android.shownRows
+import com.meldalin.android.reserve
+import com.meldalin.android.reserveCancelAndRing
+import com.meldalin.android.tapFirstStation
 import com.meldalin.android.bottomsheetdialog.ZoneMarkerBottomSheet
 import com.meldalin.android.logInRider
 import com.meldalin.android.service.MyFirebaseMessagingService
@@ -81,10 +81,7 @@ class MainActivityOverlaysTest {
             assertEquals("City service area", geofence().findViewById<TextView>(R.id.txtParkingZone).text.toString())
 
             // a station shows the vehicles docked at it
-            map!!.clickMarker(markers(MarkerTypeEnum.IS_STATION).first())
-            fun docked() = main.supportFragmentManager.findFragmentByTag(DuckStationDetailsBottomSheet.TAG)?.view?.findViewById<RecyclerView>(R.id.rcvDockingStation)
-            awaitUntil { (docked()?.adapter?.itemCount ?: 0) > 0 }
-            assertEquals(listOf("E-bike 201"), shownRows(docked()!!).map { it.findViewById<TextView>(R.id.txtUniqueId).text.toString() })
+            assertEquals("E-bike 201", main.tapFirstStation()().findViewById<TextView>(R.id.txtUniqueId).text.toString())
 
             main.findViewById<View>(R.id.btnHelp).performClick()
             awaitUntil { main.supportFragmentManager.fragments.any { it is QuickSupportBottomSheet && it.view != null } }
@@ -128,31 +125,14 @@ class MainActivityOverlaysTest {
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
             val intent = Intent(app, MainActivity::class.java).putExtra("location", """{"latitude":52.3702,"longitude":4.8952}""")
             val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-            var map: GoogleMap? = null
-            (main.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { map = it }
-            awaitUntil { map?.markers.orEmpty().any { (it.tag as? MarkerTypeDetails)?.markerType == MarkerTypeEnum.IS_STATION.status } }
-            map!!.clickMarker(map!!.markers.first { (it.tag as? MarkerTypeDetails)?.markerType == MarkerTypeEnum.IS_STATION.status })
-            fun docked() = main.supportFragmentManager.findFragmentByTag(DuckStationDetailsBottomSheet.TAG)?.view?.findViewById<RecyclerView>(R.id.rcvDockingStation)
-            awaitUntil { (docked()?.adapter?.itemCount ?: 0) > 0 }
-            fun status() = shownRows(docked()!!).single().findViewById<TextView>(R.id.btnStatus)
-            fun reserve() {
-                status().performClick()
-                ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnReserve).performClick()
-            }
-            reserve() // an empty wallet
+            val row = main.tapFirstStation()
+            reserve(row()) // an empty wallet
             awaitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.txtMessage) != null }
             assertEquals("Your wallet balance is too low to reserve a vehicle. Please top up.",
                 ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtMessage).text.toString())
+            assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).visibility) // only X closes it
             stub.backend.creditWallet("+31611111111", 10.0)
-            reserve()
-            awaitUntil { status().text == main.getText(R.string.Cancel) }
-            assertEquals(main.getText(R.string.Cancel), status().text)
-            status().performClick()
-            awaitUntil { status().text == main.getText(R.string.Reserve_Title) }
-            assertEquals(main.getText(R.string.Reserve_Title), status().text)
-            shownRows(docked()!!).single().findViewById<View>(R.id.imgBell).performClick()
-            awaitUntil { stub.backend.alarms("MLD201") == 1 }
-            assertEquals(1, stub.backend.alarms("MLD201"))
+            reserveCancelAndRing(row, stub)
         } finally {
             stub.stop()
         }
