@@ -2125,7 +2125,7 @@ public final class DaggerMeldalinApp_HiltComponents_SingletonC {
     }
 
     private RidePassDetailsViewModel ridePassDetailsViewModel() {
-      return new RidePassDetailsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      return new RidePassDetailsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), ridePassViewModel());
     }
 
     private RidePassDetailsActivity injectRidePassDetailsActivity2(

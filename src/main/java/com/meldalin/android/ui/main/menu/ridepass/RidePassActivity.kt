@@ -20,8 +20,6 @@ import com.meldalin.android.ui.main.menu.ridepass.dialog.RidePassPlanBottomSheet
 import com.meldalin.android.ui.main.menu.ridepass.interfaces.PlanPurchaseSuccessListener
 import com.meldalin.android.ui.main.menu.ridepass.ridepassdetails.RidePassDetailsActivity
 import com.meldalin.android.utility.OnBottomSheetWithParcelizeListener
-import com.meldalin.android.utility.paymentMethodText
-import com.meldalin.android.utility.paymentMethodTypeIcon
 import com.meldalin.common.extensions.gone
 import com.meldalin.common.extensions.visible
 import com.meldalin.common.model.response.BottomSheetEnum
@@ -29,12 +27,9 @@ import com.meldalin.common.model.response.BottomSheetMessage
 import com.meldalin.common.model.response.ClassNameEnum
 import com.meldalin.common.model.response.PaymentMethodType
 import com.meldalin.common.repository.request.PurchaseRidePassReqModel
-import com.meldalin.common.repository.request.RetrieveRidePassSubscription
 import com.meldalin.common.repository.request.RidePassPayment
-import com.meldalin.common.repository.request.UpdateRidePassSubscription
 import com.meldalin.common.repository.response.PassesItem
 import com.meldalin.common.repository.response.PaymentMethod
-import com.meldalin.common.utility.PaymentGatewayType
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -49,8 +44,9 @@ class RidePassActivity : Hilt_RidePassActivity<ActivityRidepassBinding, RidePass
 
     private val TAG = "RidePassActivity"
     private var activePass: PassesItem? = null
+    private lateinit var renewal: RidePassRenewal
 
-    // a renewal cancelled in the details is read again with the passes
+    // a renewal cancelled, or its card changed, in the details is read again with the passes
     private val launchRidePassDetailsActivityResult = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
@@ -72,6 +68,10 @@ class RidePassActivity : Hilt_RidePassActivity<ActivityRidepassBinding, RidePass
             binding.includePaymentButtonExtend.txtCard.text = binding.txtPaymentMethod.text
         }
         viewModel.getUserSessionPaymentMethod()
+        renewal = RidePassRenewal(this, viewModel,
+            listOf(binding.btnRidePassCancelRenewal, binding.llPaymentMethod, binding.sdTxtAddPaymentMethod, binding.txtPurchasePolicy),
+            binding.includePaymentButton.txtCard, binding.includePaymentButton.imgCard, binding.sdTxtAddPaymentMethod
+        ) { binding.includePaymentButton.isOnlyCard = it }
         // the payment account (its uuid, wallet balance and currency) is read before the passes
         paymentManager.paymentInit({
             sessionManager.getPaymentAccountData()?.let {
@@ -105,15 +105,7 @@ class RidePassActivity : Hilt_RidePassActivity<ActivityRidepassBinding, RidePass
                     .putExtra(BundleConstant.OBJ_RIDE_PURCHASE_PASS_DETAILS, pass))
             }
             // renewal is offered, with its text and payment block, and its payment method read, only for a pass with a subscription
-            val renewalViews = listOf(binding.btnRidePassCancelRenewal, binding.llPaymentMethod, binding.sdTxtAddPaymentMethod, binding.txtPurchasePolicy)
-            if (pass.subscriptionUUID.isNullOrEmpty()) renewalViews.forEach { it.gone() }
-            else {
-                renewalViews.forEach { it.visible() }
-                viewModel.retrieveRidePassSubscription(RetrieveRidePassSubscription(
-                    payment_account_uuid = sessionManager.getPaymentAccountData()?.uuid,
-                    subscription_uuid = pass.subscriptionUUID
-                ))
-            }
+            renewal.show(pass)
         } else {
             binding.layoutRidePassBottom.gone()
             binding.isShowRecyclerView = passes.isNotEmpty()
@@ -186,46 +178,11 @@ class RidePassActivity : Hilt_RidePassActivity<ActivityRidepassBinding, RidePass
                     sheet.show(supportFragmentManager, "RidePassCancelRenewBottomSheet")
                 }
 
-                is RidePassViewContract.OnSuccessRetrieveRidePassSubScrip -> {
-                    val methodId = it.data.data?.defaultPaymentMethod
-                    binding.isRetrievePaymentMethodId = methodId != null
-                    // the subscription's method is one of the rider's saved cards, shown once they are read
-                    paymentManager.getPaymentCardsListData().observe(this) { cards ->
-                        val card = cards.firstOrNull { card -> card.id == methodId }
-                        binding.includePaymentButton.isOnlyCard = card != null
-                        card?.let { c ->
-                            binding.includePaymentButton.txtCard.paymentMethodText(c)
-                            binding.includePaymentButton.imgCard.paymentMethodTypeIcon(c, sessionManager.getPaymentAccountData()?.gatewayName == PaymentGatewayType.STRIPE.gatewayName)
-                        }
-                    }
-                }
-
-                is RidePassViewContract.OnSuccessUpdatePaymentMethodSubscription -> viewModel.getRidePassCall()
-
-                is RidePassViewContract.OnFailureRetrieveRidePassSubScrip -> showErrorDialog(getString(R.string.Failed_Title), it.errorResponse?.message, res)
-
-                is RidePassViewContract.OnErrorRetrieveRidePassSubScrip -> showErrorDialog(getString(R.string.Failed_Title), it.throwable.message, res)
-
-                is RidePassViewContract.OnFailureUpdatePaymentMethodSubscription -> showErrorDialog(getString(R.string.Failed_Title), it.errorResponse?.message, res)
-
-                is RidePassViewContract.OnErrorUpdatePaymentMethodSubscription -> showErrorDialog(getString(R.string.Failed_Title), it.throwable.message, res)
-
-                /* the renewal moves to the selected card once the subscription's method is known */
-                RidePassViewContract.OnPaymentMethodRenewSelectionEvent -> {
-                    val paymentMethod = sessionManager.getPaymentMethod()
-                    if (binding.isRetrievePaymentMethodId && paymentMethod != null) {
-                        viewModel.updatePaymentMethodForSubscription(UpdateRidePassSubscription(
-                            subscription_uuid = activePass?.subscriptionUUID,
-                            payment = RidePassPayment(sessionManager.getPaymentAccountData()?.uuid, PaymentMethodType.Card.type, paymentMethod.id)
-                        ))
-                    } else startActivity(Intent(this, PaymentActivity::class.java).putExtra(BundleConstant.OBJ_PAYMENT_SCREEN_OPEN_FROM, ClassNameEnum.RidePassActivity.className))
-                }
-
                 RidePassViewContract.OnPaymentMethodExtendSelectionEvent -> {
                     startActivity(Intent(this, PaymentActivity::class.java).putExtra(BundleConstant.OBJ_PAYMENT_SCREEN_OPEN_FROM, ClassNameEnum.RidePassActivity.className))
                 }
 
-                else -> {}
+                else -> renewal.onEvent(it)
             }
         }
     }

@@ -1,5 +1,8 @@
 package com.meldalin.android.ui.main.menu.ridepass
 
+import android.Manifest
+import android.content.Context
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -7,7 +10,10 @@ import java.time.Duration
 import androidx.fragment.app.DialogFragment
 import com.meldalin.android.MeldalinApp
 import com.meldalin.android.R
+import com.meldalin.android.awaitStarted
 import com.meldalin.android.logInRider
+import com.meldalin.android.shownRows
+import com.meldalin.android.ui.main.menu.payment.PaymentActivity
 import com.meldalin.android.ui.main.menu.ridepass.dialog.PlanSuccessBottomSheet
 import com.meldalin.android.ui.main.menu.ridepass.paymentsummary.RidePassPaymentSummaryActivity
 import com.meldalin.android.ui.main.menu.ridepass.ridepassdetails.RidePassDetailsActivity
@@ -157,7 +163,10 @@ class RidePassActivityTest {
         assertEquals("Day pass", details.binding.txtPlanName.text.toString())
         assertEquals("5 rides every day", details.binding.txtRidesEveryDay.text.toString())
         assertEquals(View.GONE, details.binding.btnExtendCancel.visibility)
-        assertTrue(details.binding.txtPurchasePolicy.text.startsWith("Your Day pass pass will not renew and stays active until "))
+        assertTrue(details.binding.txtPurchasePolicy.text.startsWith("Your Day pass will not renew and stays active until "))
+        // a pass that does not renew shows no renewal payment block in its details either
+        assertEquals(listOf(View.GONE, View.GONE, View.GONE), listOf(details.binding.btnPaymentType, details.binding.llPaymentMethod,
+            details.binding.sdTxtAddPaymentMethod).map { it.visibility })
     }
 
     @Test
@@ -196,6 +205,7 @@ class RidePassActivityTest {
 
     @Test
     fun aMonthPassBoughtFromTheWalletIsHeldWithItsRenewal() {
+        stub.backend.saveCard(phone, "Visa", "4242", 12, 2030)
         val activity = openPlans()
         openPlan(activity, 2).findViewById<View>(R.id.btnBuy).performClick()
         assertTrue(errorShown().contains("wallet balance is too low"))
@@ -207,6 +217,50 @@ class RidePassActivityTest {
         awaitUntil { activity.binding.btnRidePassCancelRenewal.visibility == View.VISIBLE }
         assertEquals("Month pass", activity.binding.txtPlanName.text.toString())
         assertEquals(View.VISIBLE, activity.binding.txtPurchasePolicy.visibility)
+
+        // its renewal has no card until the rider chooses one, which becomes the subscription's card
+        activity.binding.sdTxtAddPaymentMethod.performClick()
+        chooseRenewalCard(activity, "4242")
+        awaitUntil { activity.binding.includePaymentButton.txtCard.visibility == View.VISIBLE }
+        assertEquals("**** 4242", activity.binding.includePaymentButton.txtCard.text.toString())
+        assertEquals(View.GONE, activity.binding.sdTxtAddPaymentMethod.visibility)
+        val again = openPlans()
+        awaitUntil { again.binding.includePaymentButton.txtCard.visibility == View.VISIBLE }
+        assertEquals("**** 4242", again.binding.includePaymentButton.txtCard.text.toString())
+    }
+
+    @Test
+    fun theDetailsOfASubscriptionShowItsRenewalAndChangeItsCard() {
+        stub.backend.saveCard(phone, "Visa", "4242", 12, 2030)
+        stub.backend.seedSubscription(phone, "Week pass", stub.backend.saveCard(phone, "MasterCard", "5555", 12, 2030))
+        val activity = openPlans()
+        awaitUntil { activity.binding.includePaymentButton.txtCard.text.toString() == "**** 5555" }
+        activity.binding.txtPlanName.performClick()
+        val detailsIntent = shadowOf(activity).nextStartedActivity
+        val details = Robolectric.buildActivity(RidePassDetailsActivity::class.java, detailsIntent).setup().get()
+        awaitUntil { details.binding.includePaymentButton.txtCard.visibility == View.VISIBLE }
+        assertEquals("**** 5555", details.binding.includePaymentButton.txtCard.text.toString())
+        assertEquals(details.getString(R.string.RidePass_PurchasePolicyTitle), details.binding.txtPurchasePolicy.text.toString())
+
+        details.binding.btnPaymentType.btnPaymentMethod.performClick()
+        chooseRenewalCard(details, "4242")
+        awaitUntil { details.binding.includePaymentButton.txtCard.text.toString() == "**** 4242" }
+        details.onBackPressedDispatcher.onBackPressed()
+        shadowOf(activity).receiveResult(detailsIntent, shadowOf(details).resultCode, shadowOf(details).resultIntent)
+        awaitUntil { activity.binding.includePaymentButton.txtCard.text.toString() == "**** 4242" }
+    }
+
+    // Payment, opened for the renewal, lists the rider's cards where the location is on; the one tapped is chosen and Payment ends
+    private fun chooseRenewalCard(opener: android.app.Activity, last4: String) {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val intent = awaitStarted(opener, PaymentActivity::class.java)
+        val payment = Robolectric.buildActivity(PaymentActivity::class.java, intent).setup().get()
+        awaitUntil { shownRows(payment.binding.rvPaymentMethod).any { it.text(R.id.txtPaymentMethod).endsWith(last4) } }
+        shownRows(payment.binding.rvPaymentMethod).first { it.text(R.id.txtPaymentMethod).endsWith(last4) }.performClick()
+        awaitUntil { payment.isFinishing }
+        shadowOf(opener).receiveResult(intent, shadowOf(payment).resultCode, shadowOf(payment).resultIntent)
     }
 
     private fun cancelRenewal(activity: androidx.fragment.app.FragmentActivity) {

@@ -1,24 +1,23 @@
 package com.meldalin.android.ui.main.menu.ridepass.ridepassdetails
 
-import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.core.view.isVisible
 import com.meldalin.android.BundleConstant
 import com.meldalin.android.R
 import com.meldalin.android.databinding.ActivityRidepassDetailsBinding
 import com.meldalin.android.extenstion.DateExtension
 import com.meldalin.android.extenstion.showErrorDialog
-import com.meldalin.android.ui.main.menu.payment.PaymentActivity
+import com.meldalin.android.ui.main.menu.ridepass.RidePassRenewal
 import com.meldalin.android.ui.main.menu.ridepass.dialog.RidePassCancelRenewBottomSheet
 import com.meldalin.android.utility.OnBottomSheetWithParcelizeListener
-import com.meldalin.common.extensions.gone
 import com.meldalin.common.model.response.BottomSheetEnum
 import com.meldalin.common.model.response.BottomSheetMessage
 import com.meldalin.common.repository.response.PassesItem
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * The rider's pass: what it gives, when it ends; its renewal can be cancelled
+ * The rider's pass: what it gives, when it ends; its renewal can be cancelled and its card changed
  */
 @AndroidEntryPoint
 class RidePassDetailsActivity :
@@ -28,6 +27,7 @@ class RidePassDetailsActivity :
     override val layoutId: Int = R.layout.activity_ridepass_details
 
     private var pass: PassesItem? = null
+    private lateinit var renewal: RidePassRenewal
 
     override fun init() {
         binding.includeAppbar.onBackClickListener { viewModel.onBackPressed() }
@@ -39,18 +39,24 @@ class RidePassDetailsActivity :
             binding.txtMoneySaved.text = "${it.moneySaved ?: 0.0} ${it.currency ?: ""}"
             binding.txtRidesEveryDay.text = getString(R.string.RidePass_RidesEveryDay, it.rideLimitPerDay ?: 0)
             binding.txtMinutesEveryRide.text = getString(R.string.RidePass_MinutesEveryRide, it.timeLimitPerRide ?: 0)
-            viewModel.setReservationPolicy(it.name, DateExtension.getJoinDate(it.expiresOn ?: 0L))
+            viewModel.setReservationPolicy(it)
             it.expiresOn?.let { expires ->
                 binding.txtExpireDate.text = DateExtension.getJoinDate(expires)
                 binding.txtExpireTime.text = DateExtension.getJoinDate(expires, "HH:mm")
             }
         }
         binding.txtPurchasePolicy.text = viewModel.txtReservationPolicy.value
-        // only a pass with a subscription renews, monthly, and can have its renewal cancelled
-        if (pass?.subscriptionUUID.isNullOrEmpty()) {
-            binding.btnExtendCancel.gone()
-            binding.txtPricePerMonth.gone()
+        // only a pass with a subscription renews, monthly, and can have its renewal cancelled or its card changed, as on the pass screen
+        binding.btnPaymentType.setButtonText(getString(R.string.PassRenewal_ChangeTitle))
+        renewal = RidePassRenewal(this, viewModel.ridePassViewModel,
+            listOf(binding.btnExtendCancel, binding.txtPricePerMonth, binding.btnPaymentType, binding.llPaymentMethod, binding.sdTxtAddPaymentMethod),
+            binding.includePaymentButton.txtCard, binding.includePaymentButton.imgCard, binding.sdTxtAddPaymentMethod
+        ) {
+            binding.includePaymentButton.isPaymentMethodRequired = it
+            binding.llPaymentMethod.isVisible = it
+            binding.btnPaymentType.isVisible = it
         }
+        pass?.let { renewal.show(it) }
     }
 
     override fun observeEvents() {
@@ -66,11 +72,10 @@ class RidePassDetailsActivity :
                     sheet.show(supportFragmentManager, "RidePassCancelRenewBottomSheet")
                 }
 
-                RidePassDetailsViewContract.OnPaymentModeEvent -> {
-                    startActivity(Intent(this, PaymentActivity::class.java))
-                }
+                RidePassDetailsViewContract.OnPaymentModeEvent -> renewal.choose()
             }
         }
+        viewModel.ridePassViewModel.actionEvent.observe(this) { renewal.onEvent(it) }
     }
 
     override fun onBottomSheetDismiss(itemClick: BottomSheetEnum, data: Parcelable) {
