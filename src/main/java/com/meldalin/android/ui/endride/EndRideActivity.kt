@@ -23,6 +23,7 @@ import com.meldalin.android.BundleConstant
 import com.meldalin.android.MeldalinApp
 import com.meldalin.android.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.meldalin.android.bottomsheetdialog.DuckStationDetailsBottomSheet
 import com.meldalin.android.databinding.ActivityEndRideBinding
 import com.meldalin.android.databinding.BottomSheetFinishRideSummaryBinding
 import com.meldalin.android.extenstion.DateExtension
@@ -330,15 +331,18 @@ class EndRideActivity : Hilt_EndRideActivity<ActivityEndRideBinding, EndRideView
 
                 EndRideViewContract.OnHelpEvent -> showHelpDialog(supportFragmentManager)
 
-                // a station tapped on the map shows its sheet, as on the main screen; the map reloads again once it closes
+                // a station tapped on the map is read and shows its sheet, as on the main screen; the map reloads again once it closes
                 is EndRideViewContract.OnMarkerClickListener -> {
                     val details = it.marker.tag as? MarkerTypeDetails
-                    val station = if (details?.markerType == MarkerTypeEnum.IS_STATION.status) viewModel.findStation(details.markerUuid.toString()) else null
-                    if (station == null) viewModel.isMarkerClick = false
-                    station?.let { stationsItem -> showStationDetails(stationsItem) }
+                    if (details?.markerType == MarkerTypeEnum.IS_STATION.status) viewModel.getStationDetails(details.markerUuid)
+                    else viewModel.isMarkerClick = false
                 }
                 is EndRideViewContract.StationOnSuccess -> it.data?.station?.let { station -> showStationDetails(station) }
-                is EndRideViewContract.StationOnFailure -> showFailure(it.message)
+                is EndRideViewContract.StationOnFailure -> {
+                    showFailure(it.message)
+                    // a station that could not be read opens no sheet: the map reloads again
+                    if (supportFragmentManager.findFragmentByTag(DuckStationDetailsBottomSheet.TAG) == null) viewModel.isMarkerClick = false
+                }
 
                 EndRideViewContract.OnAddNewRideEvent -> startActivity(Intent(this, ScanRideActivity::class.java))
 

@@ -283,8 +283,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
             viewModel.onRideEvent()
         }
         sheetBinding.imgBell.setOnClickListener { viewModel.rideAlarm(vehicle.qrCode) }
-        // the rider's own reservation counts down on the sheet
-        vehicle.reservations?.takeIf { it.riderUuid == sessionManager.riderData?.uuid }?.endTimestamp?.let { viewModel.startReserveTimer(it - System.currentTimeMillis() / 1000) }
+        // the rider's own reservation counts down on the sheet; another vehicle's sheet shows none
+        viewModel.startReserveTimer(vehicle.reservations?.takeIf { it.riderUuid == sessionManager.riderData?.uuid }?.endTimestamp
+            ?.let { it - System.currentTimeMillis() / 1000 } ?: 0)
         val dialog = BottomSheetDialog(this)
         dialog.setContentView(sheetBinding.root)
         dialog.setOnDismissListener {
@@ -537,9 +538,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
 
                 is MainViewModelEvent.GetVehicleDetails -> showVehicleDetails(it.vehicle)
 
-                is MainViewModelEvent.OnRideAlarmError -> {
-                    Bugfender.d(TAG, "Ride alarm: ${it.response}")
-                }
+                is MainViewModelEvent.OnRideAlarmError -> showDocStationWarningDialog(res, getString(R.string.Failed_Title), it.response)
 
                 else -> {}
             }

@@ -10,6 +10,7 @@ import android.os.PowerManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
@@ -194,11 +195,12 @@ class EndRideActivityTest {
         assertEquals(LatLng(52.3769, 4.8964), map!!.cameraPosition.target)
     }
 
-    // during a ride a docked vehicle is reserved, cancelled and rung from the ride map's station sheet; a refusal is shown
+    // during a ride a docked vehicle is reserved, cancelled and rung from the ride map's station sheet; a refusal is shown, and the sheet opened again shows the reservation
     @Test
     fun aDockedVehicleIsReservedCancelledAndRungFromTheRideScreensStationSheet() {
         (RuntimeEnvironment.getApplication() as MeldalinApp).sessionManager.setRiderData(Rider(uuid = rider.getString("uuid")))
-        val row = startRide("MLD101").tapFirstStation()
+        val ride = startRide("MLD101")
+        val row = ride.tapFirstStation()
         stub.backend.minWalletAmountRequired = 50.0
         reserve(row())
         fun refusal() = ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(R.id.txtMessage)?.text?.toString() == "Your wallet balance is too low to reserve a vehicle. Please top up." }
@@ -206,6 +208,12 @@ class EndRideActivityTest {
         assertTrue(refusal())
         stub.backend.minWalletAmountRequired = 2.0
         reserveCancelAndRing(row, stub)
+        // reserved again, the sheet closed and the station tapped again: the station is read again and shows the reservation
+        reserve(row())
+        awaitUntil { row().findViewById<TextView>(R.id.btnStatus).text == ride.getText(R.string.Cancel) }
+        (ride.supportFragmentManager.findFragmentByTag(DuckStationDetailsBottomSheet.TAG) as DialogFragment).dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ride.getText(R.string.Cancel), ride.tapFirstStation()().findViewById<TextView>(R.id.btnStatus).text)
     }
 
     // a rider who allowed neither location nor notifications, the app under battery optimisation, is asked for them as the ride starts
