@@ -18,6 +18,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.jalrador.stub.InquiryServer;
+import com.stripe.android.model.CardBrand;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -1585,6 +1586,7 @@ public final class MeldalinBackend {
             for (JsonObject card : xendit.cardsOf(rider.customerId)) {
                 String id = card.get("id").getAsString(), masked = card.get("masked_card_number").getAsString();
                 cards.add(obj("id", id, "token_id", id, "last4", masked.substring(masked.length() - 4), "type", "card",
+                        "card_brand", CardBrand.Companion.fromCardNumber(masked.substring(0, 6)).name(),
                         "expiry_month", parseInt(card.get("expiry_month").getAsString()),
                         "expiry_year", parseInt(card.get("expiry_year").getAsString()), "live_mode", false));
             }

@@ -294,6 +294,11 @@ class PaymentActivity : Hilt_PaymentActivity<ActivityPaymentBinding, PaymentView
 
                 is PaymentViewContract.RemovePaymentCardOnSuccess -> {
                     viewModel.adapterPaymentMethod.isDeleteClicked = false
+                    // a removed chosen card is no longer the rider's method, and no row is ticked in its place
+                    if (sessionManager.getPaymentMethod()?.id == tmpRemovePaymentCardObject?.payment_method) {
+                        sessionManager.removePreferenceKey("app_user_payment_method")
+                    }
+                    viewModel.adapterPaymentMethod.lastCheckedPos = -1
                     getPaymentMethodList()
                 }
 

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bugfender.sdk.Bugfender
 import com.meldalin.android.BundleConstant
@@ -61,17 +62,19 @@ class RidePassActivity : Hilt_RidePassActivity<ActivityRidepassBinding, RidePass
         binding.rvMembershipPlan.layoutManager = LinearLayoutManager(this)
         binding.rvMembershipPlan.adapter = viewModel.setRidePassAdapter(null)
         viewModel.paymentMethod.observe(this) {
-            binding.txtPaymentMethod.text = it?.last4?.let { last4 -> "**** $last4" } ?: getString(R.string.Add_Payment_Method)
             // without a saved method the wallet pays, as on the top-up sheet
             binding.includePaymentButtonExtend.isOnlyWallet = it == null
             binding.includePaymentButtonExtend.isOnlyCard = it != null
-            binding.includePaymentButtonExtend.txtCard.text = binding.txtPaymentMethod.text
+            binding.includePaymentButtonExtend.txtCard.text = it?.last4?.let { last4 -> "**** $last4" } ?: getString(R.string.Add_Payment_Method)
         }
         viewModel.getUserSessionPaymentMethod()
         renewal = RidePassRenewal(this, viewModel,
             listOf(binding.btnRidePassCancelRenewal, binding.llPaymentMethod, binding.sdTxtAddPaymentMethod, binding.txtPurchasePolicy),
             binding.includePaymentButton.txtCard, binding.includePaymentButton.imgCard, binding.sdTxtAddPaymentMethod
-        ) { binding.includePaymentButton.isOnlyCard = it }
+        ) {
+            binding.includePaymentButton.isOnlyCard = it
+            binding.llPaymentMethod.isVisible = it
+        }
         // the payment account (its uuid, wallet balance and currency) is read before the passes
         paymentManager.paymentInit({
             sessionManager.getPaymentAccountData()?.let {

@@ -48,10 +48,8 @@ class RidePassViewModel @Inject constructor(
     }
 
     fun getUserSessionPaymentMethod() {
-        if (paymentMethodLiveData.value == null) {
-            viewModelScope.launch {
-                paymentMethodLiveData.postValue(sessionManager.getPaymentMethod())
-            }
+        viewModelScope.launch {
+            paymentMethodLiveData.postValue(sessionManager.getPaymentMethod())
         }
     }
 

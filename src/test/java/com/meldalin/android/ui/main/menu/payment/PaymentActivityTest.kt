@@ -143,6 +143,8 @@ class PaymentActivityTest {
         payment.supportFragmentManager.fragments.first { it is ManageCardOptionBottomSheet }.requireView().findViewById<View>(R.id.cellRemoveCard).performClick()
         awaitUntil { shownRows(payment.binding.rvPaymentMethod).size == 1 }
         assertEquals("**** 4242", shownRows(payment.binding.rvPaymentMethod)[0].findViewById<TextView>(R.id.txtPaymentMethod).text.toString())
+        // the removed card is no longer the rider's method
+        assertEquals(null, app.sessionManager.getPaymentMethod())
     }
 
     @Test
