@@ -66,7 +66,9 @@ class RidePassActivity : Hilt_RidePassActivity<ActivityRidepassBinding, RidePass
             binding.includePaymentButtonExtend.isOnlyWallet = it == null
             binding.includePaymentButtonExtend.isOnlyCard = it != null
             binding.includePaymentButtonExtend.txtCard.text = it?.last4?.let { last4 -> "**** $last4" } ?: getString(R.string.Add_Payment_Method)
+            binding.sdTxtAddPaymentMethodExtend.isVisible = it == null
         }
+        binding.sdTxtAddPaymentMethodExtend.setOnClickListener { viewModel.onPaymentMethodExtendSelectionPressed() }
         viewModel.getUserSessionPaymentMethod()
         renewal = RidePassRenewal(this, viewModel,
             listOf(binding.btnRidePassCancelRenewal, binding.llPaymentMethod, binding.sdTxtAddPaymentMethod, binding.txtPurchasePolicy),
@@ -75,7 +77,11 @@ class RidePassActivity : Hilt_RidePassActivity<ActivityRidepassBinding, RidePass
             binding.includePaymentButton.isOnlyCard = it
             binding.llPaymentMethod.isVisible = it
         }
-        // the payment account (its uuid, wallet balance and currency) is read before the passes
+        readPasses()
+    }
+
+    // the payment account (its uuid, wallet balance and currency) is read before the passes
+    private fun readPasses() {
         paymentManager.paymentInit({
             sessionManager.getPaymentAccountData()?.let {
                 binding.includePaymentButtonExtend.txtWalletBalance.text = "${it.walletBalance ?: 0.0} ${it.currencyCode ?: ""}"
@@ -92,6 +98,7 @@ class RidePassActivity : Hilt_RidePassActivity<ActivityRidepassBinding, RidePass
         binding.isShowPurchasePassView = pass != null
         if (pass != null) {
             binding.isShowRecyclerView = false
+            binding.isPopularPasses = false
             binding.layoutRidePassBottom.visible()
             binding.txtPlanName.text = pass.name
             binding.txtPlanPrice.text = "${pass.price ?: 0.0} ${pass.currency ?: ""}"
@@ -191,7 +198,7 @@ class RidePassActivity : Hilt_RidePassActivity<ActivityRidepassBinding, RidePass
     }
 
     override fun onPlanPurchaseSuccess(isSuccess: Boolean) {
-        if (isSuccess) viewModel.getRidePassCall()
+        if (isSuccess) readPasses()
     }
 
     override fun onBottomSheetDismiss(itemClick: BottomSheetEnum, data: Parcelable) {

@@ -81,6 +81,9 @@ class RidePassActivityTest {
         assertEquals(3, activity.binding.rvMembershipPlan.childCount)
         val unlock = activity.binding.rvMembershipPlan.getChildAt(0).findViewById<TextView>(R.id.txtMembershipUnlock)
         assertEquals("5 rides a day, up to 30 min each", unlock.text.toString())
+        // the plans are shown alone, with none of a held pass's rows
+        assertTrue(listOf(activity.binding.txtPlanName, activity.binding.txtWhatGet, activity.binding.llPaymentMethodExtend,
+            activity.binding.sdTxtAddPaymentMethodExtend).none { it.isShown })
     }
 
     @Test
@@ -101,6 +104,9 @@ class RidePassActivityTest {
         // a pass that does not renew shows no renewal text or payment block
         assertEquals(View.GONE, activity.binding.txtPurchasePolicy.visibility)
         assertEquals(View.GONE, activity.binding.llPaymentMethod.visibility)
+        // the held pass is not offered as the most popular plan; the wallet shows its balance after the purchase
+        assertEquals(View.GONE, activity.binding.txtMostPopular.visibility)
+        awaitUntil { activity.binding.includePaymentButtonExtend.txtWalletBalance.text.startsWith("14.01") }
     }
 
     @Test
