@@ -92,6 +92,26 @@ class StartTest {
         }
     }
 
+    // a verified rider (an inquiry with no steps is completed) opens the side menu: it offers no "Verify your ID"
+    @Test
+    fun aVerifiedRidersSideMenuHasNoVerifyIdRow() {
+        val stub = MeldalinApiStub.start(8089)
+        val inquiryServer = InquiryServer(mapOf("itmpl_rider" to emptyList()), port = 8095)
+        try {
+            stub.backend.verificationMethod = "Persona"
+            stub.backend.inquiryServer = inquiryServer
+            stub.backend.inquiryTemplateId = "itmpl_rider"
+            val main = loggedInMain(stub)
+            val row = main.binding.includeHome.lnrErrorDialog
+            main.findViewById<View>(R.id.btnMenu).performClick()
+            awaitUntil { row.visibility == View.GONE }
+            assertEquals(View.GONE, row.visibility)
+        } finally {
+            inquiryServer.close()
+            stub.stop()
+        }
+    }
+
     // verify ID from the side menu with the Persona method runs the rider's inquiry, which the API made on the inquiry
     // server the SDK's endpoint setting points at; canceled, the warning stays; completed, the API verifies the rider
     @Test

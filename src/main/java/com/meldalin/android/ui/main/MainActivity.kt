@@ -398,7 +398,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
 
         viewModel.actionEvent.observe(this) {
             when (it) {
-                is MainViewModelEvent.OnMenuEvent -> openDrawer()
+                is MainViewModelEvent.OnMenuEvent -> {
+                    openDrawer()
+                    // the menu's "Verify your ID" row follows the rider's verification
+                    if (sessionManager.isUserLogin()) viewModel.getVerification()
+                }
 
                 is MainViewModelEvent.OnMenuGetStartedEvent -> {
                     startActivity(Intent(this, GetStartedActivity::class.java))
@@ -593,6 +597,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         } else {
             binding.includeHome.imgWarning.gone()
         }
+        // a verified rider has nothing to verify: the row is hidden, as the profile hides its own
+        if (verification?.riderVerified == true) binding.includeHome.lnrErrorDialog.gone() else binding.includeHome.lnrErrorDialog.visible()
     }
 
     /* opens the rider's verification the way the configured method asks */

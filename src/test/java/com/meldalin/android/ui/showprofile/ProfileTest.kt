@@ -122,6 +122,11 @@ class ProfileTest {
         val sheet = settings.supportFragmentManager.findFragmentByTag(DeleteAccountBottomSheet.TAG) as DeleteAccountBottomSheet
         assertEquals(app.getString(R.string.Profile_DeleteAccountDetail),
             sheet.requireView().findViewById<TextView>(R.id.txtMessage).text.toString())
+        // the sheet offers Delete and its X, which closes it
+        assertEquals(View.GONE, sheet.requireView().findViewById<View>(R.id.btnNo).visibility)
+        sheet.requireView().findViewById<View>(R.id.imgClose).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(sheet.isAdded)
 
         settings.binding.txtLogOut.performClick()
         shadowOf(Looper.getMainLooper()).idle()

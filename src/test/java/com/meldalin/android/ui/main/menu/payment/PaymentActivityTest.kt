@@ -147,6 +147,34 @@ class PaymentActivityTest {
         assertEquals(null, app.sessionManager.getPaymentMethod())
     }
 
+    // the chosen card removed in the wallet's own chooser: back on the wallet, its button names no card
+    @Test
+    fun theChosenCardRemovedInTheWalletsChooserIsNoLongerNamedOnTheWallet() {
+        stub.backend.saveCard(phone, "Visa", "4242", 12, 2040)
+        stub.backend.saveCard(phone, "MasterCard", "4444", 11, 2039)
+        val payment = openPayment(2)
+        shownRows(payment.binding.rvPaymentMethod)[1].performClick()
+        payment.binding.btnWalletAmount.performClick()
+        val wallet = Robolectric.buildActivity(WalletActivity::class.java, awaitStarted(payment, WalletActivity::class.java)).setup()
+        val button = wallet.get().binding.btnPaymentMethodCard.btnPaymentMethod
+        assertEquals("Mastercard **** 4444", button.text.toString())
+        button.performClick()
+        val methods = Robolectric.buildActivity(PaymentActivity::class.java, awaitStarted(wallet.get(), PaymentActivity::class.java))
+        wallet.pause().stop()
+        val chooser = methods.setup().get()
+        awaitUntil { shownRows(chooser.binding.rvPaymentMethod).size == 2 }
+        val tick = { shownRows(chooser.binding.rvPaymentMethod)[1].findViewById<View>(R.id.imgCheck) }
+        awaitUntil { tick().visibility == View.VISIBLE }
+        tick().performClick()
+        awaitUntil { chooser.supportFragmentManager.fragments.any { it is ManageCardOptionBottomSheet && it.view != null } }
+        chooser.supportFragmentManager.fragments.first { it is ManageCardOptionBottomSheet }.requireView().findViewById<View>(R.id.cellRemoveCard).performClick()
+        awaitUntil { shownRows(chooser.binding.rvPaymentMethod).size == 1 }
+        chooser.onBackPressed()
+        wallet.restart().resume()
+        assertEquals("", button.text.toString())
+        assertTrue(button.compoundDrawablesRelative.all { it == null })
+    }
+
     @Test
     fun walletHistoryAndDepositOpenFromTheirButtons() {
         stub.backend.depositRequired = 10.0

@@ -354,6 +354,19 @@ class WalletActivity : Hilt_WalletActivity<ActivityWalletBinding, WalletViewMode
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        // the card the button named was removed in Payment: it shows what it shows before a card is chosen
+        if (sessionManager.getPaymentMethod() == null && paymentMethodId != null &&
+            paymentMethodId != "Bancontact" && paymentMethodId != "iDeal Payment" && paymentMethodId != "GCash"
+        ) {
+            paymentMethodId = null
+            binding.btnPaymentMethodCard.setButtonText(null)
+            binding.btnPaymentMethodCard.setButtonDrawable(null)
+            setPaymentMethod()
+        }
+    }
+
     private fun listenSelectedPaymentMethod() {
         val disposable: Disposable = RxBusObject.listen(RxBusEvent::class.java)
             .subscribe { key ->
