@@ -92,26 +92,6 @@ class StartTest {
         }
     }
 
-    // a verified rider (an inquiry with no steps is completed) opens the side menu: it offers no "Verify your ID"
-    @Test
-    fun aVerifiedRidersSideMenuHasNoVerifyIdRow() {
-        val stub = MeldalinApiStub.start(8089)
-        val inquiryServer = InquiryServer(mapOf("itmpl_rider" to emptyList()), port = 8095)
-        try {
-            stub.backend.verificationMethod = "Persona"
-            stub.backend.inquiryServer = inquiryServer
-            stub.backend.inquiryTemplateId = "itmpl_rider"
-            val main = loggedInMain(stub)
-            val row = main.binding.includeHome.lnrErrorDialog
-            main.findViewById<View>(R.id.btnMenu).performClick()
-            awaitUntil { row.visibility == View.GONE }
-            assertEquals(View.GONE, row.visibility)
-        } finally {
-            inquiryServer.close()
-            stub.stop()
-        }
-    }
-
     // verify ID from the side menu with the Persona method runs the rider's inquiry, which the API made on the inquiry
     // server the SDK's endpoint setting points at; canceled, the warning stays; completed, the API verifies the rider
     @Test
@@ -151,6 +131,11 @@ class StartTest {
             assertEquals(inquiryServer.inquiries.keys.single(), shadowOf(inquiry).resultIntent.getStringExtra(InquiryIntentKeys.INQUIRY_ID))
             awaitUntil { warning.visibility == View.GONE }
             assertEquals(View.GONE, warning.visibility)
+            // the verified rider's side menu, on a main screen opened afterwards, offers no "Verify your ID"
+            val later = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            later.findViewById<View>(R.id.btnMenu).performClick()
+            awaitUntil { later.binding.includeHome.lnrErrorDialog.visibility == View.GONE }
+            assertEquals(View.GONE, later.binding.includeHome.lnrErrorDialog.visibility)
         } finally {
             inquiryServer.close()
             stub.stop()
