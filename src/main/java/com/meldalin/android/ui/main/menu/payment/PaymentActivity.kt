@@ -89,6 +89,8 @@ class PaymentActivity : Hilt_PaymentActivity<ActivityPaymentBinding, PaymentView
     private var isCardListLoaded: Boolean = false
     private var isOtherPaymentSelected = false
     private var tmpRemovePaymentCardObject: RemovePaymentCard? = null
+    // the card being removed: a list read that arrives first forgets tmpRemovePaymentCardObject
+    private var removingPaymentMethodId: String? = null
     private var manageCard: PaymentMethod? = null
 
     private var walletAddDepositData: BaseResponseData<WalletAddDepositData>? = null
@@ -255,6 +257,7 @@ class PaymentActivity : Hilt_PaymentActivity<ActivityPaymentBinding, PaymentView
                                 if (paymentManager.isXenditPaymentGateway(sessionManager)) it.paymentMethodModel.token_id else it.paymentMethodModel.id
                             removePaymentCard.payment_method = paramPaymentId
                             tmpRemovePaymentCardObject = removePaymentCard
+                            removingPaymentMethodId = paramPaymentId
                             viewModel.removePaymentCard(removePaymentCard)
                         }
                     } else if (it.type == ItemClickEnum.SimpleClick) {
@@ -295,7 +298,7 @@ class PaymentActivity : Hilt_PaymentActivity<ActivityPaymentBinding, PaymentView
                 is PaymentViewContract.RemovePaymentCardOnSuccess -> {
                     viewModel.adapterPaymentMethod.isDeleteClicked = false
                     // a removed chosen card is no longer the rider's method, and no row is ticked in its place
-                    if (sessionManager.getPaymentMethod()?.id == tmpRemovePaymentCardObject?.payment_method) {
+                    if (sessionManager.getPaymentMethod()?.id == removingPaymentMethodId) {
                         sessionManager.removePreferenceKey("app_user_payment_method")
                     }
                     viewModel.adapterPaymentMethod.lastCheckedPos = -1

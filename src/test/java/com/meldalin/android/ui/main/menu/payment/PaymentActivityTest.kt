@@ -141,7 +141,7 @@ class PaymentActivityTest {
         tick().performClick()
         awaitUntil { payment.supportFragmentManager.fragments.any { it is ManageCardOptionBottomSheet && it.view != null } }
         payment.supportFragmentManager.fragments.first { it is ManageCardOptionBottomSheet }.requireView().findViewById<View>(R.id.cellRemoveCard).performClick()
-        awaitUntil { shownRows(payment.binding.rvPaymentMethod).size == 1 }
+        awaitUntil { shownRows(payment.binding.rvPaymentMethod).size == 1 && app.sessionManager.getPaymentMethod() == null }
         assertEquals("**** 4242", shownRows(payment.binding.rvPaymentMethod)[0].findViewById<TextView>(R.id.txtPaymentMethod).text.toString())
         // the removed card is no longer the rider's method
         assertEquals(null, app.sessionManager.getPaymentMethod())
@@ -168,7 +168,7 @@ class PaymentActivityTest {
         tick().performClick()
         awaitUntil { chooser.supportFragmentManager.fragments.any { it is ManageCardOptionBottomSheet && it.view != null } }
         chooser.supportFragmentManager.fragments.first { it is ManageCardOptionBottomSheet }.requireView().findViewById<View>(R.id.cellRemoveCard).performClick()
-        awaitUntil { shownRows(chooser.binding.rvPaymentMethod).size == 1 }
+        awaitUntil { shownRows(chooser.binding.rvPaymentMethod).size == 1 && app.sessionManager.getPaymentMethod() == null }
         chooser.onBackPressed()
         wallet.restart().resume()
         assertEquals("", button.text.toString())
