@@ -80,6 +80,16 @@ class PaymentActivityTest {
         return payment
     }
 
+    // the second card, ticked as the rider's: its tick opens its options, whose Remove card removes it (once the API answers)
+    private fun removeTheChosenSecondCard(payment: PaymentActivity) {
+        val tick = { shownRows(payment.binding.rvPaymentMethod)[1].findViewById<View>(R.id.imgCheck) }
+        awaitUntil { tick().visibility == View.VISIBLE }
+        tick().performClick()
+        awaitUntil { payment.supportFragmentManager.fragments.any { it is ManageCardOptionBottomSheet && it.view != null } }
+        payment.supportFragmentManager.fragments.first { it is ManageCardOptionBottomSheet }.requireView().findViewById<View>(R.id.cellRemoveCard).performClick()
+        awaitUntil { shownRows(payment.binding.rvPaymentMethod).size == 1 && app.sessionManager.getPaymentMethod() == null }
+    }
+
     private fun View.findViewsWithText(text: String) = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
 
     @Test
@@ -135,13 +145,8 @@ class PaymentActivityTest {
         stub.backend.saveCard(phone, "Visa", "4242", 12, 2040)
         stub.backend.saveCard(phone, "MasterCard", "4444", 11, 2039)
         val payment = openPayment(2)
-        val tick = { shownRows(payment.binding.rvPaymentMethod)[1].findViewById<View>(R.id.imgCheck) }
         shownRows(payment.binding.rvPaymentMethod)[1].performClick()
-        awaitUntil { tick().visibility == View.VISIBLE }
-        tick().performClick()
-        awaitUntil { payment.supportFragmentManager.fragments.any { it is ManageCardOptionBottomSheet && it.view != null } }
-        payment.supportFragmentManager.fragments.first { it is ManageCardOptionBottomSheet }.requireView().findViewById<View>(R.id.cellRemoveCard).performClick()
-        awaitUntil { shownRows(payment.binding.rvPaymentMethod).size == 1 && app.sessionManager.getPaymentMethod() == null }
+        removeTheChosenSecondCard(payment)
         assertEquals("**** 4242", shownRows(payment.binding.rvPaymentMethod)[0].findViewById<TextView>(R.id.txtPaymentMethod).text.toString())
         // the removed card is no longer the rider's method
         assertEquals(null, app.sessionManager.getPaymentMethod())
@@ -163,12 +168,7 @@ class PaymentActivityTest {
         wallet.pause().stop()
         val chooser = methods.setup().get()
         awaitUntil { shownRows(chooser.binding.rvPaymentMethod).size == 2 }
-        val tick = { shownRows(chooser.binding.rvPaymentMethod)[1].findViewById<View>(R.id.imgCheck) }
-        awaitUntil { tick().visibility == View.VISIBLE }
-        tick().performClick()
-        awaitUntil { chooser.supportFragmentManager.fragments.any { it is ManageCardOptionBottomSheet && it.view != null } }
-        chooser.supportFragmentManager.fragments.first { it is ManageCardOptionBottomSheet }.requireView().findViewById<View>(R.id.cellRemoveCard).performClick()
-        awaitUntil { shownRows(chooser.binding.rvPaymentMethod).size == 1 && app.sessionManager.getPaymentMethod() == null }
+        removeTheChosenSecondCard(chooser)
         chooser.onBackPressed()
         wallet.restart().resume()
         assertEquals("", button.text.toString())
