@@ -45,6 +45,7 @@ public final class MeldalinBackend {
     public double pauseInitialTimeFee = 0.10;
     public double pauseNextTimeFee = 0.10;
     public double minWalletAmountRequired = 2.00;
+    public int isPaymentMethodRequired = 0;
     public double maxBillingAmount = 50.00;
     public double parkingFees = 0.0;
     public double taxPercentage = 0.0;
@@ -688,7 +689,7 @@ public final class MeldalinBackend {
                         "next_time_fee", pauseNextTimeFee),
                 "max_billing_amount", maxBillingAmount, "currency_code", currencyCode,
                 "is_tax_inclusive", taxPercentage > 0 ? 1 : 0,
-                "check_balance_if_card_added", 0, "is_payment_method_required", 0, "is_pre_auth_enabled", 0,
+                "check_balance_if_card_added", 0, "is_payment_method_required", isPaymentMethodRequired, "is_pre_auth_enabled", 0,
                 "taxes", taxPercentage > 0 ? list(obj("name", "VAT", "percentage", taxPercentage)) : new JsonArray(),
                 "parking_fees", parkingFees, "status", "ACTIVE");
     }

@@ -8,10 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.meldalin.android.bottomsheetdialog.DuckStationDetailsBottomSheet
+import com.meldalin.android.ui.main.menu.payment.PaymentActivity
+import com.meldalin.android.ui.main.menu.payment.dialog.ManageCardOptionBottomSheet
 import com.meldalin.common.model.response.MarkerTypeEnum
 import com.meldalin.common.repository.response.MarkerTypeDetails
 import com.meldalin.stub.MeldalinApiStub
 import org.junit.Assert.assertEquals
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -55,4 +58,15 @@ fun reserveCancelAndRing(row: () -> View, stub: MeldalinApiStub) {
     row().findViewById<View>(R.id.imgBell).performClick()
     awaitUntil { stub.backend.alarms("MLD201") == 1 }
     assertEquals(1, stub.backend.alarms("MLD201"))
+}
+
+// the second card, ticked as the rider's: its tick opens its options, whose Remove card removes it (once the API answers)
+fun removeTheChosenSecondCard(payment: PaymentActivity) {
+    val tick = { shownRows(payment.binding.rvPaymentMethod)[1].findViewById<View>(R.id.imgCheck) }
+    awaitUntil { tick().visibility == View.VISIBLE }
+    tick().performClick()
+    awaitUntil { payment.supportFragmentManager.fragments.any { it is ManageCardOptionBottomSheet && it.view != null } }
+    payment.supportFragmentManager.fragments.first { it is ManageCardOptionBottomSheet }.requireView().findViewById<View>(R.id.cellRemoveCard).performClick()
+    val session = (RuntimeEnvironment.getApplication() as MeldalinApp).sessionManager
+    awaitUntil { shownRows(payment.binding.rvPaymentMethod).size == 1 && session.getPaymentMethod() == null }
 }

@@ -158,10 +158,8 @@ class TopUpBottomSheetDialogFragment : Hilt_TopUpBottomSheetDialogFragment(), On
 
         launchWalletActivityResult = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
-        ) { result: ActivityResult ->
-            if (result.resultCode == Activity.RESULT_OK) {
-                checkPaymentMethod()
-            }
+        ) {
+            checkPaymentMethod()
         }
 
         TextViewCompat.setCompoundDrawableTintList(mBinding.txtAddPaymentMethod, ColorStateList.valueOf(res.getThemeColor(R.color.firstColor)))
@@ -611,6 +609,8 @@ class TopUpBottomSheetDialogFragment : Hilt_TopUpBottomSheetDialogFragment(), On
 
         val paymentMethod = sessionManager.getPaymentMethod()
         paymentMethod?.let {
+            // the row hidden while no method was chosen names the one chosen since
+            visible(mBinding.includePaymentButton.layoutPaymentButton)
             if (sessionManager.getPaymentAccountData()?.walletBalance ?: 0.0 > 0.0) {
                 visible(mBinding.includePaymentButton.txtEnd)
                 mBinding.includePaymentButton.isPaymentMethodRequired = true

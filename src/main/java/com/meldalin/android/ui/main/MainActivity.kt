@@ -401,7 +401,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
                 is MainViewModelEvent.OnMenuEvent -> {
                     openDrawer()
                     // the menu's "Verify your ID" row follows the rider's verification
-                    if (sessionManager.isUserLogin()) viewModel.getVerification()
+                    if (sessionManager.isUserLogin()) viewModel.getVerification(true)
                 }
 
                 is MainViewModelEvent.OnMenuGetStartedEvent -> {

@@ -278,15 +278,16 @@ class MainViewModel @Inject constructor(
             }).collect()
     }
 
-    fun getVerification() {
+    /* a quiet read (the menu's, which the rider did not ask for) shows no failure */
+    fun getVerification(isQuiet: Boolean = false) {
         remoteRepository.getVerification(
             UserVerification(currentLocation?.latitude ?: 0.0, currentLocation?.longitude ?: 0.0)
         ).observeOnMainThread()
             .safeCall {
                 when (it) {
                     is Result.Success -> actionEvent.postValue(MainViewModelEvent.IdVerificationOnSuccess(it.data.data))
-                    is Result.Failure -> actionEvent.postValue(MainViewModelEvent.IdVerificationOnFailure(it.errorModel))
-                    is Result.Error -> actionEvent.postValue(MainViewModelEvent.IdVerificationOnError(it.throwable))
+                    is Result.Failure -> if (!isQuiet) actionEvent.postValue(MainViewModelEvent.IdVerificationOnFailure(it.errorModel))
+                    is Result.Error -> if (!isQuiet) actionEvent.postValue(MainViewModelEvent.IdVerificationOnError(it.throwable))
                 }
             }.collect()
     }

@@ -79,9 +79,9 @@ class ScanRideActivity :
         }
     }
 
-    /* the payment method chosen on the payment screen shows on the sheet */
+    /* the payment method chosen (or removed) on the payment screen shows on the sheet */
     private val paymentOption = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        topUpBottomSheet?.updatePaymentDetailsAfterChange()
+        topUpBottomSheet?.checkPaymentMethod()
     }
 
     override fun init() {

@@ -3,6 +3,7 @@ package com.meldalin.android.ui.main
 import android.Manifest
 import android.content.Intent
 import android.location.LocationManager
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.google.android.gms.maps.GoogleMap
@@ -138,7 +139,8 @@ class MainActivityOverlaysTest {
         }
     }
 
-    // a verification that cannot be read keeps Scan to ride from opening and tells the rider why
+    // a verification that cannot be read: opening the menu shows nothing; the row's tap tells the rider why, once; it
+    // keeps Scan to ride from opening and tells the rider why
     @Test
     fun aVerificationThatCannotBeReadStopsTheRide() {
         val stub = MeldalinApiStub.start(8089)
@@ -149,10 +151,19 @@ class MainActivityOverlaysTest {
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
             shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
             val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            fun boxes() = ShadowDialog.getShownDialogs().filter { it.isShowing }
+                .map { it.findViewById<TextView>(R.id.txtMessage)?.text.toString() }
+            main.findViewById<View>(R.id.btnMenu).performClick()
+            main.binding.includeHome.lnrErrorDialog.performClick()
+            awaitUntil { boxes().isNotEmpty() }
+            Thread.sleep(1000) // the menu's own read has answered too
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(listOf("The identity verification service is not available."), boxes())
+            ShadowDialog.getLatestDialog().dismiss()
+
             main.findViewById<View>(R.id.btnScanToRide).performClick()
-            awaitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.txtMessage) != null }
-            assertEquals("The identity verification service is not available.",
-                ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtMessage).text.toString())
+            awaitUntil { boxes().isNotEmpty() }
+            assertEquals(listOf("The identity verification service is not available."), boxes())
             assertEquals(null, shadowOf(main).nextStartedActivity)
         } finally {
             stub.stop()

@@ -2,6 +2,8 @@ package com.meldalin.android.ui.scanride
 
 import com.meldalin.android.awaitUntil
 import android.Manifest
+import android.app.Activity
+import android.location.LocationManager
 import android.os.Looper
 import androidx.camera.core.ImageProxy
 import com.google.zxing.BarcodeFormat
@@ -15,7 +17,13 @@ import com.meldalin.android.BundleConstant
 import com.meldalin.android.R
 import com.meldalin.android.awaitStarted
 import com.meldalin.android.ui.endride.EndRideActivity
+import com.meldalin.android.MeldalinApp
 import com.meldalin.android.logInRider
+import com.meldalin.android.removeTheChosenSecondCard
+import com.meldalin.android.shownRows
+import com.meldalin.android.ui.main.menu.payment.PaymentActivity
+import com.meldalin.android.ui.main.menu.payment.wallet.WalletActivity
+import com.meldalin.common.repository.response.PaymentMethod
 import com.meldalin.stub.MeldalinApiStub
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -115,5 +123,93 @@ class ScanRideActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         sheet.requireView().findViewById<View>(R.id.btnRide).performClick()
         assertEquals("MLD101", awaitStarted(activity, EndRideActivity::class.java).getStringExtra(BundleConstant.OBJ_VEHICLE_QR_CODE))
+    }
+
+    private val phone = "+31611111111"
+
+    // the rider's account read as the app reads it before a ride (where location is on), and the second of two saved cards chosen
+    private fun readTheAccountAndChooseTheSecondOfTwoCards() {
+        stub.backend.saveCard(phone, "Visa", "4242", 12, 2040)
+        val second = stub.backend.saveCard(phone, "MasterCard", "4444", 11, 2039)
+        val app = RuntimeEnvironment.getApplication() as MeldalinApp
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        app.paymentManager.paymentInit({}, {})
+        awaitUntil { app.sessionManager.getPaymentAccountData() != null }
+        app.sessionManager.setPaymentMethod(PaymentMethod(id = second, last4 = "4444", type = "card"))
+    }
+
+    private fun sheetOf(activity: ScanRideActivity): View {
+        awaitUntil { activity.supportFragmentManager.findFragmentByTag("TopUpBottomSheetDialogFragment")?.view != null }
+        return activity.supportFragmentManager.findFragmentByTag("TopUpBottomSheetDialogFragment")!!.requireView()
+    }
+
+    // the screen that opener started, run until it ends, and its answer handed back to the opener
+    private fun <T : Activity> runStarted(opener: Activity, screen: Class<T>, use: (T) -> Unit) {
+        val intent = awaitStarted(opener, screen)
+        val started = Robolectric.buildActivity(screen, intent).setup().get()
+        use(started)
+        awaitUntil { started.isFinishing }
+        shadowOf(opener).receiveResult(intent, shadowOf(started).resultCode, shadowOf(started).resultIntent)
+    }
+
+    // the chosen card removed on Payment, opened from the sheet's payment row, is no longer named there and "Add payment
+    // method" shows; a card chosen through it is named, and the ride is asked to be paid with it
+    @Test
+    fun aChosenCardRemovedThroughTheSheetsPaymentRowMakesWayForAnother() {
+        stub.creditWallet(phone, 1.0)
+        readTheAccountAndChooseTheSecondOfTwoCards()
+        val activity = typeAndUnlock("MLD101")
+        val sheet = sheetOf(activity)
+        val card = sheet.findViewById<TextView>(R.id.txtCard)
+        assertEquals("4444", card.text.toString())
+        sheet.findViewById<View>(R.id.includePaymentButton).performClick()
+        runStarted(activity, PaymentActivity::class.java) { payment ->
+            awaitUntil { shownRows(payment.binding.rvPaymentMethod).size == 2 }
+            removeTheChosenSecondCard(payment)
+            payment.onBackPressed()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, sheet.findViewById<View>(R.id.includePaymentButton).visibility)
+        assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.sdTxtAddPaymentMethod).visibility)
+
+        sheet.findViewById<View>(R.id.txtAddPaymentMethod).performClick()
+        runStarted(activity, PaymentActivity::class.java) { payment ->
+            awaitUntil { shownRows(payment.binding.rvPaymentMethod).size == 1 }
+            shownRows(payment.binding.rvPaymentMethod)[0].performClick()
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the Ride button's debounce
+        assertEquals("4242", card.text.toString())
+        assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.includePaymentButton).visibility)
+        sheet.findViewById<View>(R.id.btnRide).performClick()
+        val dialogs = activity.supportFragmentManager.findFragmentByTag("TopUpBottomSheetDialogFragment")!!.childFragmentManager
+        awaitUntil { dialogs.findFragmentByTag("SuccessDialog")?.view != null }
+        val refusal = dialogs.findFragmentByTag("SuccessDialog")!!.requireView().findViewById<TextView>(R.id.txtMessage)
+        assertTrue(refusal.text.toString(), refusal.text.contains("payment method could not be verified"))
+    }
+
+    // with a plan that needs a card and a wallet in debt, Top up opens the wallet; the chosen card removed through the
+    // wallet's chooser is no longer named on the sheet when the wallet is left with back, and "Add payment method" shows
+    @Test
+    fun aChosenCardRemovedThroughTheTopUpsWalletIsNoLongerNamedOnTheSheet() {
+        stub.backend.isPaymentMethodRequired = 1
+        stub.creditWallet(phone, -1.0)
+        readTheAccountAndChooseTheSecondOfTwoCards()
+        val activity = typeAndUnlock("MLD101")
+        val sheet = sheetOf(activity)
+        awaitUntil { sheet.findViewById<View>(R.id.btnTopUp).visibility == View.VISIBLE }
+        sheet.findViewById<View>(R.id.btnTopUp).performClick()
+        runStarted(activity, WalletActivity::class.java) { wallet ->
+            wallet.binding.btnPaymentMethodCard.btnPaymentMethod.performClick()
+            runStarted(wallet, PaymentActivity::class.java) { payment ->
+                awaitUntil { shownRows(payment.binding.rvPaymentMethod).size == 2 }
+                removeTheChosenSecondCard(payment)
+                payment.onBackPressed()
+            }
+            wallet.onBackPressed()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, sheet.findViewById<View>(R.id.includePaymentButton).visibility)
+        assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.sdTxtAddPaymentMethod).visibility)
     }
 }

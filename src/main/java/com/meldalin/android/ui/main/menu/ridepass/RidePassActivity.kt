@@ -22,6 +22,7 @@ import com.meldalin.android.ui.main.menu.ridepass.interfaces.PlanPurchaseSuccess
 import com.meldalin.android.ui.main.menu.ridepass.ridepassdetails.RidePassDetailsActivity
 import com.meldalin.android.utility.OnBottomSheetWithParcelizeListener
 import com.meldalin.common.extensions.gone
+import com.meldalin.common.extensions.roundDecimal
 import com.meldalin.common.extensions.visible
 import com.meldalin.common.model.response.BottomSheetEnum
 import com.meldalin.common.model.response.BottomSheetMessage
@@ -84,7 +85,7 @@ class RidePassActivity : Hilt_RidePassActivity<ActivityRidepassBinding, RidePass
     private fun readPasses() {
         paymentManager.paymentInit({
             sessionManager.getPaymentAccountData()?.let {
-                binding.includePaymentButtonExtend.txtWalletBalance.text = "${it.walletBalance ?: 0.0} ${it.currencyCode ?: ""}"
+                binding.includePaymentButtonExtend.txtWalletBalance.text = "${roundDecimal(it.walletBalance ?: 0.0)} ${it.currencyCode ?: ""}"
             }
             viewModel.getRidePassCall()
         }, { viewModel.getRidePassCall() })
@@ -165,7 +166,9 @@ class RidePassActivity : Hilt_RidePassActivity<ActivityRidepassBinding, RidePass
 
                 RidePassViewContract.OnRidePassExtendEvent -> purchase(activePass, true)
 
+                // the pass bought or extended is shown held, with the new balance, however its sheet is closed
                 is RidePassViewContract.OnSuccessExtendRidePass -> {
+                    readPasses()
                     val sheet = PlanSuccessBottomSheet()
                     sheet.arguments = Bundle().apply {
                         putString("title", getString(R.string.Success_Title))
@@ -197,9 +200,8 @@ class RidePassActivity : Hilt_RidePassActivity<ActivityRidepassBinding, RidePass
         }
     }
 
-    override fun onPlanPurchaseSuccess(isSuccess: Boolean) {
-        if (isSuccess) readPasses()
-    }
+    // the passes were read again when the purchase succeeded
+    override fun onPlanPurchaseSuccess(isSuccess: Boolean) {}
 
     override fun onBottomSheetDismiss(itemClick: BottomSheetEnum, data: Parcelable) {
         if (itemClick == BottomSheetEnum.OnRidePassRenewCancel) viewModel.getRidePassCall()

@@ -12,6 +12,7 @@ import com.meldalin.android.R
 import com.meldalin.android.awaitStarted
 import com.meldalin.android.awaitUntil
 import com.meldalin.android.logInRider
+import com.meldalin.android.removeTheChosenSecondCard
 import com.meldalin.android.shownRows
 import com.meldalin.android.ui.main.MainActivity
 import com.meldalin.android.ui.main.menu.addnewcard.AddNewCardActivity
@@ -78,16 +79,6 @@ class PaymentActivityTest {
         val payment = Robolectric.buildActivity(PaymentActivity::class.java, awaitStarted(main, PaymentActivity::class.java)).setup().get()
         awaitUntil { shownRows(payment.binding.rvPaymentMethod).size == cards }
         return payment
-    }
-
-    // the second card, ticked as the rider's: its tick opens its options, whose Remove card removes it (once the API answers)
-    private fun removeTheChosenSecondCard(payment: PaymentActivity) {
-        val tick = { shownRows(payment.binding.rvPaymentMethod)[1].findViewById<View>(R.id.imgCheck) }
-        awaitUntil { tick().visibility == View.VISIBLE }
-        tick().performClick()
-        awaitUntil { payment.supportFragmentManager.fragments.any { it is ManageCardOptionBottomSheet && it.view != null } }
-        payment.supportFragmentManager.fragments.first { it is ManageCardOptionBottomSheet }.requireView().findViewById<View>(R.id.cellRemoveCard).performClick()
-        awaitUntil { shownRows(payment.binding.rvPaymentMethod).size == 1 && app.sessionManager.getPaymentMethod() == null }
     }
 
     private fun View.findViewsWithText(text: String) = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()

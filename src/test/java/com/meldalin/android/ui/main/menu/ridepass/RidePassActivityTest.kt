@@ -92,8 +92,8 @@ class RidePassActivityTest {
         val activity = openPlans()
         buyFirstPlan(activity)
         awaitUntil { activity.supportFragmentManager.findFragmentByTag("PlanSuccessBottomSheet")?.view != null }
-        (activity.supportFragmentManager.findFragmentByTag("PlanSuccessBottomSheet") as PlanSuccessBottomSheet)
-            .requireView().findViewById<View>(R.id.btnOk).performClick()
+        // the success sheet closed with back
+        (activity.supportFragmentManager.findFragmentByTag("PlanSuccessBottomSheet") as PlanSuccessBottomSheet).requireDialog().cancel()
         awaitUntil { activity.binding.isShowPurchasePassView && activity.binding.txtExpireDate.text.isNotEmpty() }
 
         assertEquals("Day pass", activity.binding.txtPlanName.text.toString())
@@ -107,6 +107,7 @@ class RidePassActivityTest {
         // the held pass is not offered as the most popular plan; the wallet shows its balance after the purchase
         assertEquals(View.GONE, activity.binding.txtMostPopular.visibility)
         awaitUntil { activity.binding.includePaymentButtonExtend.txtWalletBalance.text.startsWith("14.01") }
+        assertEquals("14.01 EUR", activity.binding.includePaymentButtonExtend.txtWalletBalance.text.toString())
     }
 
     @Test
