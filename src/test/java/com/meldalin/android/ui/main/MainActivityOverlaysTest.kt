@@ -139,8 +139,8 @@ class MainActivityOverlaysTest {
         }
     }
 
-    // a verification that cannot be read: opening the menu shows nothing; the row's tap tells the rider why, once; it
-    // keeps Scan to ride from opening and tells the rider why
+    // a verification that cannot be read: opening the menu shows no box, a tap on its row shows one box that says why,
+    // and Scan to ride does not open and says why
     @Test
     fun aVerificationThatCannotBeReadStopsTheRide() {
         val stub = MeldalinApiStub.start(8089)
