@@ -70,3 +70,9 @@ fun removeTheChosenSecondCard(payment: PaymentActivity) {
     val session = (RuntimeEnvironment.getApplication() as MeldalinApp).sessionManager
     awaitUntil { shownRows(payment.binding.rvPaymentMethod).size == 1 && session.getPaymentMethod() == null }
 }
+
+// Visa **** 4242 and Mastercard **** 4444 saved for the test rider, as the gateway keeps them; the second's method id
+fun saveTwoCards(stub: MeldalinApiStub): String {
+    stub.backend.saveCard("+31611111111", "Visa", "4242", 12, 2040)
+    return stub.backend.saveCard("+31611111111", "MasterCard", "4444", 11, 2039)
+}

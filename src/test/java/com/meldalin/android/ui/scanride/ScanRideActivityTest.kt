@@ -20,6 +20,7 @@ import com.meldalin.android.ui.endride.EndRideActivity
 import com.meldalin.android.MeldalinApp
 import com.meldalin.android.logInRider
 import com.meldalin.android.removeTheChosenSecondCard
+import com.meldalin.android.saveTwoCards
 import com.meldalin.android.shownRows
 import com.meldalin.android.ui.main.menu.payment.PaymentActivity
 import com.meldalin.android.ui.main.menu.payment.wallet.WalletActivity
@@ -129,8 +130,7 @@ class ScanRideActivityTest {
 
     // the rider's account read as the app reads it before a ride (where location is on), and the second of two saved cards chosen
     private fun readTheAccountAndChooseTheSecondOfTwoCards() {
-        stub.backend.saveCard(phone, "Visa", "4242", 12, 2040)
-        val second = stub.backend.saveCard(phone, "MasterCard", "4444", 11, 2039)
+        val second = saveTwoCards(stub)
         val app = RuntimeEnvironment.getApplication() as MeldalinApp
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)

@@ -13,6 +13,7 @@ import com.meldalin.android.awaitStarted
 import com.meldalin.android.awaitUntil
 import com.meldalin.android.logInRider
 import com.meldalin.android.removeTheChosenSecondCard
+import com.meldalin.android.saveTwoCards
 import com.meldalin.android.shownRows
 import com.meldalin.android.ui.main.MainActivity
 import com.meldalin.android.ui.main.menu.addnewcard.AddNewCardActivity
@@ -86,8 +87,7 @@ class PaymentActivityTest {
     @Test
     fun paymentListsTheCardsAndWalletAndAChosenCardBecomesTheDefault() {
         stub.backend.creditWallet(phone, 12.5)
-        stub.backend.saveCard(phone, "Visa", "4242", 12, 2040)
-        val second = stub.backend.saveCard(phone, "MasterCard", "4444", 11, 2039)
+        val second = saveTwoCards(stub)
         val payment = openPayment(2)
         assertEquals("**** 4444", shownRows(payment.binding.rvPaymentMethod)[1].findViewById<TextView>(R.id.txtPaymentMethod).text.toString())
         assertTrue(payment.binding.txtWalletAmount.text.contains("12.5"))
@@ -99,8 +99,7 @@ class PaymentActivityTest {
 
     @Test
     fun setAsDefaultMakesTheCardTheRidersMethod() {
-        stub.backend.saveCard(phone, "Visa", "4242", 12, 2040)
-        val second = stub.backend.saveCard(phone, "MasterCard", "4444", 11, 2039)
+        val second = saveTwoCards(stub)
         val payment = openPayment(2)
         shownRows(payment.binding.rvPaymentMethod)[1].performClick()
         val tick = { shownRows(payment.binding.rvPaymentMethod)[1].findViewById<View>(R.id.imgCheck) }
@@ -133,8 +132,7 @@ class PaymentActivityTest {
 
     @Test
     fun theChosenCardIsRemovedFromItsOptions() {
-        stub.backend.saveCard(phone, "Visa", "4242", 12, 2040)
-        stub.backend.saveCard(phone, "MasterCard", "4444", 11, 2039)
+        saveTwoCards(stub)
         val payment = openPayment(2)
         shownRows(payment.binding.rvPaymentMethod)[1].performClick()
         removeTheChosenSecondCard(payment)
@@ -146,8 +144,7 @@ class PaymentActivityTest {
     // the chosen card removed in the wallet's own chooser: back on the wallet, its button names no card
     @Test
     fun theChosenCardRemovedInTheWalletsChooserIsNoLongerNamedOnTheWallet() {
-        stub.backend.saveCard(phone, "Visa", "4242", 12, 2040)
-        stub.backend.saveCard(phone, "MasterCard", "4444", 11, 2039)
+        saveTwoCards(stub)
         val payment = openPayment(2)
         shownRows(payment.binding.rvPaymentMethod)[1].performClick()
         payment.binding.btnWalletAmount.performClick()
