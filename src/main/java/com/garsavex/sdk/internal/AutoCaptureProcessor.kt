@@ -31,10 +31,13 @@ internal class AutoCaptureProcessor(
 
             var resourceScope = ResourceScope.acquire(ResourceScope.Reason.AUTO_CAPTURE)
             val moreImagesRequested = featureFlags.autoCaptureTimeoutMs
-            var resultEvent: CaptureEvent? = withTimeoutOrNull(moreImagesRequested) {
-                awaitCaptureEvent(input, captureStartTime)
+            var resultEvent: CaptureEvent? = try {
+                withTimeoutOrNull(moreImagesRequested) {
+                    awaitCaptureEvent(input, captureStartTime)
+                }
+            } finally {
+                resourceScope.release()
             }
-            resourceScope.release()
             if (resultEvent == null) {
                 emit(AutoCaptureResult.NoCaptureResult)
                 resultEvent = awaitCaptureEvent(input, captureStartTime)
@@ -57,6 +60,7 @@ internal class AutoCaptureProcessor(
             val cropEventTime = clock.now()
             emit(AutoCaptureResult.FaceCroppedResult)
             resourceScope = ResourceScope.acquire()
+            try {
             val request = CaptureRequest(
                 fromCard = false,
                 retakeable = true,
@@ -114,6 +118,10 @@ internal class AutoCaptureProcessor(
             val animationDoneTime = 2000L - clock.millisSince(cropEventTime)
             if (animationDoneTime > 0L) {
                 delay(animationDoneTime)
+            }
+            } catch (e: Throwable) {
+                resourceScope.release()
+                throw e
             }
             resourceScope.release()
 
