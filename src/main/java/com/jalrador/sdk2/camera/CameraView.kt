@@ -30,11 +30,14 @@ data class CameraView(
     override val viewFactory: ViewFactory<CameraView> =
         LayoutRunner.bind(Pi2CameraPreviewBinding::inflate) { binding ->
             object : LayoutRunner<CameraView> {
+                private var attachListener: View.OnAttachStateChangeListener? = null
+
                 override fun showRendering(
                     rendering: CameraView,
                     viewEnvironment: ViewEnvironment
                 ) {
-                    binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                    attachListener?.let { binding.root.removeOnAttachStateChangeListener(it) }
+                    attachListener = object : View.OnAttachStateChangeListener {
                         override fun onViewAttachedToWindow(previewView: View) {
                             val cameraPreviewView = previewView.findViewById<PreviewView>(R.id.preview_view)
 
@@ -61,9 +64,9 @@ data class CameraView(
                                     .setTargetRotation(rotation)
                                     .build()
                                 val cameraExecutor = Executors.newSingleThreadExecutor()
-                                imageAnalysis.setAnalyzer(cameraExecutor, analyzer)
+                                imageAnalysis.setAnalyzer(cameraExecutor, rendering.analyzer)
 
-                                val cameraSelector = if (isBack) {
+                                val cameraSelector = if (rendering.isBack) {
                                     CameraSelector.DEFAULT_BACK_CAMERA
                                 } else {
                                     CameraSelector.DEFAULT_FRONT_CAMERA
@@ -108,7 +111,7 @@ data class CameraView(
                             }
                         }
 
-                    })
+                    }.also { binding.root.addOnAttachStateChangeListener(it) }
                 }
             }
         }
