@@ -5,6 +5,7 @@ import com.jalrador.sdk2.camera.ParsedIdSideOrNone
 import com.squareup.workflow1.Worker
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 
 // Waits until the camera has shown one side of the ID steadily for a few frames in a row: that side
@@ -27,15 +28,16 @@ internal class GovernmentIdAnalyzeWorker(
 
   override fun run(): Flow<Output> = flow {
     var steadyFrames = 0
-    governmentIdFeed.collect { result ->
+    governmentIdFeed.firstOrNull { result ->
       val parsed = result.getOrElse { cause ->
         emit(Output.Failure(cause))
-        return@collect
+        return@firstOrNull true
       }
       steadyFrames = if (parsed is ParsedIdSideOrNone.ParsedIdSide) steadyFrames + 1 else 0
       if (steadyFrames == STEADY_FRAMES) {
         emit(Output.Success(GovernmentId.GovernmentIdImage(idConfig.idClassKey, side, emptyList(), GovernmentId.CaptureMethod.AUTO)))
       }
+      false
     }
   }
 
