@@ -33,7 +33,7 @@ internal class GovernmentIdWorkflowRenderScreenClosure16(
                 renderState,
                 context,
                 renderProps,
-                (renderState as CountdownToCapture).idForReview,
+                updatedSides,
                 (renderState as CountdownToCapture).id,
                 false
             )
