@@ -202,8 +202,19 @@ internal class InquiryWorkflow @Inject constructor(
       is InquiryState.Complete -> loadingScreen(null, onBack)
     }
     // The device's back button asks to cancel, as the screens' cancel buttons do. Named by the screen's
-    // type, so that a screen of another kind (another step's) gets its own view.
-    return wrapSandboxFabScreen(context, Named(BackButtonScreen(screen, onBackPressed = onBack), screen::class.java.name))
+    // type and step, so that a screen of another kind or another step gets its own view.
+    return wrapSandboxFabScreen(
+      context,
+      Named(BackButtonScreen(screen, onBackPressed = onBack), "${screen::class.java.name}-${stepKey(renderState)}"),
+    )
+  }
+
+  private fun stepKey(state: InquiryState): String = when (state) {
+    is InquiryState.UiStepRunning -> state.step.name
+    is InquiryState.GovernmentIdStepRunning -> state.step.name
+    is InquiryState.SelfieStepRunning -> state.step.name
+    is InquiryState.DocumentStepRunning -> state.step.name
+    else -> ""
   }
 
   // While a step waits for the server: after it finished, ask for the next one; after it went back,
