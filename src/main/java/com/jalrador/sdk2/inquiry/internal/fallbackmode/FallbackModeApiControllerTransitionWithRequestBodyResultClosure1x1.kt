@@ -17,7 +17,7 @@ internal class FallbackModeApiControllerTransitionWithRequestBodyResultClosure1x
             FallbackModeService.UploadUrlRequest(
                 body.contentLength(),
                 // Falls back to JSON when the body has no media type
-                body.contentType()?.type ?: "application/json"
+                body.contentType()?.let { "${it.type}/${it.subtype}" } ?: "application/json"
             )
         )
     }
