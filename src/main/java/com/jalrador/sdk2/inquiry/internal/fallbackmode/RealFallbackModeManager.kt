@@ -38,6 +38,7 @@ internal class RealFallbackModeManager @Inject constructor(
     return apiController.createSession(templateId, referenceId, fields).getOrNull()?.also {
       session = it
       this.fields = fields
+      stepIndex = 0
     }
   }
 
