@@ -172,7 +172,7 @@ sealed class NextStep {
         name = name,
         cancelDialog = cancelDialog,
         idClasses = (value["idClasses"] as? List<*>).orEmpty().map { it as Map<*, *> }.map { idClass ->
-          val sides = (idClass["requiresSides"] as? List<*>).orEmpty().map { side -> IdConfig.Side.values().first { it.key == side } }
+          val sides = (idClass["requiresSides"] as? List<*>).orEmpty().mapNotNull { side -> IdConfig.Side.values().firstOrNull { it.key == side } }
           val passportNfc = if (idClass["passportNfc"] == true) listOf(IdPart.PassportNfcPart) else emptyList()
           val config = IdConfig(
             idClass["class"] as String,
