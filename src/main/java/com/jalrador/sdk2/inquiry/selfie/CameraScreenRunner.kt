@@ -36,15 +36,28 @@ internal class CameraScreenRunner(
 ) : LayoutRunner<CameraScreen> {
     private var cameraStateListenerJob: Job? = null
 
+    private val lifecycleObserver = object : DefaultLifecycleObserver {
+        override fun onResume(owner: LifecycleOwner) {
+            binding.root.post {
+                permissionChangedHandler?.invoke()
+                registerCameraStateListener()
+            }
+        }
+    }
+
     init {
         binding.selfieWindow.setPreviewView(cameraController.previewView)
-        (binding.root.context as LifecycleOwner).lifecycle.addObserver(
-            object : DefaultLifecycleObserver {
-                override fun onResume(owner: LifecycleOwner) {
-                    binding.root.post {
-                        permissionChangedHandler?.invoke()
-                        registerCameraStateListener()
-                    }
+        val ownerLifecycle = (binding.root.context as LifecycleOwner).lifecycle
+        ownerLifecycle.addObserver(lifecycleObserver)
+        binding.root.addOnAttachStateChangeListener(
+            object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    ownerLifecycle.addObserver(lifecycleObserver)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    ownerLifecycle.removeObserver(lifecycleObserver)
+                    cameraStateListenerJob?.cancel()
                 }
             }
         )
