@@ -21,6 +21,7 @@ class RealFileHelper @Inject constructor() {
     val resolver = context.contentResolver
     val name = resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
       ?.use { cursor -> cursor.takeIf { it.moveToFirst() }?.getString(0) }
+      ?.substringAfterLast('/')?.takeIf { it.isNotEmpty() && it != "." && it != ".." }
       ?: uri.lastPathSegment?.substringAfterLast('/')?.takeIf { it.contains('.') }
       ?: "${UUID.randomUUID()}.${resolver.getType(uri)?.let { MimeTypeMap.getSingleton().getExtensionFromMimeType(it) } ?: "jpg"}"
     val file = createFile(context, name)
