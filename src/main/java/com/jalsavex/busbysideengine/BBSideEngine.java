@@ -718,7 +718,7 @@ public class BBSideEngine implements BBMotionHandler.Listener {
                                     latestlocation = finalPreviousLocation;
                                 }
 
-                                if (finalPreviousLocation == null || latestlocation.getLatitude() <= 0.0 || latestlocation.getLongitude() <= 0.0 || finalPreviousLocation.getLatitude() <= 0.0 || finalPreviousLocation.getLongitude() <= 0.0) {
+                                if (finalPreviousLocation == null || latestlocation.getLatitude() == 0.0 || latestlocation.getLongitude() == 0.0 || finalPreviousLocation.getLatitude() == 0.0 || finalPreviousLocation.getLongitude() == 0.0) {
                                     triggerIncidentEvent();
                                 } else {
                                     double speed = common.getMinSpeed();
@@ -2693,7 +2693,9 @@ public class BBSideEngine implements BBMotionHandler.Listener {
             }
 
             ArrayList<LocationData> locations = preferencesHelper.getArrayLocationData(context);
-            locations.add(previousLocation);
+            if (previousLocation != null) {
+                locations.add(previousLocation);
+            }
             preferencesHelper.setArrayLocationData(context, locations);
             preferencesHelper.setStringData(context, "activity_id", "tempActivityId");
             String androidId = android.provider.Settings.Secure.getString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
