@@ -385,6 +385,17 @@ public class LibUiActivity extends AppCompatActivity implements BBSideEngineUILi
     }
 
     @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (vibrator != null) {
+            vibrator.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
     }
 }
