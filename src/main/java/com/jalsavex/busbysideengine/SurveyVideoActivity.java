@@ -199,6 +199,11 @@ public class SurveyVideoActivity extends AppCompatActivity {
             }
         }
 
+        if (mCapturedImageURI != null && (results == null || !mCapturedImageURI.equals(results[0]))) {
+            getContentResolver().delete(mCapturedImageURI, null, null);
+            mCapturedImageURI = null;
+        }
+
         mUploadMessage.onReceiveValue(results);
         mUploadMessage = null;
     }
