@@ -69,6 +69,7 @@ public class LocationService extends Service {
     private Location mLocation;
     private LocationCallback mLocationCallback;
     private LocationRequest mLocationRequest;
+    private final Handler retrieveHandler = new Handler(Looper.getMainLooper());
 
 
     private static final long UPDATE_INTERVAL_IN_MILLISECONDS = 10000;
@@ -143,7 +144,7 @@ public class LocationService extends Service {
 
 
     public void retrieveLocation() {
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        retrieveHandler.postDelayed(() -> {
             retrieveLocation();
             if (Common.getInstance().isOnline(false)) {
                 if (common.isLocationEnabled()) {
@@ -355,6 +356,7 @@ public class LocationService extends Service {
         super.onDestroy();
 
         isLocationEnabled = false;
+        retrieveHandler.removeCallbacksAndMessages(null);
         removeLocationUpdates();
         try {
             unregisterReceiver(networkChangeReceiver);
