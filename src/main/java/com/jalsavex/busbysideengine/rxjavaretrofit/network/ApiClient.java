@@ -26,6 +26,7 @@ public class ApiClient {
     private OkHttpClient okHttpClientForVRU;
     private Retrofit retrofit = null;
     private Retrofit retrofitForVRU = null;
+    private volatile String tokenForVRU;
     private Retrofit retrofitSlack = null;
     private Retrofit retrofitSideML = null;
     PreferencesHelper preferencesHelper = null;
@@ -57,6 +58,7 @@ public class ApiClient {
 
     public Retrofit getClientForVRU(String token) {
         preferencesHelper = PreferencesHelper.getPreferencesHelper();
+        tokenForVRU = token;
         if (okHttpClientForVRU == null) {
             initOkHttpForVRU(token);
         }
@@ -135,7 +137,7 @@ public class ApiClient {
         OkHttpClient.Builder finalHttpClient = httpClient;
         httpClient.addInterceptor(chain -> {
             Request.Builder ongoing = chain.request().newBuilder().addHeader("Content-Type", "application/json");
-            ongoing.addHeader("Authorization", "Bearer " + token);
+            ongoing.addHeader("Authorization", "Bearer " + tokenForVRU);
             return chain.proceed(ongoing.build());
         });
         okHttpClientForVRU = finalHttpClient.build();
