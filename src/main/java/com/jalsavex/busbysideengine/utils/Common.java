@@ -753,7 +753,10 @@ public class Common {
             }
             if (BBSideEngine.getInstance().isEngineStarted()) {
                 if (previousVruTimerInterval != vruTimerInterval) {
-                    removeTimerForVRU(true);
+                    removeTimerForVRU(false);
+                    if (activity != null) {
+                        timerForVRU();
+                    }
                 }
             }
         } catch (Exception ex) {
