@@ -77,7 +77,7 @@ class FreePromoAdapter(val res: ResourceManger) :
 
             model.endTime?.let {
                 val formatting =
-                    if (DateFormat.is24HourFormat(context)) "dd MMM yyyy HH:mm" else "dd MMM yyyy hh:mm"
+                    if (DateFormat.is24HourFormat(context)) "dd MMM yyyy HH:mm" else "dd MMM yyyy hh:mm a"
                 binding.txtExpireDate.text = DateExtension.getDate(it.times(1000), formatting)
             }
 
