@@ -21,6 +21,7 @@ class NearLocationListAdapter(
     fun setDataList(locationList: List<NearLocationModel>) {
         locationArrayList.clear()
         locationArrayList.addAll(locationList)
+        lastCheckedPos = -1
         notifyDataSetChanged()
     }
 
