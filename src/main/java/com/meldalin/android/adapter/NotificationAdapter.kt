@@ -69,7 +69,7 @@ class NotificationAdapter(val res: ResourceManger) : RecyclerView.Adapter<Notifi
                     res.getThemeDrawable(R.drawable.ic_message)
             }
             if (model.uuid != null) {
-                if (model.uuid!!.isEmpty()) binding.imgClose.gone()
+                if (model.uuid!!.isEmpty()) binding.imgClose.gone() else binding.imgClose.visible()
             } else binding.imgClose.gone()
             if (model.infoTitle == null || model.infoTitle!!.isEmpty()) binding.txtInfoTitle.gone() else {
                 binding.txtInfoTitle.text = model.infoTitle
