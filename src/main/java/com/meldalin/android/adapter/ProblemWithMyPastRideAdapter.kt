@@ -63,7 +63,7 @@ class ProblemWithMyPastRideAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
     inner class ViewHolderContent(private val binding: RowProblemWithMyPastRideBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(model: FinancialIssueModel) {
             binding.bean = model
-            if (model.bitMap != null) binding.imgMap.setImageBitmap(model.bitMap)
+            binding.imgMap.setImageBitmap(model.bitMap)
 
             binding.crdMain.setOnClickListener {
                 onItemClickListener?.onRecyclerViewItemClick(bindingAdapterPosition, ItemClickEnum.SimpleClick, model)
