@@ -64,7 +64,7 @@ class TicketContentAdapter(private val context: Context) :
     }
 
     override fun getItemCount(): Int {
-        return 4
+        return if (ticketContentArrayList.isEmpty()) 0 else 4
     }
 
     inner class TicketContentViewHolder(val binding: LayoutTicketDetailsBinding) :
