@@ -119,7 +119,7 @@ class TransactionHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                 transactionData.transactedAt?.let { it * 1000 }?.let {
                     DateExtension.getDate(
                         it,
-                        if (DateFormat.is24HourFormat(context)) "dd MMM yyyy HH:mm" else "dd MMM yyyy hh:mm"
+                        if (DateFormat.is24HourFormat(context)) "dd MMM yyyy HH:mm" else "dd MMM yyyy hh:mm a"
                     )
                 }
 
