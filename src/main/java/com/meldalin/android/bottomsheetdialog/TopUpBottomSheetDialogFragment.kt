@@ -547,7 +547,6 @@ class TopUpBottomSheetDialogFragment : Hilt_TopUpBottomSheetDialogFragment(), On
 
     fun on3DSecureFailure(message: String, paymentId: String) {
         mBinding.btnRide.disableButton()
-        dismiss()
         showBottomSheet(getString(R.string.Failed_Title), message)
     }
 
