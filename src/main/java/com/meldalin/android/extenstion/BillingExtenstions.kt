@@ -91,6 +91,8 @@ fun showRangeAndFees(
         if (pauseNextTimeFee > 0.0 && pauseInitTimeFee != pauseNextTimeFee) {
             txtFeatures2.planSubTitleText(String.format(context.getString(R.string.ScanView_Pause_NextTimeFee_Title), fee(pauseNextTimeFee), pauseTimeInMin))
             visible(txtFeatures2)
+        } else {
+            gone(txtFeatures2)
         }
 
         if (pauseInitTimeFee > 0.0 || pauseNextTimeFee > 0.0) {
