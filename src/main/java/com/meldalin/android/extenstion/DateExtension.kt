@@ -18,7 +18,7 @@ class DateExtension {
          */
         fun getDate(milliSeconds: Long, dateFormat: String = if (DateFormat.is24HourFormat(
                 MeldalinApp.getInstance()
-            )) "dd MMM yyyy HH:mm" else "dd MMM yyyy hh:mm"): String {
+            )) "dd MMM yyyy HH:mm" else "dd MMM yyyy hh:mm a"): String {
             // Create a DateFormatter object for displaying date in specified format.
             val formatter = SimpleDateFormat(dateFormat, Locale.getDefault())
             // Create a calendar object that will convert the date and time value in milliseconds to date.
