@@ -434,18 +434,18 @@ fun AppCompatImageView.setVehicleIcon(vehicleType: VehicleType?) {
 fun GeofencesItem.getGeoFencesColor(context: Context, systemConfigData: SystemConfigData?): String {
         if (type == GeoFenceTypeEnum.SERVICE_AREA.status) {
             return systemConfigData?.configuration?.geofenceColors?.serviceAreaColor
-                ?: Integer.toHexString(ContextCompat.getColor(context, R.color.colorGreenText) and 0x00ffffff)
+                ?: Integer.toHexString(ContextCompat.getColor(context, R.color.colorGreenText) and 0x00ffffff).padStart(6, '0')
         } else if (type == GeoFenceTypeEnum.SLOW_SPEED.status) {
             return systemConfigData?.configuration?.geofenceColors?.speedzoneAreaColor
-                ?: Integer.toHexString(ContextCompat.getColor(context, R.color.colorWarning) and 0x00ffffff)
+                ?: Integer.toHexString(ContextCompat.getColor(context, R.color.colorWarning) and 0x00ffffff).padStart(6, '0')
         } else if (type == GeoFenceTypeEnum.PARKING.status) {
             return systemConfigData?.configuration?.geofenceColors?.parkingAreaColor
-                ?: Integer.toHexString(ContextCompat.getColor(context, R.color.colorPopupView) and 0x00ffffff)
+                ?: Integer.toHexString(ContextCompat.getColor(context, R.color.colorPopupView) and 0x00ffffff).padStart(6, '0')
         } else if (type == GeoFenceTypeEnum.RESTRICTED.status) {
             return systemConfigData?.configuration?.geofenceColors?.restrictedAreaColor
-                ?: Integer.toHexString(ContextCompat.getColor(context, R.color.colorError) and 0x00ffffff)
+                ?: Integer.toHexString(ContextCompat.getColor(context, R.color.colorError) and 0x00ffffff).padStart(6, '0')
         } else {
-            return Integer.toHexString(ContextCompat.getColor(context, R.color.colorGreenText) and 0x00ffffff)
+            return Integer.toHexString(ContextCompat.getColor(context, R.color.colorGreenText) and 0x00ffffff).padStart(6, '0')
         }
     }
 
