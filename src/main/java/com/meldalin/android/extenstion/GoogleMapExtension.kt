@@ -38,6 +38,7 @@ import com.meldalin.common.repository.response.FleetsItem
 import com.meldalin.common.repository.response.MarkerTypeDetails
 
 private var circle: Circle? = null
+private var circleMap: GoogleMap? = null
 /* Load the image at url and set it as the marker icon */
 fun Marker.loadIcon(context: Context, url: String?) {
     Glide.with(context).asBitmap().load(url)
@@ -167,14 +168,16 @@ fun addCircleToMap(map: GoogleMap?, radius: Double): Circle? {
             map.cameraPosition.target.latitude, map.cameraPosition.target.longitude
         )
 
-        if (circle == null) {
+        if (circle == null || circleMap !== it) {
             circle = it.drawCircleOnMapWhite(
                 latLng,
                 if (radius > 0) radius else 200.0,
                 color = "FFFFFF"
             )
+            circleMap = it
         } else {
             circle?.center = latLng
+            circle?.radius = if (radius > 0) radius else 200.0
         }
     }
     return circle

@@ -7,7 +7,7 @@ import java.util.List;
 public final class Circle {
     private final List<? super Circle> map;
     private LatLng center;
-    private final double radius;
+    private double radius;
     private final int strokeColor;
     private final int fillColor;
     private float zIndex;
@@ -25,6 +25,7 @@ public final class Circle {
     public LatLng getCenter() { return center; }
     public void setCenter(LatLng center) { this.center = center; }
     public double getRadius() { return radius; }
+    public void setRadius(double radius) { this.radius = radius; }
     public int getStrokeColor() { return strokeColor; }
     public int getFillColor() { return fillColor; }
     public float getZIndex() { return zIndex; }
