@@ -40,7 +40,7 @@ fun <T> Observable<Response<T>>.safeCall(block: (Result<T>) -> Unit): Disposable
 fun getErrorModelFromResponseBody(responseBody: ResponseBody?): ErrorResponse? {
     val gson = Gson()
     val errorBody: String? = responseBody?.string()?.replace("[]", "{}")
-    val errorResponse: ErrorResponse? = gson.fromJson(errorBody, ErrorResponse::class.java)
+    val errorResponse: ErrorResponse? = runCatching { gson.fromJson(errorBody, ErrorResponse::class.java) }.getOrNull()
     return errorResponse
 }
 
@@ -48,9 +48,9 @@ fun Context.showUnAuthenticateDialog(responseBody: ResponseBody?) {
     val errorResponse = getErrorModelFromResponseBody(responseBody)
     val currentActivity = MeldalinApp.instance.getCurrentActivity()
     if (currentActivity is BaseActivity) {
-        errorResponse?.let { errRes ->
-            currentActivity.appLogout()
-            MeldalinApp.instance.showUnauthenticatedBottomDialog(currentActivity, errRes)
-        }
+        currentActivity.appLogout()
+        MeldalinApp.instance.showUnauthenticatedBottomDialog(
+            currentActivity, errorResponse ?: ErrorResponse(false, BundleAppConstant.Something_Went_Wrong, 401)
+        )
     }
 }
