@@ -20,6 +20,10 @@ class OtpTextView @JvmOverloads constructor(
 
     var otpListener: OTPListener? = null
     var otpLength: Int = 4
+        set(value) {
+            field = value
+            editText.filters = arrayOf(InputFilter.LengthFilter(value))
+        }
 
     private val editText = EditText(context).apply {
         inputType = InputType.TYPE_CLASS_NUMBER
