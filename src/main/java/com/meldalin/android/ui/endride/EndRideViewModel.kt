@@ -162,7 +162,7 @@ class EndRideViewModel @Inject constructor(@ApplicationContext private val conte
                 rideLocationResponse.latitude = rideReqModel.latitude
                 rideLocationResponse.longitude =  rideReqModel.longitude
                 rideLocationResponse.type = "ON_END"
-                rideLocationResponse.timestamp = System.currentTimeMillis()
+                rideLocationResponse.timestamp = System.currentTimeMillis() / 1000
                 rideManager.addRideLocation(rideLocationResponse)
 
                 actionEvent.postValue(EndRideViewContract.EndRideOnSuccess(it.data.data))
@@ -409,7 +409,7 @@ class EndRideViewModel @Inject constructor(@ApplicationContext private val conte
 
         val result2 = Observable.fromCallable {
             geoFenceMarkers.mapIndexed { index, markerOptions ->
-                val gf = data.geofenceResponse.body()?.data?.geofences?.get(index)
+                val gf = data.geofenceResponse.body()?.data?.geofences?.filter { it.fleetUuid == currentSelectedRide?.vehicle?.fleetUuid }?.get(index)
                 if (gf?.type==GeoFenceTypeEnum.PARKING.status){
                     markerCollection.addMarker(markerOptions).also {
                         geofenceMarkerList.add(it)
