@@ -164,6 +164,7 @@ class HelmetLockDialog : Hilt_HelmetLockDialog() {
                 is Result.Error -> {
                     binding.btnUnLock.enableButton()
                     Bugfender.d("${rq.ride_uuid}", "fail to helmet unlock request :: ${it.throwable.message}")
+                    if (!isAdded) return@safeCall
                     dialogManager.showErrorDialog(
                         requireContext(),
                         getString(R.string.Failed_Title),
@@ -176,6 +177,7 @@ class HelmetLockDialog : Hilt_HelmetLockDialog() {
                 is Result.Failure -> {
                     binding.btnUnLock.enableButton()
                     Bugfender.d("${rq.ride_uuid}", "fail to helmet unlock request :: ${it.errorModel?.message}")
+                    if (!isAdded) return@safeCall
                     dialogManager.showErrorDialog(
                         requireContext(),
                         getString(R.string.Failed_Title),
