@@ -250,7 +250,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(),
         val rideButton = findViewById<MaterialButton>(R.id.btnScanToRide)
         rideButton.background = res.getThemeDrawable(R.drawable.button_bg)
         rideButton.setTextColor(res.getThemeColor(R.color.buttonTitleColor))
-        rideButton.setOnClickListener { viewModel.onRideEvent() }
+        rideButton.setOnClickListener {
+            rideQrCode = null
+            viewModel.onRideEvent()
+        }
     }
 
     /* a vehicle's details: battery, price; ride it or ring it to find it */

@@ -10,6 +10,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.meldalin.android.BundleConstant
 import com.meldalin.android.R
+import com.meldalin.android.awaitStarted
 import com.meldalin.android.logInRider
 import com.meldalin.android.ui.scanride.ScanRideActivity
 import com.meldalin.common.extensions.checkMileOkKm
@@ -22,6 +23,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -64,7 +66,14 @@ class MainActivityMapTest {
                 assertEquals("then 0.30 EUR per 1 min", sheet.findViewById<TextView>(R.id.txtAmountPerMin).text.toString())
                 return sheet
             }
-            openSheet(around.getJSONObject(1)).dismiss()
+            // a vehicle's Ride stopped by the ride checks leaves no vehicle behind for a later Scan to ride
+            stub.backend.verificationMethod = "Persona" // with no inquiry server: 503
+            openSheet(around.getJSONObject(1)).findViewById<View>(R.id.btnStatus).performClick()
+            awaitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.txtMessage) != null }
+            ShadowDialog.getLatestDialog().dismiss()
+            stub.backend.verificationMethod = "Manual"
+            main.findViewById<View>(R.id.btnScanToRide).performClick()
+            assertNull(awaitStarted(main, ScanRideActivity::class.java).getStringExtra(BundleConstant.OBJ_VEHICLE_QR_CODE))
             val nearest = around.getJSONObject(0)
             val sheet = openSheet(nearest)
             sheet.findViewById<View>(R.id.btnStatus).performClick()
