@@ -16,7 +16,7 @@ class DrinkDriveBottomSheetStartTimerClosure(
         sheet.mBinding.attemptTimer = "00m:00s"
 
         sheet.onItemClickListener.onBottomSheetClick(BottomSheetEnum.NoAttemptLeftTimer)
-        sheet.dismiss()
+        sheet.dismissAllowingStateLoss()
 
     }
 
