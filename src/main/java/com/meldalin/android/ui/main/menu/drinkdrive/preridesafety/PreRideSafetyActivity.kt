@@ -184,7 +184,7 @@ class PreRideSafetyActivity : Hilt_PreRideSafetyActivity<ActivityPrerideSafetyBi
             } else {
                 view?.loadUrl(url?.url.toString())
             }
-            return false
+            return true
         }
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
