@@ -88,16 +88,16 @@ class HelpViewModel @Inject constructor(
         val finalString = "$firstString\n$secondString"
         val text = SpannableString(finalString)
 
-        // Fixed span offsets: title on the first line, subtitle after the line break
+        // Span offsets: title on the first line, subtitle after the line break
         text.setSpan(
             TextAppearanceSpan(context, R.style.FontMediumNormalText),
             0,
-            12,
+            firstString.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         text.setSpan(
             TextAppearanceSpan(context, R.style.FontMediumSmallText),
-            13,
+            firstString.length + 1,
             finalString.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
