@@ -82,6 +82,21 @@ class HelpTicketsTest {
         assertEquals(listOf("The bell is loose"), descriptions(activity))
     }
 
+    // a tab without tickets says so; the other tab's tickets then show without it
+    @Test
+    fun aTabWithoutTicketsShowsNoRecordUntilATabWithTicketsIsChosen() {
+        fileTicket("The bell is loose")
+        val activity = openMyTickets(1)
+        fun noRecord() = activity.binding.includeNoRecord.root.visibility
+
+        activity.binding.btnHistory.performClick()
+        assertEquals(emptyList<String>(), descriptions(activity))
+        assertEquals(View.VISIBLE, noRecord())
+        activity.binding.btnActive.performClick()
+        assertEquals(listOf("The bell is loose"), descriptions(activity))
+        assertEquals(View.GONE, noRecord())
+    }
+
     @Test
     fun aTicketSupportAnsweredShowsTheReplyInItsChat() {
         stub.backend.answerTicket(fileTicket("The lock does not open"), "We unlocked it remotely.", "Sam Agent", "PROGRESS")

@@ -121,6 +121,7 @@ class MyTicketsActivity :
     }
 
     private fun hideNoRecord() {
+        binding.includeNoRecord.setIsShowView(false)
         binding.rvMyTickets.visible()
     }
 }
