@@ -140,6 +140,7 @@ class SelectDatesBottomSheet(private val onItemClickListener: OnBottomSheetClick
         mBinding.cdrvCalendar.setCalendarListener(object : CalendarListener {
             override fun onFirstDateSelected(startDate: Calendar) {
                 this@SelectDatesBottomSheet.startDate = startDate.convertDateFormat()
+                this@SelectDatesBottomSheet.endDate = ""
             }
 
             override fun onDateRangeSelected(startDate: Calendar, endDate: Calendar) {
