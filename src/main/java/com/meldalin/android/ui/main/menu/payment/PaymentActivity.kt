@@ -298,7 +298,10 @@ class PaymentActivity : Hilt_PaymentActivity<ActivityPaymentBinding, PaymentView
                 is PaymentViewContract.RemovePaymentCardOnSuccess -> {
                     viewModel.adapterPaymentMethod.isDeleteClicked = false
                     // a removed chosen card is no longer the rider's method, and no row is ticked in its place
-                    if (sessionManager.getPaymentMethod()?.id == removingPaymentMethodId) {
+                    val savedPaymentMethod = sessionManager.getPaymentMethod()
+                    val savedPaymentId =
+                        if (paymentManager.isXenditPaymentGateway(sessionManager)) savedPaymentMethod?.token_id else savedPaymentMethod?.id
+                    if (savedPaymentId == removingPaymentMethodId) {
                         sessionManager.removePreferenceKey("app_user_payment_method")
                     }
                     viewModel.adapterPaymentMethod.lastCheckedPos = -1
