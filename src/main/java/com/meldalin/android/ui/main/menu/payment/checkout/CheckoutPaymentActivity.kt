@@ -102,6 +102,11 @@ class CheckoutPaymentActivity: Hilt_CheckoutPaymentActivity<ActivityAddCheckoutP
                 is CheckoutPaymentViewContract.StoreCKOCardRequestOnFailure -> {
                     binding.progressBar.gone()
                     binding.mPaymentForm.clearForm()
+                    showSuccessFailedDialog(
+                        DataStatus.ERROR.toString(),
+                        getString(R.string.Error_Payment),
+                        "Add_Checkout_Payment"
+                    )
                 }
                 is CheckoutPaymentViewContract.VerifyPaymentSuccess -> {
                     if (it.response.data?.is_verified == true){
