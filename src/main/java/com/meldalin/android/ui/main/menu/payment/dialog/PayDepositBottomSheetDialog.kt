@@ -94,7 +94,7 @@ class PayDepositBottomSheetDialog(private val onItemClickListener: OnBottomSheet
             remoteRepository.walletAddDeposit(request)
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeCall { result ->
-                    mBinding.btnPay.isEnabled = true
+                    mBinding.btnPay.isEnabled = !(result is Result.Success && result.data.data?.nextAction != null)
                     when (result) {
                         is Result.Success -> {
                             if (result.data.data?.nextAction != null) {
