@@ -172,7 +172,7 @@ class WalletActivity : Hilt_WalletActivity<ActivityWalletBinding, WalletViewMode
             setWalletAmount(objWalletData?.paymentAccount)
             walletTopUpAdapter.setDataList(
                 (if (isArabic) {
-                    objWalletData?.paymentAccount?.quickTopUpAmount?.reversed() as ArrayList<Int>?
+                    objWalletData?.paymentAccount?.quickTopUpAmount?.reversed()?.let { ArrayList(it) }
                 } else {
                     objWalletData?.paymentAccount?.quickTopUpAmount
                 }) as ArrayList<Int>, objWalletData?.paymentAccount?.currencyCode
@@ -182,7 +182,7 @@ class WalletActivity : Hilt_WalletActivity<ActivityWalletBinding, WalletViewMode
             walletTopUpAdapter.setDataList(
                 (if (isArabic) {
                     sessionManager.getPaymentAccountData()?.quickTopUpAmount
-                        ?.reversed() as ArrayList<Int>?
+                        ?.reversed()?.let { ArrayList(it) }
                 } else {
                     sessionManager.getPaymentAccountData()?.quickTopUpAmount
                 }) as ArrayList<Int>, walletData?.currencyCode
@@ -416,6 +416,7 @@ class WalletActivity : Hilt_WalletActivity<ActivityWalletBinding, WalletViewMode
                                 && paymentMethodId != "GCash"
                                 && paymentMethodId != "Google Pay")
                     ) {
+                        topUpAmount = walletTopUpAdapter.getCurrentSelectedValue()
                         showCvvAuthDialog()
                     } else {
                         topUpAmount = walletTopUpAdapter.getCurrentSelectedValue()
