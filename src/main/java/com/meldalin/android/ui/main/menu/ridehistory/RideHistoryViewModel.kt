@@ -129,7 +129,7 @@ class RideHistoryViewModel @Inject constructor(
             } else {
                 rideHistoryArrayList.clear()
                 rideHistoryArrayListFinal.clear()
-                rideHistoryArrayList = response.data?.rides as ArrayList<RidesItem>
+                rideHistoryArrayList = (response.data?.rides as? ArrayList<RidesItem>) ?: arrayListOf()
 
                 rideHistoryArrayList.sortedBy {
                     it.detail?.createdAt
@@ -182,7 +182,7 @@ class RideHistoryViewModel @Inject constructor(
     }
 
     private fun onError(throwable: Throwable) {
-        actionEvent.postValue(RideHistoryViewContract.OnError(throwable.message ?: throwable.localizedMessage))
+        actionEvent.postValue(RideHistoryViewContract.OnError(throwable.message ?: throwable.localizedMessage ?: throwable.toString()))
     }
 
     private fun onFailure(throwable: ErrorResponse?) {
