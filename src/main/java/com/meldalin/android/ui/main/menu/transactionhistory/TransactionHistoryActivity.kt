@@ -21,6 +21,7 @@ class TransactionHistoryActivity :
 
     private val TAG = "TransactionHistoryActivity"
     private var pageNo = 1
+    private var requestedPage = 1
     private var lastPage = 1
     private var isLoading = false
 
@@ -41,7 +42,7 @@ class TransactionHistoryActivity :
 
     private fun loadPage(page: Int) {
         isLoading = true
-        pageNo = page
+        requestedPage = page
         viewModel.transactionsList(
             page,
             TransactionsHistoryRequest(paymentAccountUuid = sessionManager.getPaymentAccountData()?.uuid)
@@ -53,6 +54,7 @@ class TransactionHistoryActivity :
             isLoading = false
             when (result.status) {
                 DataStatus.SUCCESS -> {
+                    pageNo = requestedPage
                     val transactions = result.data?.data?.transactions
                     lastPage = transactions?.lastPage ?: pageNo
                     if (pageNo == 1) viewModel.transactionList.clear()
