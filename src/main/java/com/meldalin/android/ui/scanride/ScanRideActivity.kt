@@ -54,6 +54,7 @@ class ScanRideActivity :
     private val TAG = "ScanRideActivity"
     private var currentLocation: LatLng? = null
     private var qrCode: String? = null
+    private var rejectedCode: String? = null
     private var topUpBottomSheet: TopUpBottomSheetDialogFragment? = null
     private var camera: Camera? = null
     private var isTorchOn = false
@@ -113,7 +114,7 @@ class ScanRideActivity :
     /* a QR code read in the scanner asks for the ride as a typed code does */
     internal fun onCameraFrame(image: ImageProxy) {
         if (!binding.btnUnlock.isEnabled || binding.scrollScanner.visibility != View.VISIBLE || topUpBottomSheet?.isAdded == true) return
-        val code = decodeQrCode(image) ?: return
+        val code = decodeQrCode(image)?.takeIf { it != rejectedCode } ?: return
         qrCode = code
         requestRide(code)
     }
@@ -164,8 +165,9 @@ class ScanRideActivity :
                 }
 
                 is ScanRideViewContract.RideRequestOnFailure -> {
+                    rejectedCode = qrCode
                     binding.btnUnlock.enable()
-                    dialogManager.showErrorDialog(this, getString(R.string.Failed_Title), it.throwable?.message, res) {}
+                    dialogManager.showErrorDialog(this, getString(R.string.Failed_Title), it.throwable?.message, res) { rejectedCode = null }
                 }
 
                 is ScanRideViewContract.RideRequestOnError -> {

@@ -97,6 +97,23 @@ class ScanRideActivityTest {
         assertEquals("MLD102", activity.rideManager.getRideRequestData()?.ride?.vehicle?.qrCode)
     }
 
+    // a QR code the API refuses is not asked for again while its refusal shows; once it is closed, it can be
+    @Test
+    fun aRefusedQrCodeIsNotAskedForAgainUntilItsRefusalIsClosed() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val activity = Robolectric.buildActivity(ScanRideActivity::class.java).setup().get()
+        activity.onCameraFrame(frameShowing("NOPE42"))
+        awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val refusal = ShadowDialog.getLatestDialog()
+        activity.onCameraFrame(frameShowing("NOPE42"))
+        assertTrue(activity.binding.btnUnlock.isEnabled)
+
+        refusal.findViewById<View>(R.id.btnOk).performClick()
+        activity.onCameraFrame(frameShowing("NOPE42"))
+        awaitUntil { ShadowDialog.getLatestDialog() !== refusal }
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
     @Test
     fun anEmptyCodeIsStoppedByTheFieldAndAWrongOneShowsTheApisRefusal() {
         val empty = typeAndUnlock("")
