@@ -11,6 +11,7 @@ import android.text.InputFilter
 import android.text.Spannable
 import android.text.TextWatcher
 import android.text.method.HideReturnsTransformationMethod
+import android.text.method.PasswordTransformationMethod
 import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.EditText
@@ -126,7 +127,9 @@ class CustomEditTextWithLabel @JvmOverloads constructor(
                         R.drawable.ic_show_password -> {
                             textInputLayout?.editText?.let { editText ->
                                 editText.transformationMethod =
-                                    HideReturnsTransformationMethod.getInstance()
+                                    if (editText.transformationMethod is HideReturnsTransformationMethod)
+                                        PasswordTransformationMethod.getInstance()
+                                    else HideReturnsTransformationMethod.getInstance()
                                 setEditTextSelection(editText)
                             }
                         }
@@ -276,7 +279,8 @@ class CustomEditTextWithLabel @JvmOverloads constructor(
 
                     //EX "1/90"
                     if (date.size == 2 && date[1].isNotEmpty()) {
-                        if (getText().isNullOrEmpty() || !CardUtil.isValidExpirationDate(
+                        if (getText().isNullOrEmpty() || date[0].toIntOrNull() == null ||
+                            date[1].toIntOrNull() == null || !CardUtil.isValidExpirationDate(
                                 date[0].toInt(),
                                 date[1].toInt()
                             )
