@@ -154,7 +154,7 @@ fun GoogleMap.addCustomMapWithIcon(
 }
 
 fun loadBitmapFromView(marker: View): Bitmap {
-    val display = DisplayMetrics()
+    val display: DisplayMetrics = marker.resources.displayMetrics
     marker.layoutParams =
         ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     marker.measure(display.widthPixels, display.heightPixels)
