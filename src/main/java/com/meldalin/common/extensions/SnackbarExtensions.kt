@@ -36,10 +36,10 @@ fun View.snack(
     layout.setPadding(0, 0, 0, 0)
     layout.addView(snackView, 0)
 
-    val parentParams = layout.layoutParams as FrameLayout.LayoutParams
+    val parentParams = layout.layoutParams as ViewGroup.MarginLayoutParams
     parentParams.width = FrameLayout.LayoutParams.WRAP_CONTENT
     parentParams.height = FrameLayout.LayoutParams.WRAP_CONTENT
-    parentParams.gravity = Gravity.CENTER_HORIZONTAL
+    (parentParams as? FrameLayout.LayoutParams)?.gravity = Gravity.CENTER_HORIZONTAL
     parentParams.topMargin = height
     layout.layoutParams = parentParams
     layout.setBackgroundColor(Color.TRANSPARENT)
