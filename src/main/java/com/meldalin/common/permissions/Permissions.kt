@@ -74,7 +74,7 @@ fun AppCompatActivity.handlePermissionsResult(
 
     val neverAskAgain = mutableListOf<String>()
     val denied = mutableListOf<String>()
-    var allGranted = true
+    var allGranted = grantResults.isNotEmpty()
 
     permissions.forEachIndexed { index, perm ->
         if (grantResults[index] == PackageManager.PERMISSION_DENIED) {
