@@ -15,7 +15,7 @@ data class CustomMenu(
 
     fun getMenuItem(): String? {
         val list = arrayListOf<CustomMenuItem>()
-        val json = Gson().toJson(name)
+        val json = Gson().toJson(name ?: return null)
         val jsonObject = JSONObject(json)
         jsonObject.keys().forEach { key ->
             list.add(
