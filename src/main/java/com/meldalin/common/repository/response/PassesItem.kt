@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import com.meldalin.common.extensions.roundDecimal
 import com.meldalin.common.utility.Helper
 import com.squareup.moshi.Json
+import org.json.JSONException
 import org.json.JSONObject
 
 data class PassesItem(
@@ -132,7 +133,7 @@ data class PassesItem(
     fun setRidePassDescription(): String? {
         val des = mutableListOf<RidePassDescription>()
         val source=Gson().toJson(description)
-        val jsonObject = JSONObject(source)
+        val jsonObject = try { JSONObject(source) } catch (e: JSONException) { return null }
         val keysItr = jsonObject.keys()
         while (keysItr.hasNext()) {
             val key = keysItr.next()
