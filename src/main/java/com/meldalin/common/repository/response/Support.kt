@@ -27,6 +27,7 @@ data class Support(
 
     fun getStoryList(): ArrayList<OnBoardingStories> {
         val storyList: ArrayList<OnBoardingStories> = ArrayList()
+        if (OnBoardingStories == null) return storyList
         val json: String = Gson().toJson(OnBoardingStories)
         val jsonObject = JSONObject(json)
 
