@@ -123,6 +123,10 @@ class AxaLockManger(val actionEvent: SingleLiveEvent<BLEDeviceEvent>) {
     private fun sendPasskey() {
         bleDevice?.let { bleDeviceValue ->
             val lastIndexUse = rideManager.numOfPassKeyUsed[bleDeviceValue.address] ?: 0
+            if (lastIndexUse >= passKey.size) {
+                actionEvent.postValue(BLEDeviceEvent.ConnectionFail)
+                return
+            }
             Log.d(
                 TAG,
                 "LastIndexUse:" + lastIndexUse + " ::Key::" + passKey[lastIndexUse]
@@ -186,6 +190,7 @@ class AxaLockManger(val actionEvent: SingleLiveEvent<BLEDeviceEvent>) {
             object : BleNotifyCallback {
                 override fun onFailure(failType: Int, result: String?, device: BleDevice?) {
                     Log.e(TAG, "observeNotify : onFailure :" + result)
+                    actionEvent.postValue(BLEDeviceEvent.ConnectionFail)
                 }
 
                 override fun onNotifySuccess(
@@ -268,6 +273,9 @@ class AxaLockManger(val actionEvent: SingleLiveEvent<BLEDeviceEvent>) {
 
                 override fun onFailure(failType: Int, result: String?, device: BleDevice?) {
                     Log.e(TAG, "writeData -> onFailure :" + failType)
+                    mWriteQueue.clear()
+                    bleDevice?.let { removeEKey(it.address) }
+                    actionEvent.postValue(BLEDeviceEvent.ConnectionFail)
                 }
             }
         )
