@@ -129,11 +129,16 @@ abstract class BLEBaseActivity<B : ViewDataBinding, VM : BaseViewModel> : BaseAc
         OGBScooterManager(actionEvent)
     }
 
+    private companion object {
+        private var liveBleActivities = 0
+    }
+
 
     /*-------------- Activity Life Cycle -------------*/
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        liveBleActivities++
 
         bleManager = BleManager.getInstance().setScanOptions(scanOptions)
             .setConnectionOptions(connectOptions).setLog(true, "EasyBle")
@@ -320,7 +325,7 @@ abstract class BLEBaseActivity<B : ViewDataBinding, VM : BaseViewModel> : BaseAc
             if (bleDevice != null && bleDevice!!.connected) {
                 bleManager?.disconnectAll()
             }
-            Handler(Looper.getMainLooper()).postDelayed({
+            searchAndConnectionHandler.postDelayed({
                 try {
                     bleManager?.let { manager ->
                         manager.startScan(scanOptions, ConnectScanCallback(deviceAddress, this))
@@ -431,9 +436,13 @@ abstract class BLEBaseActivity<B : ViewDataBinding, VM : BaseViewModel> : BaseAc
 
     override fun onDestroy() {
         Log.w("BaseActivity", "onDestroy")
+        searchAndConnectionHandler.removeCallbacksAndMessages(null)
+        liveBleActivities--
         try {
-            bleManager?.disconnectAll()
-            bleManager?.destroy()
+            if (liveBleActivities <= 0) {
+                bleManager?.disconnectAll()
+                bleManager?.destroy()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
