@@ -22,6 +22,9 @@ class ConnectScanCallback(
     }
 
     override fun onFinish() {
-        if (activity.getBleDevice() == null) activity.connectionMessage("Scan finished")
+        if (activity.getBleDevice() == null) {
+            activity.connectionMessage("Scan finished")
+            activity.onDeviceNotFounds()
+        }
     }
 }
