@@ -67,7 +67,7 @@ class CheckoutGPayHelper {
     private fun handlePaymentSuccess(publicKey: String, paymentData: PaymentData, paymentType: String) {
         val tokenizationData = paymentData.paymentMethodToken ?: return
         try {
-            Log.d("GooglePaymentToken", " --> $tokenizationData")
+            Log.d("GooglePaymentToken", " --> received")
 
             val environment = Environment.LIVE
             val apiClient = CheckoutAPIClient(activity, publicKey, environment)
