@@ -25,7 +25,6 @@ import io.primer.android.domain.error.models.PrimerError
 import io.primer.android.domain.exception.UnsupportedPaymentIntentException
 import io.primer.android.domain.tokenization.models.PrimerPaymentMethodTokenData
 import org.json.JSONObject
-import java.net.URLEncoder
 
 class PrimerHelper {
     private var isPrimerInit: Boolean = false
@@ -42,7 +41,7 @@ class PrimerHelper {
             val primerSettings = PrimerSettings(
                 paymentMethodOptions = PrimerPaymentMethodOptions(
                     threeDsOptions = PrimerThreeDsOptions(
-                        completeUrl = URLEncoder.encode("https://storage-host.example", "UTF-8")
+                        completeUrl = "https://storage-host.example"
                     )
                 )
             )
