@@ -5,6 +5,6 @@ internal class PaymentMethodFilterLambda(private val viewModel: PaymentMethodsVi
     suspend operator fun invoke(
         paymentMethods: Pair<List<PaymentMethodDescriptor>, *>,
     ): List<PaymentMethodDescriptor> = paymentMethods.first.filter {
-        (viewModel.settingsOf().settings.fromHUC || viewModel.isBlocked(it)) && viewModel.isAllowed(it)
+        (viewModel.settingsOf().settings.fromHUC || !viewModel.isBlocked(it)) && viewModel.isAllowed(it)
     }
 }
