@@ -55,7 +55,7 @@ class PromoAdapter(val res: ResourceManger) :
                         if (DateFormat.is24HourFormat(context))
                             "dd MMM yyyy HH:mm"
                         else
-                            "dd MMM yyyy hh:mm"
+                            "dd MMM yyyy hh:mm a"
                     )
                 }
             } else {
@@ -65,7 +65,7 @@ class PromoAdapter(val res: ResourceManger) :
                         if (DateFormat.is24HourFormat(context))
                             "dd MMM yyyy HH:mm"
                         else
-                            "dd MMM yyyy hh:mm"
+                            "dd MMM yyyy hh:mm a"
                     )
                 }
             }

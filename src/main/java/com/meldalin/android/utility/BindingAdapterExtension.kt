@@ -470,7 +470,7 @@ fun MaterialTextView.helpTicketDate(model: TicketsItem) {
     val dateFormat = "dd MMM yyyy HH:mm"
     val milliSecond = model.createdAt?.toLong()?.times(1000) ?: 0L
     val formatDate = if (!DateFormat.is24HourFormat(context)) {
-        "dd MMM yyyy hh:mm"
+        "dd MMM yyyy hh:mm a"
     } else {
         dateFormat
     }
