@@ -27,6 +27,7 @@ import com.google.maps.android.ui.IconGenerator
 import com.meldalin.android.R
 import com.meldalin.android.ui.main.MainActivity
 import com.meldalin.android.ui.main.MainViewModel
+import com.meldalin.common.AppConstant
 import com.meldalin.common.extensions.drawCircleOnMapWhite
 import com.meldalin.common.extensions.getDrawableBitmap
 import com.meldalin.common.extensions.gone
@@ -171,13 +172,13 @@ fun addCircleToMap(map: GoogleMap?, radius: Double): Circle? {
         if (circle == null || circleMap !== it) {
             circle = it.drawCircleOnMapWhite(
                 latLng,
-                if (radius > 0) radius else 200.0,
-                color = "FFFFFF"
+                if (radius > 0) radius else AppConstant.MAP_DEFAULT_RADIUS_SIZE,
+                color = AppConstant.WHITE_COLOR
             )
             circleMap = it
         } else {
             circle?.center = latLng
-            circle?.radius = if (radius > 0) radius else 200.0
+            circle?.radius = if (radius > 0) radius else AppConstant.MAP_DEFAULT_RADIUS_SIZE
         }
     }
     return circle

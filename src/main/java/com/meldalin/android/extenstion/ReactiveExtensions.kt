@@ -5,6 +5,7 @@ import android.util.Log
 import com.google.gson.Gson
 import com.meldalin.android.BundleAppConstant
 import com.meldalin.android.MeldalinApp
+import com.meldalin.common.AppConstant
 import com.meldalin.common.model.ErrorResponse
 import com.meldalin.common.ui.BaseActivity
 import com.meldalin.common.utility.Result
@@ -18,7 +19,7 @@ fun <T> Observable<Response<T>>.safeCall(block: (Result<T>) -> Unit): Disposable
         if (res.isSuccessful && res.body() != null) {
             res.body()?.let { block(Result.Success(it)) }
         } else {
-            if (res.code() == 401) {
+            if (res.code() == AppConstant.RC_401) {
                 MeldalinApp.instance.getCurrentActivity().showUnAuthenticateDialog(res.errorBody())
                 MeldalinApp.instance.stopLocationService()
             } else {
@@ -50,7 +51,7 @@ fun Context.showUnAuthenticateDialog(responseBody: ResponseBody?) {
     if (currentActivity is BaseActivity) {
         currentActivity.appLogout()
         MeldalinApp.instance.showUnauthenticatedBottomDialog(
-            currentActivity, errorResponse ?: ErrorResponse(false, BundleAppConstant.Something_Went_Wrong, 401)
+            currentActivity, errorResponse ?: ErrorResponse(false, BundleAppConstant.Something_Went_Wrong, AppConstant.RC_401)
         )
     }
 }

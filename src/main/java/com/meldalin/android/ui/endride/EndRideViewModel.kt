@@ -27,6 +27,7 @@ import com.meldalin.android.extenstion.drawGeofences
 import com.meldalin.android.extenstion.safeCall
 import com.meldalin.android.utility.Helpers
 import com.meldalin.android.utility.OnRecyclerViewItemClick
+import com.meldalin.common.AppConstant
 import com.meldalin.common.extensions.isNetworkStatusAvailable
 import com.meldalin.common.extensions.observeOnMainThread
 import com.meldalin.common.extensions.schedulersIO
@@ -538,7 +539,7 @@ class EndRideViewModel @Inject constructor(@ApplicationContext private val conte
             val latLng = LatLng(map.cameraPosition.target.latitude, map.cameraPosition.target.longitude)
 
             if (currentCircle == null) {
-                val radiusLevel2 = if (radius > 0) radius else  200.0
+                val radiusLevel2 = if (radius > 0) radius else  AppConstant.MAP_DEFAULT_RADIUS_SIZE
                 currentCircle = CircleOptions()
                 currentCircle?.center(latLng)
                 currentCircle?.radius(radiusLevel2)

@@ -15,6 +15,7 @@ import com.meldalin.android.extenstion.showUnAuthenticateDialog
 import com.meldalin.android.model.PromoTabModel
 import com.meldalin.android.utility.OnRecyclerViewItemClick
 import com.meldalin.android.utility.OnRecyclerViewItemClickOther
+import com.meldalin.common.AppConstant
 import com.meldalin.common.extensions.observeOnMainThread
 import com.meldalin.common.extensions.schedulersIO
 import com.meldalin.common.manager.ResourceManger
@@ -120,9 +121,9 @@ class PromoViewModel @Inject constructor(
         Observable.zip(promoClient, offerClient,
             { t1, t2 -> GetPromosAndOffers(t1, t2) }).schedulersIO()
             .observeOnMainThread().subscribe({
-                if (it.promosResponse?.code() == 200 || it.offersResponse?.code() == 200)
+                if (it.promosResponse?.code() == AppConstant.RC_200 || it.offersResponse?.code() == AppConstant.RC_200)
                     actionEvent.postValue(PromoViewContract.OnGetPromoAndOfferSuccess(it))
-                else if (it.promosResponse?.code() == 401 || it.offersResponse?.code() == 401)
+                else if (it.promosResponse?.code() == AppConstant.RC_401 || it.offersResponse?.code() == AppConstant.RC_401)
                     context.showUnAuthenticateDialog(it.promosResponse?.errorBody() ?: it.offersResponse?.errorBody())
                 else
                     onErrorGetPromo(Throwable(it.promosResponse?.message() ?: it.offersResponse?.message() ?: BundleAppConstant.something_Went_Wrong))
@@ -149,7 +150,7 @@ class PromoViewModel @Inject constructor(
     }
 
     private fun onSuccessPromoByCode(response: BaseResponseData<GetPromoCodeData>?) {
-        if (response?.code == 200)
+        if (response?.code == AppConstant.RC_200)
             actionEvent.postValue(PromoViewContract.OnEnterPromoCode((response)))
         else if(response?.code == 2201){
             val bottomResponse=BottomSheetMessage()

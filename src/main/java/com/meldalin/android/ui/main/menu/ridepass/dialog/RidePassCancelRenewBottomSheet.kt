@@ -14,6 +14,7 @@ import com.meldalin.android.extenstion.DateExtension
 import com.meldalin.android.extenstion.safeCall
 import com.meldalin.android.utility.Helpers
 import com.meldalin.android.utility.OnBottomSheetWithParcelizeListener
+import com.meldalin.common.AppConstant
 import com.meldalin.common.extensions.disableButton
 import com.meldalin.common.extensions.enableButton
 import com.meldalin.common.manager.PaymentManager
@@ -116,7 +117,7 @@ class RidePassCancelRenewBottomSheet(
         remoteRepository.removeRidePassSubscription(subscription).safeCall {
             when (it) {
                 is Result.Success -> {
-                    if (it.data.code == 200) {
+                    if (it.data.code == AppConstant.RC_200) {
                         val data = BottomSheetMessage()
                         onItemClickListener.onBottomSheetDismiss(
                             BottomSheetEnum.OnRidePassRenewCancel,
