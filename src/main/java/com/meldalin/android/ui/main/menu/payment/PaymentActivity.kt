@@ -253,8 +253,7 @@ class PaymentActivity : Hilt_PaymentActivity<ActivityPaymentBinding, PaymentView
                         if (isNetworkAvailable) {
                             val removePaymentCard = RemovePaymentCard()
                             removePaymentCard.payment_account_uuid = sessionManager.getPaymentAccountData()?.uuid
-                            val paramPaymentId =
-                                if (paymentManager.isXenditPaymentGateway(sessionManager)) it.paymentMethodModel.token_id else it.paymentMethodModel.id
+                            val paramPaymentId = gatewayPaymentMethodId(it.paymentMethodModel)
                             removePaymentCard.payment_method = paramPaymentId
                             tmpRemovePaymentCardObject = removePaymentCard
                             removingPaymentMethodId = paramPaymentId
@@ -298,10 +297,7 @@ class PaymentActivity : Hilt_PaymentActivity<ActivityPaymentBinding, PaymentView
                 is PaymentViewContract.RemovePaymentCardOnSuccess -> {
                     viewModel.adapterPaymentMethod.isDeleteClicked = false
                     // a removed chosen card is no longer the rider's method, and no row is ticked in its place
-                    val savedPaymentMethod = sessionManager.getPaymentMethod()
-                    val savedPaymentId =
-                        if (paymentManager.isXenditPaymentGateway(sessionManager)) savedPaymentMethod?.token_id else savedPaymentMethod?.id
-                    if (savedPaymentId == removingPaymentMethodId) {
+                    if (gatewayPaymentMethodId(sessionManager.getPaymentMethod()) == removingPaymentMethodId) {
                         sessionManager.removePreferenceKey("app_user_payment_method")
                     }
                     viewModel.adapterPaymentMethod.lastCheckedPos = -1
@@ -433,6 +429,10 @@ class PaymentActivity : Hilt_PaymentActivity<ActivityPaymentBinding, PaymentView
             }
         }
     }
+
+    // the id the gateway knows a saved method by: Xendit's token id, else the method's id
+    private fun gatewayPaymentMethodId(paymentMethod: PaymentMethod?) =
+        if (paymentManager.isXenditPaymentGateway(sessionManager)) paymentMethod?.token_id else paymentMethod?.id
 
     private fun setWalletBalance() {
         binding.txtWalletAmount.text = getString(
