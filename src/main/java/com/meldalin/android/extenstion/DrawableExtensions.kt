@@ -432,20 +432,22 @@ fun AppCompatImageView.setVehicleIcon(vehicleType: VehicleType?) {
 }
 
 fun GeofencesItem.getGeoFencesColor(context: Context, systemConfigData: SystemConfigData?): String {
+        // a colour resource as six hex digits, leading zeros kept
+        fun colorHex(colorRes: Int) = Integer.toHexString(ContextCompat.getColor(context, colorRes) and 0x00ffffff).padStart(6, '0')
         if (type == GeoFenceTypeEnum.SERVICE_AREA.status) {
             return systemConfigData?.configuration?.geofenceColors?.serviceAreaColor
-                ?: Integer.toHexString(ContextCompat.getColor(context, R.color.colorGreenText) and 0x00ffffff).padStart(6, '0')
+                ?: colorHex(R.color.colorGreenText)
         } else if (type == GeoFenceTypeEnum.SLOW_SPEED.status) {
             return systemConfigData?.configuration?.geofenceColors?.speedzoneAreaColor
-                ?: Integer.toHexString(ContextCompat.getColor(context, R.color.colorWarning) and 0x00ffffff).padStart(6, '0')
+                ?: colorHex(R.color.colorWarning)
         } else if (type == GeoFenceTypeEnum.PARKING.status) {
             return systemConfigData?.configuration?.geofenceColors?.parkingAreaColor
-                ?: Integer.toHexString(ContextCompat.getColor(context, R.color.colorPopupView) and 0x00ffffff).padStart(6, '0')
+                ?: colorHex(R.color.colorPopupView)
         } else if (type == GeoFenceTypeEnum.RESTRICTED.status) {
             return systemConfigData?.configuration?.geofenceColors?.restrictedAreaColor
-                ?: Integer.toHexString(ContextCompat.getColor(context, R.color.colorError) and 0x00ffffff).padStart(6, '0')
+                ?: colorHex(R.color.colorError)
         } else {
-            return Integer.toHexString(ContextCompat.getColor(context, R.color.colorGreenText) and 0x00ffffff).padStart(6, '0')
+            return colorHex(R.color.colorGreenText)
         }
     }
 

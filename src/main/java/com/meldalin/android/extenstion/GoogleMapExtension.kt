@@ -168,17 +168,18 @@ fun addCircleToMap(map: GoogleMap?, radius: Double): Circle? {
         val latLng = LatLng(
             map.cameraPosition.target.latitude, map.cameraPosition.target.longitude
         )
+        val circleRadius = if (radius > 0) radius else AppConstant.MAP_DEFAULT_RADIUS_SIZE
 
         if (circle == null || circleMap !== it) {
             circle = it.drawCircleOnMapWhite(
                 latLng,
-                if (radius > 0) radius else AppConstant.MAP_DEFAULT_RADIUS_SIZE,
+                circleRadius,
                 color = AppConstant.WHITE_COLOR
             )
             circleMap = it
         } else {
             circle?.center = latLng
-            circle?.radius = if (radius > 0) radius else AppConstant.MAP_DEFAULT_RADIUS_SIZE
+            circle?.radius = circleRadius
         }
     }
     return circle
