@@ -409,8 +409,9 @@ class EndRideViewModel @Inject constructor(@ApplicationContext private val conte
         }
 
         val result2 = Observable.fromCallable {
+            val fleetGeofences = data.geofenceResponse.body()?.data?.geofences?.filter { it.fleetUuid == currentSelectedRide?.vehicle?.fleetUuid }
             geoFenceMarkers.mapIndexed { index, markerOptions ->
-                val gf = data.geofenceResponse.body()?.data?.geofences?.filter { it.fleetUuid == currentSelectedRide?.vehicle?.fleetUuid }?.get(index)
+                val gf = fleetGeofences?.get(index)
                 if (gf?.type==GeoFenceTypeEnum.PARKING.status){
                     markerCollection.addMarker(markerOptions).also {
                         geofenceMarkerList.add(it)
