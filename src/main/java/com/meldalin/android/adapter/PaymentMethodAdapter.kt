@@ -65,7 +65,6 @@ class PaymentMethodAdapter(val res: ResourceManger) : RecyclerView.Adapter<Payme
         holder.binding.isPGStripe = sessionManager.getPaymentAccountData()?.gatewayName == PaymentGatewayType.STRIPE.gatewayName
         val item: PaymentMethod = paymentMethodArrayList[position]
         holder.bind(item)
-        holder.binding.imgCheck.visible()
         holder.binding.progressBarDeleteCard.gone()
 
         val isExpired = item.isPaymentMethodExpired(item.expiryMonth
