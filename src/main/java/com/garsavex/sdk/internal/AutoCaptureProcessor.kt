@@ -109,7 +109,6 @@ internal class AutoCaptureProcessor(
                     upload(image)
                 } else {
                     emit(AutoCaptureResult.UploadAbortedResult)
-                    resourceScope.release()
                     return@flow
                 }
             }
@@ -119,11 +118,9 @@ internal class AutoCaptureProcessor(
             if (animationDoneTime > 0L) {
                 delay(animationDoneTime)
             }
-            } catch (e: Throwable) {
+            } finally {
                 resourceScope.release()
-                throw e
             }
-            resourceScope.release()
 
             emit(AutoCaptureResult.CaptureEndedResult)
         }
