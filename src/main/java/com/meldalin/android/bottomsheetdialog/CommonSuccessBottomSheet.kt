@@ -15,8 +15,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CommonSuccessBottomSheet(private val onItemClickListener: OnBottomSheetClickListener) :
+class CommonSuccessBottomSheet(listener: OnBottomSheetClickListener? = null) :
     Hilt_CommonSuccessBottomSheet() {
+    // rebuilt by the system (rotation, restore), the sheet answers the screen that shows it
+    private val onItemClickListener by lazy { listener ?: (parentFragment ?: requireActivity()) as OnBottomSheetClickListener }
+
     private lateinit var binding: BottomSheetNewPasswordBinding
 
     @Inject

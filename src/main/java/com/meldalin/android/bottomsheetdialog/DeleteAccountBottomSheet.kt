@@ -18,8 +18,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DeleteAccountBottomSheet(private val onItemClickListener: OnBottomSheetClickListener) :
+class DeleteAccountBottomSheet(listener: OnBottomSheetClickListener? = null) :
     Hilt_DeleteAccountBottomSheet(){
+
+    // rebuilt by the system (rotation, restore), the sheet answers the screen that shows it
+    private val onItemClickListener by lazy { listener ?: (parentFragment ?: requireActivity()) as OnBottomSheetClickListener }
 
     private lateinit var binding: DialogDeleteAccountNewBinding
     @Inject

@@ -22,9 +22,9 @@ import com.meldalin.common.repository.response.StationsItem
 import androidx.constraintlayout.widget.ConstraintLayout
 
 class DuckStationDetailsBottomSheet(
-    var stationsItem: StationsItem,
-    private val onItemClickListener: OnBottomSheetOnlyClickListener,
-    val dockingStationAdapter: DockingStationAdapter
+    var stationsItem: StationsItem = StationsItem(),
+    private val onItemClickListener: OnBottomSheetOnlyClickListener? = null,
+    val dockingStationAdapter: DockingStationAdapter? = null
 ) : BottomSheetDialogFragment() {
     private var dockingSheetBehavior: AutoCloseBottomSheetBehavior<ConstraintLayout>? = null
 
@@ -32,6 +32,8 @@ class DuckStationDetailsBottomSheet(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // rebuilt by the system (rotation, restore): what the screen handed the sheet is gone, so it closes
+        if (savedInstanceState != null) { showsDialog = false; dismiss() }
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
         isCancelable = true
     }
@@ -40,6 +42,7 @@ class DuckStationDetailsBottomSheet(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        if (savedInstanceState != null) return null
         binding = BottomSheetDockingStationBinding.inflate(inflater, null, false)
         // Expand the sheet fully once the dialog is shown
         dialog?.let { _dialog ->
@@ -60,8 +63,8 @@ class DuckStationDetailsBottomSheet(
         binding.tvTotalFreeDocs.text = stationsItem.number_of_slots.toString()
         binding.btnSeeMoreOrLess.gone()
         // the vehicles docked at the station
-        binding.rcvDockingStation.dockingStationAdapter(dockingStationAdapter)
-        dockingStationAdapter.setDataList(stationsItem.vehicles.orEmpty().filterNotNull())
+        binding.rcvDockingStation.dockingStationAdapter(dockingStationAdapter!!)
+        dockingStationAdapter!!.setDataList(stationsItem.vehicles.orEmpty().filterNotNull())
 
         return binding.root
     }
@@ -73,7 +76,7 @@ class DuckStationDetailsBottomSheet(
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        onItemClickListener.onBottomSheetClick(BottomSheetEnum.OnDismiss)
+        onItemClickListener?.onBottomSheetClick(BottomSheetEnum.OnDismiss)
     }
 
     companion object {

@@ -30,8 +30,11 @@ import javax.inject.Inject
  * A promo on offer: its price and terms; the rider buys it from the wallet or with the selected card
  */
 @AndroidEntryPoint
-class PromoBottomSheetListener(private val onItemClickListener: OnBottomSheetClickListener) :
+class PromoBottomSheetListener(listener: OnBottomSheetClickListener? = null) :
     Hilt_PromoBottomSheetListener() {
+
+    // rebuilt by the system (rotation, restore), the sheet answers the screen that shows it
+    private val onItemClickListener by lazy { listener ?: (parentFragment ?: requireActivity()) as OnBottomSheetClickListener }
 
     @Inject
     lateinit var paymentManager: PaymentManager

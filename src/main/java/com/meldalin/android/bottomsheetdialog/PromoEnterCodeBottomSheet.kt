@@ -23,9 +23,12 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PromoEnterCodeBottomSheet @Inject constructor(
-    private val onItemClickListener: OnBottomSheetWithParcelizeListener,
-    private val remoteRepository: RemoteRepository
+    listener: OnBottomSheetWithParcelizeListener? = null,
+    private val remoteRepository: RemoteRepository? = null
 ) : Hilt_PromoEnterCodeBottomSheet() {
+    // rebuilt by the system (rotation, restore), the sheet answers the screen that shows it
+    private val onItemClickListener by lazy { listener ?: (parentFragment ?: requireActivity()) as OnBottomSheetWithParcelizeListener }
+
     private lateinit var binding: BottomPromoEnterCodeBinding
 
     @Inject

@@ -21,8 +21,8 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PromoSuccessBottomSheet(
-    private val onItemClickListener: OnBottomSheetClickListener,
-    val data: Parcelable,
+    private val onItemClickListener: OnBottomSheetClickListener? = null,
+    val data: Parcelable? = null,
 ) :
     Hilt_PromoSuccessBottomSheet() {
     companion object {
@@ -39,13 +39,17 @@ class PromoSuccessBottomSheet(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
-        isCancelable = false    }
+        isCancelable = false
+        // rebuilt by the system (rotation, restore): what the screen handed the sheet is gone, so it closes
+        if (savedInstanceState != null) { showsDialog = false; dismiss() }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View {
+    ): View? {
+        if (savedInstanceState != null) return null
         binding = BottomSheetNewPasswordBinding.inflate(inflater, null, false)
         return binding.root
     }
@@ -81,12 +85,12 @@ class PromoSuccessBottomSheet(
         binding.btnOk.setOnClickListener {
             dismiss()
             if(messageData.bottomSheetEnumType == BottomSheetEnum.OnChangePaymentMethodStatus){
-                onItemClickListener.onBottomSheetClick(BottomSheetEnum.OnChangePaymentMethodFail)
+                onItemClickListener?.onBottomSheetClick(BottomSheetEnum.OnChangePaymentMethodFail)
             }else{
                 if (messageData.isExtendRidePass)
-                    onItemClickListener.onBottomSheetClick(BottomSheetEnum.OnDismiss)
+                    onItemClickListener?.onBottomSheetClick(BottomSheetEnum.OnDismiss)
                 else
-                    onItemClickListener.onBottomSheetClick(BottomSheetEnum.Ok)
+                    onItemClickListener?.onBottomSheetClick(BottomSheetEnum.Ok)
             }
 
         }

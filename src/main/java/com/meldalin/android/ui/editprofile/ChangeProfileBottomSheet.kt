@@ -16,7 +16,7 @@ import com.meldalin.common.extensions.visible
 import com.meldalin.common.model.response.ChangeProfileSelect
 import com.meldalin.common.model.response.ItemClickEnum
 
-class ChangeProfileBottomSheet(private val onItemClickListener: ItemClickListener,private val isAvailable:Boolean) :
+class ChangeProfileBottomSheet(private val onItemClickListener: ItemClickListener? = null,private val isAvailable:Boolean = false) :
     BottomSheetDialogFragment(), View.OnClickListener, OnRecyclerViewItemClick<ChangeProfileModel> {
 
     private lateinit var binding: BottomSheetChangeProfileBinding
@@ -29,6 +29,8 @@ class ChangeProfileBottomSheet(private val onItemClickListener: ItemClickListene
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // rebuilt by the system (rotation, restore): what the screen handed the sheet is gone, so it closes
+        if (savedInstanceState != null) { showsDialog = false; dismiss() }
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
         isCancelable = false
     }
@@ -37,7 +39,8 @@ class ChangeProfileBottomSheet(private val onItemClickListener: ItemClickListene
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
+        if (savedInstanceState != null) return null
         binding = BottomSheetChangeProfileBinding.inflate(inflater, null, false)
 
         return binding.root
@@ -100,9 +103,9 @@ class ChangeProfileBottomSheet(private val onItemClickListener: ItemClickListene
     ) {
         // Positions follow the order the items were added in getList()
         when(position){
-            0-> onItemClickListener.onItemClick(ChangeProfileSelect.DEVICE_STORAGE)
-            1-> onItemClickListener.onItemClick(ChangeProfileSelect.CAMERA)
-            2-> onItemClickListener.onItemClick(ChangeProfileSelect.DELETE)
+            0-> onItemClickListener?.onItemClick(ChangeProfileSelect.DEVICE_STORAGE)
+            1-> onItemClickListener?.onItemClick(ChangeProfileSelect.CAMERA)
+            2-> onItemClickListener?.onItemClick(ChangeProfileSelect.DELETE)
         }
         this.dismiss()
     }

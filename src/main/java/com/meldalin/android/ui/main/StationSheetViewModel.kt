@@ -87,7 +87,7 @@ fun FragmentActivity.showStationSheet(
         ?.takeIf { it.stationsItem.uuid == station.uuid }
     if (openSheet != null) {
         openSheet.stationsItem = station
-        return openSheet.dockingStationAdapter.setDataList(station.vehicles.orEmpty().filterNotNull())
+        return openSheet.dockingStationAdapter!!.setDataList(station.vehicles.orEmpty().filterNotNull())
     }
     val dockingStationAdapter = DockingStationAdapter(sessionManager, res)
     dockingStationAdapter.setOnItemClickListener(object : OnRecyclerViewItemClickOther {

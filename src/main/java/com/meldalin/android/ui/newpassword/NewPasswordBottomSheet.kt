@@ -8,7 +8,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.meldalin.android.R
 import com.meldalin.android.databinding.BottomSheetNewPasswordBinding
 
-class NewPasswordBottomSheet(private val onItemClickListener: ItemClickListener) : BottomSheetDialogFragment(), View.OnClickListener{
+class NewPasswordBottomSheet(listener: ItemClickListener? = null) : BottomSheetDialogFragment(), View.OnClickListener{
+
+    // rebuilt by the system (rotation, restore), the sheet answers the screen that shows it
+    private val onItemClickListener by lazy { listener ?: (parentFragment ?: requireActivity()) as ItemClickListener }
 
     private lateinit var binding: BottomSheetNewPasswordBinding
     companion object{

@@ -21,23 +21,26 @@ import com.meldalin.common.model.response.ItemClickEnum
 import com.meldalin.common.repository.response.PurchasedPass
 import com.meldalin.common.repository.response.PurchasedPromosItem
 
-class PromoSelectionBottomSheet(private val onItemClickListener: OnBottomSheetWithParcelizeListener,private val res: ResourceManger) : BottomSheetDialogFragment(), View.OnClickListener,
+class PromoSelectionBottomSheet(private val onItemClickListener: OnBottomSheetWithParcelizeListener? = null,private val res: ResourceManger? = null) : BottomSheetDialogFragment(), View.OnClickListener,
     OnRecyclerViewPromoPassItemClick<Any> {
     private lateinit var binding: BottomSheetPromoSelectionBinding
     private var bundleData: Bundle? = null
     private var arrayPurchasePromoAndRidePass: ArrayList<Any>? = ArrayList<Any>()
-    private val adapterPromoSelection = PromoSelectionAdapter(res)
+    private val adapterPromoSelection by lazy { PromoSelectionAdapter(res!!) }
     private var adapterSelectedPosition: Int? = -1
     private var adapterSelectedItem: Any? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // rebuilt by the system (rotation, restore): what the screen handed the sheet is gone, so it closes
+        if (savedInstanceState != null) { showsDialog = false; dismiss() }
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
         setCancelable(false)
     }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View {
+    ): View? {
+        if (savedInstanceState != null) return null
         // Inflate the layout for this fragment
         binding = BottomSheetPromoSelectionBinding.inflate(inflater, null, false)
         return binding.root
@@ -47,8 +50,8 @@ class PromoSelectionBottomSheet(private val onItemClickListener: OnBottomSheetWi
         super.onViewCreated(view, savedInstanceState)
 
         binding.btnSave.background =
-            res.getThemeDrawable(R.drawable.button_bg)
-        binding.btnSave.setTextColor(res.getThemeColor(R.color.buttonTitleColor))
+            res!!.getThemeDrawable(R.drawable.button_bg)
+        binding.btnSave.setTextColor(res!!.getThemeColor(R.color.buttonTitleColor))
 
         getPurchasedPassAndPromoList()
         binding.imgClose.visible()
@@ -59,14 +62,14 @@ class PromoSelectionBottomSheet(private val onItemClickListener: OnBottomSheetWi
                 for (x in it) {
                     if (x is PurchasedPass) {
                         if ((x as PurchasedPass).isSelected) {
-                            onItemClickListener.onBottomSheetDismiss(
+                            onItemClickListener?.onBottomSheetDismiss(
                                 BottomSheetEnum.PromoSelect, x as Parcelable
                             )
                             dismiss()
                         }
                     } else if (x is PurchasedPromosItem) {
                         if ((x as PurchasedPromosItem).isSelected) {
-                            onItemClickListener.onBottomSheetDismiss(
+                            onItemClickListener?.onBottomSheetDismiss(
                                 BottomSheetEnum.PromoSelect, x as Parcelable
                             )
                             dismiss()

@@ -15,7 +15,10 @@ import com.meldalin.common.extensions.gone
 /**
  * BottomSheetDialog telling the user that a verification e-mail was sent.
  */
-class VerificationSendBottomSheet(private val onItemClickListener: ItemClickListener) : BottomSheetDialogFragment(), View.OnClickListener {
+class VerificationSendBottomSheet(listener: ItemClickListener? = null) : BottomSheetDialogFragment(), View.OnClickListener {
+
+    // rebuilt by the system (rotation, restore), the sheet answers the screen that shows it
+    private val onItemClickListener by lazy { listener ?: (parentFragment ?: requireActivity()) as ItemClickListener }
 
     private lateinit var binding: BottomSheetNewPasswordBinding
 

@@ -5,11 +5,13 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.viewpager2.widget.ViewPager2
 import com.meldalin.android.R
 import com.meldalin.android.logInRider
 import com.meldalin.android.ui.main.menu.drinkdrive.RideQuestionActivity
 import com.meldalin.android.ui.main.menu.drinkdrive.dialog.DrinkDriveBottomSheet
 import com.meldalin.android.ui.main.menu.drinkdrive.dialog.DrinkDriveIntroBottomSheet
+import com.meldalin.android.ui.main.menu.drinkdrive.intro.DrinkDriveFragment
 import com.meldalin.android.ui.main.menu.drinkdrive.preridesafety.PreRideSafetyActivity
 import com.meldalin.stub.MeldalinApiStub
 import org.junit.After
@@ -73,6 +75,23 @@ class DrinkDriveTestFromRideSheetTest {
         shadowOf(scan).receiveResult(started.intent, shadowOf(test).resultCode, shadowOf(test).resultIntent)
         awaitUntil { scan.supportFragmentManager.findFragmentByTag("DrinkDriveBottomSheet") != null }
         return scan
+    }
+
+    // the intro's slides rebuilt by the system (rotation, restore) each show their own step
+    @Test
+    fun theIntroSlidesRebuiltByTheSystemShowTheirOwnStep() {
+        stub.backend.drinkDriveTestRequired = true
+        val scan = unlock()
+        sheetView(scan, "TopUpBottomSheetDialogFragment").findViewById<View>(R.id.btnTakeTest).performClick()
+        val test = Robolectric.buildActivity(RideQuestionActivity::class.java, shadowOf(scan).nextStartedActivityForResult.intent).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        test.get().supportFragmentManager.fragments.first { it is DrinkDriveIntroBottomSheet }.requireView()
+            .findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+        test.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val second = test.get().supportFragmentManager.fragments.filterIsInstance<DrinkDriveFragment>().first { it.position == 1 }
+        assertEquals(View.VISIBLE, second.requireView().findViewById<View>(R.id.lnrSlide2).visibility)
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.meldalin.android.awaitUntil
 import com.meldalin.android.bottomsheetdialog.DeleteAccountBottomSheet
 import com.meldalin.android.logInRider
 import com.meldalin.android.ui.accountsetting.AccountSettingActivity
+import com.meldalin.android.ui.editprofile.ChangeProfileBottomSheet
 import com.meldalin.android.ui.editprofile.EditProfileActivity
 import com.meldalin.android.ui.main.menu.keepvehicle.dialog.SuccessBottomSheetDialog
 import com.meldalin.android.ui.verification.VerificationActivity
@@ -22,6 +23,7 @@ import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -78,6 +80,23 @@ class ProfileTest {
         verification.binding.otpView.otp = stub.sentOtp("ada@app.example")
         awaitUntil { app.sessionManager.riderData?.isEmailVerified == 1 }
         assertEquals(1, app.sessionManager.riderData?.isEmailVerified)
+    }
+
+    // the photo sheet rebuilt by the system (rotation, restore) has lost what the screen handed it, so it closes; the photo opens it again
+    @Test
+    fun thePhotoSheetRebuiltByTheSystemClosesAndThePhotoOpensItAgain() {
+        logInRider(stub)
+        val edit = Robolectric.buildActivity(EditProfileActivity::class.java).setup()
+        fun sheet() = edit.get().supportFragmentManager.findFragmentByTag(ChangeProfileBottomSheet.TAG)
+        edit.get().binding.imgProfile.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(sheet()?.view != null)
+        edit.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(sheet())
+        edit.get().binding.imgProfile.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(sheet()?.view != null)
     }
 
     // the switches show the rider's choices (both on at first) and a change reaches the API

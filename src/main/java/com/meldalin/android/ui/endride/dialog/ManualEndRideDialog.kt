@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ManualEndRideDialog(private val onItemClickListener: OnBottomSheetClickListener) : Hilt_ManualEndRideDialog() {
+class ManualEndRideDialog(private val onItemClickListener: OnBottomSheetClickListener? = null) : Hilt_ManualEndRideDialog() {
 
     private var isOgbLock: Boolean = false
     private var message: String? = null
@@ -48,10 +48,13 @@ class ManualEndRideDialog(private val onItemClickListener: OnBottomSheetClickLis
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // rebuilt by the system (rotation, restore): what the screen handed the sheet is gone, so it closes
+        if (savedInstanceState != null) { showsDialog = false; dismiss() }
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        if (savedInstanceState != null) return null
         binding = BottomSheetFinishRideBinding.inflate(inflater, null, false)
         return binding.root
     }
@@ -61,7 +64,7 @@ class ManualEndRideDialog(private val onItemClickListener: OnBottomSheetClickLis
         binding.txtCancel.setTextColor(res.getThemeColor(R.color.firstColor))
 
         binding.txtCancel.setOnClickListener {
-            onItemClickListener.onBottomSheetClick(BottomSheetEnum.OnAnimBottomSheetCancel)
+            onItemClickListener?.onBottomSheetClick(BottomSheetEnum.OnAnimBottomSheetCancel)
             this.dismiss()
         }
 
@@ -131,7 +134,7 @@ class ManualEndRideDialog(private val onItemClickListener: OnBottomSheetClickLis
                 is Result.Success -> {
                     binding.txtRetry.enableButton()
                     if (result.data.data?.isLocked == 1) {
-                        onItemClickListener.onBottomSheetClick(BottomSheetEnum.OnGetLockStatusSuccess, currentSelectedRideStatus)
+                        onItemClickListener?.onBottomSheetClick(BottomSheetEnum.OnGetLockStatusSuccess, currentSelectedRideStatus)
                         this.dismiss()
                     } else {
                         context?.showErrorDialog(getString(R.string.Failed_Title), result.data.message, res)

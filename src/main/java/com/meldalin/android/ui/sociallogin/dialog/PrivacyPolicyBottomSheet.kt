@@ -31,9 +31,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PrivacyPolicyBottomSheet(private val onItemClickListener: OnBottomSheetClickListener) :
+class PrivacyPolicyBottomSheet(listener: OnBottomSheetClickListener? = null) :
     Hilt_PrivacyPolicyBottomSheet(),
     MultiClickTextView.OnGoNavigator {
+
+    // rebuilt by the system (rotation, restore), the sheet answers the screen that shows it
+    private val onItemClickListener by lazy { listener ?: (parentFragment ?: requireActivity()) as OnBottomSheetClickListener }
 
     @Inject
     lateinit var res: ResourceManger

@@ -73,6 +73,18 @@ class PromoActivityTest {
         assertEquals(1, activity.binding.rcvPromoList.adapter?.itemCount)
     }
 
+    // the sheet rebuilt by the system (rotation, restore) buys for the rebuilt screen
+    @Test
+    fun aPurchaseSheetRebuiltByTheSystemAnswersTheRebuiltScreen() {
+        val screen = Robolectric.buildActivity(PromoActivity::class.java).setup()
+        awaitUntil { screen.get().binding.rcvFreePromoList.childCount > 0 }
+        screen.get().enterCode("welcome")
+        awaitUntil { screen.get().sheet("PromoBottomSheetListener") != null }
+        val rebuilt = screen.recreate().get()
+        awaitUntil { rebuilt.binding.rcvFreePromoList.childCount > 0 }
+        rebuilt.buyAndAwait("Welcome ride")
+    }
+
     @Test
     fun anEmptyCodeIsStoppedByTheFieldAndAWrongOneShowsItsError() {
         val activity = openPromos()

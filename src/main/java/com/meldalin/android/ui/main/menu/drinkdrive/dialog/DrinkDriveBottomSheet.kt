@@ -29,8 +29,11 @@ import android.content.res.ColorStateList
 
 @AndroidEntryPoint
 class DrinkDriveBottomSheet(
-    internal val onItemClickListener: OnBottomSheetClickListener
+    listener: OnBottomSheetClickListener? = null
 ) : Hilt_DrinkDriveBottomSheet() {
+
+    // rebuilt by the system (rotation, restore), the sheet answers the screen that shows it
+    internal val onItemClickListener by lazy { listener ?: (parentFragment ?: requireActivity()) as OnBottomSheetClickListener }
 
     private var attemptTimer: CountDownTimer? = null
     private lateinit var enumType: BottomSheetType

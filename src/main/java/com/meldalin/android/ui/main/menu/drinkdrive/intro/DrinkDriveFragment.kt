@@ -2,6 +2,7 @@ package com.meldalin.android.ui.main.menu.drinkdrive.intro
 
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
+import androidx.core.os.bundleOf
 import com.meldalin.android.R
 import com.meldalin.android.databinding.FragmentDrinkDriveBinding
 import com.meldalin.common.extensions.gone
@@ -12,8 +13,12 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DrinkDriveFragment(
-    var position: Int
+    position: Int = 0
 ) : Hilt_DrinkDriveFragment<FragmentDrinkDriveBinding, DrinkDriveIntroViewModel>() {
+
+    // kept in the arguments, which the system hands back when it rebuilds the page
+    init { arguments = bundleOf("position" to position) }
+    val position: Int get() = requireArguments().getInt("position")
 
     @Inject
     lateinit var res: ResourceManger

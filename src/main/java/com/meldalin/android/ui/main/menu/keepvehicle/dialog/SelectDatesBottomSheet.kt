@@ -28,8 +28,11 @@ import java.util.Calendar
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SelectDatesBottomSheet(private val onItemClickListener: OnBottomSheetClickListener) :
+class SelectDatesBottomSheet(listener: OnBottomSheetClickListener? = null) :
     Hilt_SelectDatesBottomSheet() {
+
+    // rebuilt by the system (rotation, restore), the sheet answers the screen that shows it
+    private val onItemClickListener by lazy { listener ?: (parentFragment ?: requireActivity()) as OnBottomSheetClickListener }
 
     private lateinit var mBinding: BottomSheetSelectDatesBinding
 

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SuccessBottomSheetDialog(private val onItemClickListener: OnBottomSheetClickListener? = null) : Hilt_SuccessBottomSheetDialog() {
+class SuccessBottomSheetDialog(private var onItemClickListener: OnBottomSheetClickListener? = null) : Hilt_SuccessBottomSheetDialog() {
 
     private var isCancel: Boolean = true
     private var isUnauthenticated: Boolean = false
@@ -42,6 +42,8 @@ class SuccessBottomSheetDialog(private val onItemClickListener: OnBottomSheetCli
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+        // rebuilt by the system (rotation, restore), the sheet answers the screen that shows it
+        if (savedInstanceState != null) onItemClickListener = (parentFragment ?: activity) as? OnBottomSheetClickListener
     }
 
 

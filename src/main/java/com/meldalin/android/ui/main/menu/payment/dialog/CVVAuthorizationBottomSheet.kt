@@ -22,7 +22,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CVVAuthorizationBottomSheet(private val onItemClickListener: OnBottomSheetClickListener? = null) : Hilt_CVVAuthorizationBottomSheet() {
+class CVVAuthorizationBottomSheet(listener: OnBottomSheetClickListener? = null) : Hilt_CVVAuthorizationBottomSheet() {
+
+    // rebuilt by the system (rotation, restore), the sheet answers the screen that shows it
+    private val onItemClickListener by lazy { listener ?: (parentFragment ?: requireActivity()) as OnBottomSheetClickListener }
 
     private lateinit var mBinding: BottomSheetCvvAuthorizationBinding
 

@@ -15,8 +15,11 @@ import com.meldalin.android.utility.OnBottomSheetClickListener
 import com.meldalin.common.model.response.BottomSheetEnum
 import com.meldalin.common.repository.response.PaymentMethod
 
-class ManageCardOptionBottomSheet(private val onItemClickListener: OnBottomSheetClickListener) :
+class ManageCardOptionBottomSheet(listener: OnBottomSheetClickListener? = null) :
     BottomSheetDialogFragment() {
+
+    // rebuilt by the system (rotation, restore), the sheet answers the screen that shows it
+    private val onItemClickListener by lazy { listener ?: (parentFragment ?: requireActivity()) as OnBottomSheetClickListener }
 
     private lateinit var mBinding: BottomSheetCardOptionsBinding
 

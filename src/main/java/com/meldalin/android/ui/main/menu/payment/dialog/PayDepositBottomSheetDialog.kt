@@ -27,8 +27,11 @@ import javax.inject.Inject
  * Pays the deposit the fleet asks for with the rider's chosen card
  */
 @AndroidEntryPoint
-class PayDepositBottomSheetDialog(private val onItemClickListener: OnBottomSheetClickListener) :
+class PayDepositBottomSheetDialog(listener: OnBottomSheetClickListener? = null) :
     Hilt_PayDepositBottomSheetDialog() {
+
+    // rebuilt by the system (rotation, restore), the sheet answers the screen that shows it
+    private val onItemClickListener by lazy { listener ?: (parentFragment ?: requireActivity()) as OnBottomSheetClickListener }
 
     @Inject
     lateinit var paymentManager: PaymentManager

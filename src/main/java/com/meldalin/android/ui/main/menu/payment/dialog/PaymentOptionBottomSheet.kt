@@ -37,8 +37,11 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PaymentOptionBottomSheet(
-    private val onItemClickListener: OnBottomSheetClickListener
+    listener: OnBottomSheetClickListener? = null
 ) : Hilt_PaymentOptionBottomSheet(), OnRecyclerViewItemClick<PaymentMethod> {
+
+    // rebuilt by the system (rotation, restore), the sheet answers the screen that shows it
+    private val onItemClickListener by lazy { listener ?: (parentFragment ?: requireActivity()) as OnBottomSheetClickListener }
 
     private lateinit var mBinding: BottomSheetPaymentOptionsBinding
 

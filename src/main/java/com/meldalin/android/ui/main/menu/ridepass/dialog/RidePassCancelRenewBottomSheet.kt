@@ -33,8 +33,11 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class RidePassCancelRenewBottomSheet(
-    private val onItemClickListener: OnBottomSheetWithParcelizeListener
+    listener: OnBottomSheetWithParcelizeListener? = null
 ) : Hilt_RidePassCancelRenewBottomSheet() {
+    // rebuilt by the system (rotation, restore), the sheet answers the screen that shows it
+    private val onItemClickListener by lazy { listener ?: (parentFragment ?: requireActivity()) as OnBottomSheetWithParcelizeListener }
+
     private lateinit var mBinding: BottomSheetCancelRidepassRenewalBinding
     private var ridePassItemModel: PassesItem? = null
 
