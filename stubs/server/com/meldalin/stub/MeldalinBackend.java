@@ -1610,6 +1610,9 @@ public final class MeldalinBackend {
             throw fieldError("amount", String.format(Locale.ROOT, "The amount must be between %.2f and %.2f %s.",
                     minTopUpAmount, maxTopUpAmount, currencyCode));
         }
+        JsonObject payment = child(body, "payment");
+        String cvv = payment == null ? null : str(payment, "cvv");
+        if (cvvRequired == 1 && (cvv == null || !cvv.matches("\\d{3,4}"))) throw fieldError("cvv", "The CVV is invalid.");
         throw new ApiError(402, "The top-up could not be paid: the payment service is not available.");
     }
 

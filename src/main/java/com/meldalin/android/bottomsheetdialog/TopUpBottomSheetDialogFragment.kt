@@ -413,7 +413,7 @@ class TopUpBottomSheetDialogFragment : Hilt_TopUpBottomSheetDialogFragment(), On
         }
     }
 
-    private fun rideCheckPayment(cvvVal: Int? = null) {
+    private fun rideCheckPayment(cvvVal: String? = null) {
         var binNo: String? = null
         if (paymentMethodId != "Bancontact" && paymentMethodId != "iDeal Payment") {
             if (sessionManager.getPaymentAccountData()?.gatewayName == PaymentGatewayType.CHECKOUT.gatewayName) {
@@ -792,7 +792,7 @@ class TopUpBottomSheetDialogFragment : Hilt_TopUpBottomSheetDialogFragment(), On
     override fun onBottomSheetClick(itemClick: BottomSheetEnum, data: Any?) {
         when (itemClick) {
             BottomSheetEnum.CvvSuccessDialog -> {
-                rideCheckPayment((data as String).toInt())
+                rideCheckPayment(data as String)
             }
 
             BottomSheetEnum.OnDismiss -> {

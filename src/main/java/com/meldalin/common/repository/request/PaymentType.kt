@@ -10,7 +10,7 @@ data class PaymentType(
     @field:Json(name = "sourceId")
     var source_id: String? = null,
     @field:Json(name = "cvv")
-    var cvv: Int? = null,
+    var cvv: String? = null,
     @field:Json(name = "bin")
     var bin: String? = null
 )

@@ -14,7 +14,7 @@ data class RideCheckPayment(
     var source_id: String? = null,
 
     @field:Json(name = "cvv")
-    var cvv: Int? = null,
+    var cvv: String? = null,
 
     @field:Json(name = "bin")
     var bin: String? = null

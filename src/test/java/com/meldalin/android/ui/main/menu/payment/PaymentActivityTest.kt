@@ -204,7 +204,7 @@ class PaymentActivityTest {
         if (stub.backend.cvvRequired == 1) {
             awaitUntil { wallet.supportFragmentManager.fragments.any { it is CVVAuthorizationBottomSheet && it.view != null } }
             val sheet = wallet.supportFragmentManager.fragments.first { it is CVVAuthorizationBottomSheet }.requireView()
-            sheet.findViewById<CustomEditTextWithLabel>(R.id.edtCvv).getChildEditText()!!.setText("123")
+            sheet.findViewById<CustomEditTextWithLabel>(R.id.edtCvv).getChildEditText()!!.setText("012")
             sheet.findViewById<View>(R.id.btnSubmit).performClick()
         }
         return wallet to messageShown()

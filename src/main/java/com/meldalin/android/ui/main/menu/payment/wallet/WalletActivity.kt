@@ -649,7 +649,7 @@ class WalletActivity : Hilt_WalletActivity<ActivityWalletBinding, WalletViewMode
     override fun onBottomSheetClick(itemClick: BottomSheetEnum, data: Any?) {
         when (itemClick) {
             BottomSheetEnum.PaymentMethodSelect -> setPaymentMethod()
-            BottomSheetEnum.CvvSuccessDialog -> addTopUpMoney((data as String).toInt())
+            BottomSheetEnum.CvvSuccessDialog -> addTopUpMoney(data as String)
             BottomSheetEnum.OnDismiss -> {
                 enableButton()
                 setResult(RESULT_OK, Intent())
@@ -659,7 +659,7 @@ class WalletActivity : Hilt_WalletActivity<ActivityWalletBinding, WalletViewMode
         }
     }
 
-    private fun addTopUpMoney(cvvNumber: Int? = null) {
+    private fun addTopUpMoney(cvvNumber: String? = null) {
         disableButton()
 
         val paymentMethodBIN =
