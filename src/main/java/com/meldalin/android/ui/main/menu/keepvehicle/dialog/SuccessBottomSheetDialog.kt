@@ -151,10 +151,10 @@ class SuccessBottomSheetDialog(private var onItemClickListener: OnBottomSheetCli
                 onItemClickListener?.onBottomSheetClick(BottomSheetEnum.OnPrimerAddCardError)
             }else if(apiCallType=="XenditAddCard")  {
                 dismiss()
-                onItemClickListener?.onBottomSheetClick(BottomSheetEnum.OnXenditAddCardError)
+                onItemClickListener?.onBottomSheetClick(BottomSheetEnum.OnXenditAddCardSuceess)
             }else if(apiCallType=="XenditAddCardError")  {
                 dismiss()
-                onItemClickListener?.onBottomSheetClick(BottomSheetEnum.OnXenditAddCardSuceess)
+                onItemClickListener?.onBottomSheetClick(BottomSheetEnum.OnXenditAddCardError)
             }else if(apiCallType==ProfileApiEnum.PROFILE_API_CALL.apiCall)  {
                 dismiss()
                 onItemClickListener?.onBottomSheetClick(BottomSheetEnum.OnProfileDelete)
