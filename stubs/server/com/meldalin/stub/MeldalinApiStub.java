@@ -149,6 +149,10 @@ public final class MeldalinApiStub {
                 return;
             }
             String apiMethod = segments[2];
+            if (backend.unreachable.contains(apiMethod)) {
+                exchange.close();
+                return;
+            }
             String pathArgument = segments.length > 3 ? URLDecoder.decode(segments[3], StandardCharsets.UTF_8) : null;
             Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
             JsonObject body;

@@ -30,6 +30,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class MeldalinBackend {
 
@@ -109,6 +110,8 @@ public final class MeldalinBackend {
     public boolean setupIntents = false;
     /** Xendit's stand-in: the rider's Xendit card list joins the cards it approved for the payment account's customer_id (as the backend reads them from Xendit); none by default */
     public XenditStub xendit;
+    /** API methods (e.g. getPromoOffers) whose calls find the connection closed, as when the network drops; none by default */
+    public final Set<String> unreachable = ConcurrentHashMap.newKeySet();
 
     private final SecureRandom random = new SecureRandom();
     private final double centerLatitude;

@@ -39,6 +39,7 @@ import com.meldalin.common.utility.SingleLiveEvent
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import io.reactivex.rxjava3.core.Observable
+import okhttp3.ResponseBody.Companion.toResponseBody
 
 import java.util.ArrayList
 
@@ -107,16 +108,16 @@ class PromoViewModel @Inject constructor(
     }
 
     fun getPromosAndOffers(commonRequest: CommonRequest){
-        // Errors are mapped to empty responses so one failing call doesn't cancel the zip
+        // Errors are mapped to empty error responses so one failing call doesn't cancel the zip
         val promoClient = remoteRepository.getPromos(commonRequest).onErrorReturn { e ->
             if (e is HttpException) {
-                Response.success(e.code(), BaseResponseData<GetPromoListData>())
-            } else Response.success(500, BaseResponseData<GetPromoListData>())
+                Response.error(e.code(), e.response()?.errorBody() ?: "".toResponseBody())
+            } else Response.error(500, "".toResponseBody())
         }
         val offerClient = remoteRepository.getPromoOffers(commonRequest).onErrorReturn { e ->
             if (e is HttpException) {
-                Response.success(e.code(), BaseResponseData<PromoOffersData>())
-            } else Response.success(500, BaseResponseData<PromoOffersData>())
+                Response.error(e.code(), e.response()?.errorBody() ?: "".toResponseBody())
+            } else Response.error(500, "".toResponseBody())
         }
         Observable.zip(promoClient, offerClient,
             { t1, t2 -> GetPromosAndOffers(t1, t2) }).schedulersIO()

@@ -85,6 +85,15 @@ class PromoActivityTest {
         rebuilt.buyAndAwait("Welcome ride")
     }
 
+    // the offers out of reach, the promos still show
+    @Test
+    fun thePromosShowWhenTheOffersCannotBeReached() {
+        stub.backend.unreachable.add("getPromoOffers")
+        val activity = Robolectric.buildActivity(PromoActivity::class.java).setup().get()
+        activity.binding.tabLayout.getTabAt(1)!!.select()
+        awaitUntil { activity.binding.rcvPromoList.childCount == 2 }
+    }
+
     @Test
     fun anEmptyCodeIsStoppedByTheFieldAndAWrongOneShowsItsError() {
         val activity = openPromos()
