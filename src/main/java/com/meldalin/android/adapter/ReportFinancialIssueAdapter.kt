@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.meldalin.android.databinding.RowIssueBinding
 import com.meldalin.android.model.FinancialIssueModel
 import com.meldalin.android.utility.OnRecyclerViewItemClick
+import com.meldalin.common.model.response.ItemClickEnum
 
 class ReportFinancialIssueAdapter :
     RecyclerView.Adapter<ReportFinancialIssueAdapter.ViewHolder>() {
@@ -36,6 +37,9 @@ class ReportFinancialIssueAdapter :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(model: FinancialIssueModel) {
             binding.bean = model
+            binding.root.setOnClickListener {
+                onItemClickListener?.onRecyclerViewItemClick(bindingAdapterPosition, ItemClickEnum.SimpleClick, model)
+            }
         }
     }
 
