@@ -20,9 +20,13 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.security.MessageDigest
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
+import okhttp3.OkHttpClient
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -80,6 +84,14 @@ class RemoteRepositoryTest {
         val api = ApiModule().provideApi(network.provideRetrofit(network.provideMoshi(), client))
         val repository = RemoteRepositoryImpl(api, MeldalinLocationManager(app))
 
+        // what the client writes to the log (OkHttp's logger on the JVM)
+        val logged = mutableListOf<String>()
+        val log = object : Handler() {
+            override fun publish(record: LogRecord) { logged.add(record.message) }
+            override fun flush() {}
+            override fun close() {}
+        }
+        Logger.getLogger(OkHttpClient::class.java.name).addHandler(log)
         var result: Result<BaseResponseData<UserRegisterResponse>>? = null
         repository.userRegister(RegisterReqModel(email = "taken@example.com")).safeCallCommon { result = it }
         val deadline = System.currentTimeMillis() + 10_000
@@ -87,8 +99,10 @@ class RemoteRepositoryTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
+        Logger.getLogger(OkHttpClient::class.java.name).removeHandler(log)
 
         assertEquals("Bearer rider-token", authorization)
+        assertTrue(logged.isNotEmpty() && logged.none { "rider-token" in it })
         assertEquals("taken@example.com", received!!.getString("email"))
         assertTrue(received!!.has("latitude"))
         val failure = result as Result.Failure
