@@ -14,6 +14,7 @@ import com.squareup.workflow1.ui.buildView
 import com.squareup.workflow1.ui.showRendering
 import com.squareup.workflow1.ui.start
 import com.jalrador.sdk2.inquiry.fallbackmode.DummyFallbackModeModule
+import com.jalrador.sdk2.inquiry.network.InternalErrorInfo
 import com.jalrador.sdk2.inquiry.shared.data_collection.DataCollectorModule
 import com.jalrador.sdk2.inquiry.steps.ui.network.UiComponent
 import com.jalrador.sdk2.inquiry.ui.network.UiAddressAutocompleteWorker
@@ -168,5 +169,13 @@ class UiWorkflowTest {
     assertEquals(listOf("1 Main St", "", "Springfield", "IL", "62701"),
       listOf(filled.addressStreet1, filled.addressStreet2, filled.addressCity, filled.addressSubdivision, filled.addressPostalCode))
     assertTrue(!filled.isAddressAutocompleteLoading && filled.selectedSearchResultId == null)
+
+    // the connection dropped while the chosen address loads: the step ends in its error instead of failing
+    server.close()
+    screen().onAddressSuggestionSelected(filled, "addr_1")
+    awaitUntil { outputs.isNotEmpty() }
+    val error = outputs.single() as UiWorkflow.Output.Error
+    assertEquals("Couldn't load address.", error.message)
+    assertTrue(error.cause is InternalErrorInfo.ConnectionErrorInfo)
   }
 }

@@ -4,7 +4,9 @@ import com.squareup.workflow1.Worker
 import com.jalrador.sdk2.inquiry.network.InternalErrorInfo
 import com.jalrador.sdk2.inquiry.network.toErrorInfo
 import com.jalrador.sdk2.inquiry.steps.ui.network.UiComponent
+import java.io.IOException
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import javax.inject.Inject
 
@@ -52,7 +54,7 @@ internal class UiAddressAutocompleteWorker private constructor(
       val results = response.body()?.meta?.predictions ?: emptyList()
       emit(Response.Success(results))
     }
-  }
+  }.catch { e -> if (e is IOException) emit(Response.Error(InternalErrorInfo.ConnectionErrorInfo(e.message))) else throw e }
 
   override fun doesSameWorkAs(otherWorker: Worker<*>): Boolean =
     otherWorker is UiAddressAutocompleteWorker &&

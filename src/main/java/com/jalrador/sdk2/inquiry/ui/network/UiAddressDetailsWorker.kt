@@ -4,7 +4,9 @@ import com.jalrador.sdk2.inquiry.network.InternalErrorInfo
 import com.jalrador.sdk2.inquiry.network.toErrorInfo
 import com.squareup.workflow1.Worker
 import javax.inject.Inject
+import java.io.IOException
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 
 // Loads the full address of the suggestion the user picked.
@@ -35,7 +37,7 @@ internal class UiAddressDetailsWorker private constructor(
     } else {
       emit(Response.Error(response.toErrorInfo()))
     }
-  }
+  }.catch { e -> if (e is IOException) emit(Response.Error(InternalErrorInfo.ConnectionErrorInfo(e.message))) else throw e }
 
   override fun doesSameWorkAs(otherWorker: Worker<*>): Boolean =
     otherWorker is UiAddressDetailsWorker && otherWorker.suggestionId == suggestionId
