@@ -1,12 +1,11 @@
 package com.jalrador.sdk2.inquiry.ui.network
 
 import com.jalrador.sdk2.inquiry.network.InternalErrorInfo
-import com.jalrador.sdk2.inquiry.network.toErrorInfo
+import com.jalrador.sdk2.inquiry.network.NetworkCallResult
+import com.jalrador.sdk2.inquiry.network.requestOnce
 import com.squareup.workflow1.Worker
 import javax.inject.Inject
-import java.io.IOException
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 
 // Loads the full address of the suggestion the user picked.
@@ -30,14 +29,11 @@ internal class UiAddressDetailsWorker private constructor(
   }
 
   override fun run(): Flow<Response> = flow {
-    val response = uiService.getAddressDetails(sessionToken, AddressDetailsRequest(suggestionId))
-    val address = response.body()?.meta?.address
-    if (response.isSuccessful && address != null) {
-      emit(Response.Success(address))
-    } else {
-      emit(Response.Error(response.toErrorInfo()))
+    when (val result = requestOnce({ uiService.getAddressDetails(sessionToken, AddressDetailsRequest(suggestionId)) }) { it.meta?.address }) {
+      is NetworkCallResult.Success -> emit(Response.Success(result.response))
+      is NetworkCallResult.Failure -> emit(Response.Error(result.errorInfo))
     }
-  }.catch { e -> if (e is IOException) emit(Response.Error(InternalErrorInfo.ConnectionErrorInfo(e.message))) else throw e }
+  }
 
   override fun doesSameWorkAs(otherWorker: Worker<*>): Boolean =
     otherWorker is UiAddressDetailsWorker && otherWorker.suggestionId == suggestionId
