@@ -66,15 +66,20 @@ class DrinkDriveTestFromRideSheetTest {
         shadowOf(Looper.getMainLooper()).idle()
         test.supportFragmentManager.fragments.first { it is DrinkDriveIntroBottomSheet }.requireView().findViewById<View>(R.id.crdSkip).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        repeat(10) {
-            val options = listOf(test.binding.btnOption1, test.binding.btnOption2, test.binding.btnOption3, test.binding.btnOption4)
-            options.first { (it.text.toString() == test.viewModel.currentRndNumber.toString()) == answerRight }.performClick()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        repeat(15) {
+            answer(test, answerRight)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         }
         awaitUntil { test.isFinishing }
         shadowOf(scan).receiveResult(started.intent, shadowOf(test).resultCode, shadowOf(test).resultIntent)
         awaitUntil { scan.supportFragmentManager.findFragmentByTag("DrinkDriveBottomSheet") != null }
         return scan
+    }
+
+    /* taps the highlighted number, or a wrong one */
+    private fun answer(test: RideQuestionActivity, right: Boolean) {
+        val options = listOf(test.binding.btnOption1, test.binding.btnOption2, test.binding.btnOption3, test.binding.btnOption4)
+        options.first { (it.text.toString() == test.viewModel.currentRndNumber.toString()) == right }.performClick()
     }
 
     // the intro's slides rebuilt by the system (rotation, restore) each show their own step
@@ -92,6 +97,25 @@ class DrinkDriveTestFromRideSheetTest {
         shadowOf(Looper.getMainLooper()).idle()
         val second = test.get().supportFragmentManager.fragments.filterIsInstance<DrinkDriveFragment>().first { it.position == 1 }
         assertEquals(View.VISIBLE, second.requireView().findViewById<View>(R.id.lnrSlide2).visibility)
+    }
+
+    // the question that follows an answer gets its full time, and left unanswered for it counts as wrong
+    @Test
+    fun theQuestionAfterAnAnswerCountsAsWrongWhenLeftForItsTime() {
+        stub.backend.drinkDriveTestRequired = true
+        val scan = unlock()
+        sheetView(scan, "TopUpBottomSheetDialogFragment").findViewById<View>(R.id.btnTakeTest).performClick()
+        val test = Robolectric.buildActivity(RideQuestionActivity::class.java, shadowOf(scan).nextStartedActivityForResult.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        test.supportFragmentManager.fragments.first { it is DrinkDriveIntroBottomSheet }.requireView().findViewById<View>(R.id.crdSkip).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        answer(test, right = true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(0, test.viewModel.incorrectAnswersCount.value)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        assertEquals(1, test.viewModel.correctAnswerCount.value)
+        assertEquals(1, test.viewModel.incorrectAnswersCount.value)
     }
 
     @Test

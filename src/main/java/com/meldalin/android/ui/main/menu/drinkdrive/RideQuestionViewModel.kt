@@ -93,7 +93,9 @@ class RideQuestionViewModel @Inject constructor(
             incorrectAnswersCount.value = (incorrectAnswersCount.value ?: 0) + 1
         }
         isAnswered = true
-        generateQuestion()
+        // the next question gets its full time: the question clock starts again and its first tick brings it
+        timerGenerateQuestion.cancel()
+        timerGenerateQuestion.start()
     }
 
     fun drinkDriveRequestCall(request: DrinkDriveRequest) {
