@@ -1,6 +1,7 @@
 package com.meldalin.android.ui.scanride
 
 import com.meldalin.android.awaitUntil
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -62,10 +63,7 @@ class DrinkDriveTestFromRideSheetTest {
         assertEquals(View.VISIBLE, takeTest.visibility)
         takeTest.performClick()
         val started = shadowOf(scan).nextStartedActivityForResult
-        val test = Robolectric.buildActivity(RideQuestionActivity::class.java, started.intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        test.supportFragmentManager.fragments.first { it is DrinkDriveIntroBottomSheet }.requireView().findViewById<View>(R.id.crdSkip).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        val test = startQuestions(started.intent)
         repeat(15) {
             answer(test, answerRight)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
@@ -74,6 +72,15 @@ class DrinkDriveTestFromRideSheetTest {
         shadowOf(scan).receiveResult(started.intent, shadowOf(test).resultCode, shadowOf(test).resultIntent)
         awaitUntil { scan.supportFragmentManager.findFragmentByTag("DrinkDriveBottomSheet") != null }
         return scan
+    }
+
+    /* opens the test the ride sheet started and skips its intro: the questions begin */
+    private fun startQuestions(intent: Intent): RideQuestionActivity {
+        val test = Robolectric.buildActivity(RideQuestionActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        test.supportFragmentManager.fragments.first { it is DrinkDriveIntroBottomSheet }.requireView().findViewById<View>(R.id.crdSkip).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return test
     }
 
     /* taps the highlighted number, or a wrong one */
@@ -105,9 +112,7 @@ class DrinkDriveTestFromRideSheetTest {
         stub.backend.drinkDriveTestRequired = true
         val scan = unlock()
         sheetView(scan, "TopUpBottomSheetDialogFragment").findViewById<View>(R.id.btnTakeTest).performClick()
-        val test = Robolectric.buildActivity(RideQuestionActivity::class.java, shadowOf(scan).nextStartedActivityForResult.intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        test.supportFragmentManager.fragments.first { it is DrinkDriveIntroBottomSheet }.requireView().findViewById<View>(R.id.crdSkip).performClick()
+        val test = startQuestions(shadowOf(scan).nextStartedActivityForResult.intent)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         answer(test, right = true)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
